@@ -1,0 +1,35 @@
+package app.animation
+
+import app.callback.ProgressCallback
+import app.concurrent.CoroutineScope
+import app.content.TreeNode
+import app.flowstate.SheetDefaults
+import app.flowstate.SheetItemState
+import app.flowstate.animate
+import app.flowstate.tween
+
+internal class AnimateTargetLambda(
+    private val owner: SheetItemState,
+    private val item: TreeNode,
+    private val spec: SheetDefaults,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If not already at item, animate there; otherwise unwind the leftover fraction.
+        if (owner.currentState.value != item) {
+            owner.animateTo(item)
+        } else {
+            // Run the remaining fraction back to zero over the matching share of the duration.
+            val durationMillis = spec.durationNanos.value / 1000000
+            val fraction = owner.fraction
+            val start = fraction.floatValue
+            // The duration scales with what remains: fraction 0.4 of 300 ms gives a 120 ms tween.
+            val animationSpec = tween((fraction.floatValue * durationMillis).toInt())
+            animate(
+                start,
+                0f,
+                animationSpec = animationSpec,
+                block = ProgressCallback(scope, owner, item, 4),
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.animation
+
+import app.compose.state.CoroutineState
+import app.compose.state.MutableState
+import app.content.TreeNode
+import app.events.ProgressCollector
+import app.stream.EventStream
+import java.util.concurrent.CancellationException
+
+internal class ItemRemovalCollector(
+    private val label: OffsetAnimationState,
+    private val content: MutableState<List<TreeNode>>,
+    private val delay: CoroutineState,
+    private val raw: MutableState<Boolean>,
+) : suspend (EventStream) -> Unit {
+    override suspend fun invoke(events: EventStream) {
+        val pendingItem: TreeNode?
+        if (content.value.size > 1) {
+            delay.floatValue = 0f
+            pendingItem = content.value.lastOrNull()
+            label.prepare(pendingItem!!)
+            label.prepare(content.value[content.value.size - 2])
+        } else {
+            pendingItem = null
+        }
+        try {
+            events.collect(ProgressCollector(content, raw, delay, 3))
+            if (content.value.size > 1) {
+                raw.value = false
+                // Completion runs only after the stream ends normally. Cancellation just clears
+                // the flag.
+                label.complete(pendingItem!!, false)
+            }
+        } catch (cancel: CancellationException) {
+            if (content.value.size > 1) {
+                raw.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.animation
+
+import app.compose.state.CoroutineState
+import app.compose.state.MutableState
+import app.concurrent.CoroutineScope
+import app.content.TreeNode
+import app.flowstate.SheetItemState
+
+internal class OffsetAnimationLambda(
+    private val items: SheetItemState,
+    private val label: MutableState<List<TreeNode>>,
+    private val progress: CoroutineState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Needs at least two entries; it seeks toward the one beneath the top using current
+        // progress.
+        val it = label.value[label.value.size - 2]
+        items.seekTo(progress.floatValue, it)
+    }
+}

@@ -1,0 +1,155 @@
+package app.animation
+
+import app.compose.state.ComposeHolder
+import app.compose.state.MutableState
+import app.content.TreeNode
+import app.core.SurfaceEntry
+import app.core.SurfaceItem
+import app.core.SurfaceLabel
+import app.core.SurfacePair
+import app.core.SurfaceSource
+import app.core.SurfaceStyle
+import app.flow.Request
+import app.home.viewmodel.ScreenController
+import app.layout.LayoutScope
+import app.text.ChatBlock
+import app.text.TextParser
+import java.util.Locale
+
+/**
+ * One class serves two callbacks. The constructor sets kind, and each field's meaning depends on
+ * which constructor ran.
+ */
+internal class ValueMapper : (Any?) -> Any? {
+    val kind: Int
+    val label: Any?
+    val item: MutableState<Any?>
+    val result: (Any?) -> Any?
+    val raw: Any?
+    val current: Any?
+    val content: Any?
+    val collector: ComposeHolder<Any?>
+
+    /**
+     * kind 1 handles text input: label is the ChatBlock pattern source, raw the parser, current
+     * the locale, content the validator, and collector stores accepted input.
+     */
+    constructor(
+        label: ChatBlock,
+        item: MutableState<Any?>,
+        result: (Any?) -> Any?,
+        raw: TextParser,
+        current: Locale,
+        content: ScreenController,
+        collector: MutableState<Any?>,
+    ) {
+        kind = 1
+        this.label = label
+        this.item = item
+        this.result = result
+        this.raw = raw
+        this.current = current
+        this.content = content
+        this.collector = collector
+    }
+
+    /**
+     * kind 0 maps a transition pair to a SurfaceItem, with label holding the z-index table.
+     */
+    constructor(
+        label: LayoutScope,
+        raw: OffsetAnimationState,
+        result: (Any?) -> Any?,
+        current: (Any?) -> Any?,
+        content: (Any?) -> Any?,
+        collector: ComposeHolder<Any?>,
+        item: MutableState<Any?>,
+    ) {
+        kind = 0
+        this.label = label
+        this.raw = raw
+        this.result = result
+        this.current = current
+        this.content = content
+        this.collector = collector
+        this.item = item
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(bestItem: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val translations = bestItem as SurfaceEntry
+                val visible = collector.value as List<*>
+                val pair = translations as SurfacePair
+                val flow: SurfaceItem
+                // Only entries that are still shown get a z-index; others skip the transition.
+                if (visible.contains(pair.initial)) {
+                    val initialId = (pair.initial as TreeNode).id
+                    val zIndices = label as LayoutScope
+                    val index = zIndices.indexOf(initialId)
+                    var zIndex: Float
+                    if (index >= 0) {
+                        zIndex = zIndices.values[index]
+                    } else {
+                        // An unseen initial id is recorded at 0f so later transitions from it find
+                        // a base value.
+                        zIndices.set(initialId, 0f)
+                        zIndex = 0f
+                    }
+                    // Moving backward places the new entry below the old one, otherwise above it.
+                    if ((pair.target as TreeNode).id != (pair.initial as TreeNode).id) {
+                        if (!((raw as OffsetAnimationState).isBackward.value as Boolean) && !(item.value as Boolean)) {
+                            zIndex += 1f
+                        } else {
+                            zIndex -= 1f
+                        }
+                    }
+                    // The target keeps the resulting z-index as the base for its next transition.
+                    // For example, from 0 a forward move stores 1 and a backward move stores -1.
+                    zIndices.set((pair.target as TreeNode).id, zIndex)
+                    flow = SurfaceItem(
+                        result(pair) as SurfaceSource,
+                        (current as (Any?) -> Any?)(pair) as SurfaceStyle,
+                        zIndex,
+                        (content as (Any?) -> Any?)(pair) as SurfaceLabel?,
+                    )
+                } else {
+                    // Entries no longer visible get no enter or exit transition.
+                    flow = androidx.compose.animation.a_2.c(SurfaceSource.None, SurfaceStyle.None)
+                }
+                return flow
+            }
+            else -> {
+                val transition = bestItem as Request
+                val length = transition.content.text.length
+                val pattern = (label as ChatBlock).pattern
+                // Only digit input that fits the pattern is accepted.
+                if (length <= pattern.length && transition.content.text.all { it.isDigit() }) {
+                    (collector as MutableState<Any?>).value = transition
+                    val trimmed = transition.content.text.trim()
+                    val errorText = item
+                    val onChange = result
+                    // Partial input clears the error and reports null; only full-length input is
+                    // parsed. With an 8-character pattern, "1234" gives null and "12345678" is
+                    // parsed.
+                    if (trimmed.isEmpty() || trimmed.length < pattern.length) {
+                        errorText.value = ""
+                        onChange(null)
+                    } else {
+                        val locale = current as Locale
+                        val parsed = (raw as TextParser).parse(trimmed, pattern, locale)
+                        // An empty validation message means valid. Only then, with a non-null
+                        // parse, are the millis reported.
+                        errorText.value = (content as ScreenController).validate(parsed, locale)
+                        onChange(
+                            if ((errorText.value as CharSequence).length == 0 && parsed != null) parsed.millis else null
+                        )
+                    }
+                }
+                // kind 1 always returns Unit.
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.conversation
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.chat.model.ModelItem
+import app.chat.model.PhotosRequest
+import app.chat.model.RedirectSource
+
+class ConversationCallbacks(
+    val owner: ConversationComponent,
+    val callbackKind: Int,
+)
+    : Function1<Any?, Any?> {
+    /**
+     * callbackKind 0 forwards redirects and 1 opens photos. Any other value applies a model
+     * selection.
+     */
+    override fun invoke(p1val: Any?): Any? {
+        when (this.callbackKind) {
+            0 -> {
+                val redirectSource = p1val as RedirectSource
+                this.owner.callbacks.onRedirect.invoke(redirectSource)
+                return Unit
+            }
+            1 -> {
+                val photosRequest = p1val as PhotosRequest
+                val owner = this.owner
+                // The analytics event is tracked before onPhotosOpened runs.
+                AnalyticsTracker.track(owner.analytics, AnalyticsEvent.CHAT_PHOTOS_OPENED, null, null, 14)
+                owner.callbacks.onPhotosOpened.invoke(photosRequest)
+                return Unit
+            }
+            else -> {
+                val item = p1val as ModelItem
+                val model = item.model
+                val modelId = model.id
+                val owner = this.owner
+                // A model with a null id marks the selection as pending before the state is
+                // updated.
+                if (modelId == null) {
+                    owner.setPendingSelection(true)
+                }
+                val stateFlow = owner.stateFlow()
+                // Retry until the state update is applied atomically.
+                while (true) {
+                    // The update is written only if the value is still the one read here. If
+                    // another writer got in first, the copy is rebuilt from the newer value.
+                    val value = stateFlow.value
+                    if (stateFlow.c(value,
+                            ConversationUiState.copy(value as ConversationUiState, model.title, false, false, null, true, true,
+                                model.id, false, null, false, 910))) {
+                        return Unit
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.conversation
+
+/**
+ * Sends the component's event flow and a collector holding the three states to Tf.z_2.i.
+ */
+class ConversationCollectorCoroutine(
+    val component: ScreenController,
+    val uriState: q3.f0_2,
+    val selectionState: q3.f0_2,
+    val flagState: q3.f0_2,
+)
+    : suspend (Qf.A_2) -> Unit {
+    override suspend fun invoke(coroutineScope: Qf.A_2) {
+        val flow = this.component.eventFlow()
+        val collector = ConversationEventCollector(this.uriState, this.selectionState, this.flagState)
+        Tf.z_2.i(flow, collector)
+    }
+}

@@ -1,0 +1,77 @@
+package app.chat.conversation;
+
+import ff.J_2;
+
+import app.ui.support2.c_2;
+
+import kotlin.jvm.functions.Function2;
+
+import lf.a_2;
+
+import mf.i_2;
+
+import app.compose.state.f0_2;
+
+import Xb.w_2;
+
+// Maps each incoming chat action onto the conversation, submitting and failed states.
+public final class ConversationEventCollector extends i_2 implements Function2 {
+    public final f0_2 $_conversationState;
+    public final f0_2 $_failed;
+    public final f0_2 $_submitting;
+    public Object event;
+
+    /**
+     * Parameter order is conversation, submitting, failed. create passes them in the same order,
+     * so swapping two here misroutes every update.
+     */
+    public ConversationEventCollector(f0_2 mutableState, f0_2 mutableState2, f0_2 mutableState3, c_2 continuation) {
+        super(2, continuation);
+        this.$_conversationState = mutableState;
+        this.$_submitting = mutableState2;
+        this.$_failed = mutableState3;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        f0_2 mutableState = this.$_submitting;
+        f0_2 mutableState2 = this.$_failed;
+        ConversationEventCollector conversationEventCollector = new ConversationEventCollector(this.$_conversationState, mutableState, mutableState2, continuation);
+        conversationEventCollector.event = obj;
+        return conversationEventCollector;
+    }
+
+    /**
+     * Each action gets a fresh instance from create and runs invokeSuspend at once. invokeSuspend
+     * never suspends, so unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConversationEventCollector conversationEventCollector = (ConversationEventCollector) create((ChatAction) obj, (c_2) obj2);
+        J_2 unit = J_2.a;
+        conversationEventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        ta.a_2.A(obj);
+        ChatAction action = (ChatAction) this.event;
+        if (action instanceof OpenAgeGatingBottomSheet) {
+            ConversationEventType comparable = ((OpenAgeGatingBottomSheet) action).getSource();
+            this.$_conversationState.setValue(comparable);
+            this.$_submitting.setValue(Boolean.TRUE);
+        } else if (action instanceof Idle) {
+            this.$_failed.setValue(Boolean.TRUE);
+        } else {
+            // Any action other than these three ends collection with w_2.
+            if (!(action instanceof ChatFailure)) {
+                throw new w_2();
+            }
+            this.$_submitting.setValue(Boolean.FALSE);
+            this.$_failed.setValue(Boolean.FALSE);
+        }
+        return J_2.a;
+    }
+}

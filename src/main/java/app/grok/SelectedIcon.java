@@ -1,0 +1,73 @@
+package app.grok;
+
+import androidx.compose.runtime.Composer;
+
+import appearance.Appearance;
+import appearance.AppearanceLocal;
+import base.Done;
+import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.gms.internal.measurement.I2_2;
+
+import app.ui.widgets.UiHelpers;
+import icons.IconAsset;
+import icons.IconSet;
+import kotlin.jvm.functions.Function2;
+import platform.InspectionLocal;
+import runtime.ComposerBackend;
+import runtime.LocalKey;
+import theme.Palette;
+import theme.PaletteFactory;
+import theme.ThemeLocals;
+
+/**
+ * Composable content that draws a check icon only when both selected and visible are true.
+ * Otherwise it emits nothing.
+ */
+public final class SelectedIcon implements Function2 {
+    public final boolean selected;
+    public final boolean visible;
+
+    public SelectedIcon(boolean selected, boolean visible) {
+        this.selected = selected;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ComposerBackend backend;
+        // When the low two bits of the changed argument equal 2 and the composer is skipping, the
+        // group is skipped and nothing is drawn.
+        if ((((Number) changedObj).intValue() & 3) == 2 && (backend = (ComposerBackend) composer).isSkipping()) {
+            backend.skipToGroupEnd();
+        } else if (selected && visible) {
+            IconAsset icon = IconSet.check;
+            String description = UiHelpers.stringResource(composer, 2131821643);
+            LocalKey key = ThemeLocals.palette;
+            ComposerBackend current = (ComposerBackend) composer;
+            Palette palette = (Palette) current.consume(key);
+            if (palette == null) {
+                // No palette provided: build one for the current appearance.
+                PaletteFactory factory = (PaletteFactory) current.consume(ThemeLocals.paletteFactory);
+                Appearance appearance = (Appearance) current.consume(AppearanceLocal.LOCAL);
+                if (appearance == null) {
+                    // The InspectionLocal read runs inside its own group with a fixed key. During
+                    // inspection the appearance is always STANDARD.
+                    current.startGroup(1295570122);
+                    boolean booleanValue = (Boolean) current.consume(InspectionLocal.LOCAL);
+                    current.endGroup(false);
+                    if (booleanValue) {
+                        appearance = Appearance.STANDARD;
+                    } else if (I2_2.A(current, 1295571704, current, false)) {
+                        appearance = Appearance.LIGHTS_OUT;
+                    } else {
+                        appearance = Appearance.STANDARD;
+                    }
+                }
+                palette = factory.create(appearance, current);
+            }
+            H1_2.l(icon, description, null, palette.iconColor, false, composer, 0, 20);
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.picker
+
+import base.Unit
+import continuation.ContinuationRef
+import coroutines.SuspendBlock
+import priority.ExclusivePriority
+import results.ResultChecks
+import scope.ScopeHandle
+import scrolling.ScrollHost
+import scrolling.ScrollToStep
+import suspension.SuspendMarker
+import tabs.TabEntry
+
+/**
+ * Scrolls the host toward the first selected entry. Every element of items must be a TabEntry, or
+ * the cast in the search throws.
+ */
+class FindSelectedCoroutine(
+    val host: ScrollHost,
+    val items: List<*>,
+    val index: Int,
+    completion: ContinuationRef?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+        return FindSelectedCoroutine(host, items, index, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ScopeHandle, p2 as ContinuationRef) as FindSelectedCoroutine).invokeSuspend(Unit.value)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val state = label
+        val done = Unit.value
+        if (state == 0) {
+            ResultChecks.throwOnFailure(result)
+            // Position of the first selected entry, or -1 when none is selected
+            val iterator = items.iterator()
+            var selectedIndex = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1
+                    break
+                }
+                if ((iterator.next() as TabEntry).selected) {
+                    break
+                }
+                selectedIndex++
+            }
+            // The label is set before runExclusive so a resume after suspension reaches state 1
+            // and finishes.
+            label = 1
+            val scrollHost = host
+            // When nothing is selected, -1 is passed to the step unchanged, together with index.
+            val step = ScrollToStep(scrollHost, selectedIndex, index, null)
+            val outcome = scrollHost.runExclusive(ExclusivePriority.Default, step, this)
+            // Any non-suspended outcome is reported as Unit. Only the suspension marker is
+            // propagated.
+            if ((if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) done else outcome) === suspended) {
+                return suspended
+            }
+            return done
+        }
+        if (state != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResultChecks.throwOnFailure(result)
+        return done
+    }
+}

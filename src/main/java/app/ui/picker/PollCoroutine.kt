@@ -1,0 +1,47 @@
+package app.ui.picker
+
+import base.Unit
+import continuation.ContinuationRef
+import coroutines.SuspendBlock
+import material.TextSource
+import results.ResultChecks
+import scope.ScopeHandle
+import suspension.SuspendMarker
+
+/**
+ * A single-step coroutine that awaits source.poll. Label 0 is the first run, 1 is the resume after
+ * suspension, and any other label throws.
+ */
+class PollCoroutine(
+    val source: TextSource,
+    completion: ContinuationRef?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+        return PollCoroutine(source, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ScopeHandle, p2 as ContinuationRef) as PollCoroutine).invokeSuspend(Unit.value)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // The label is set before polling so a resume after suspension lands in state 1.
+            label = 1
+            if (source.poll(this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit.value
+    }
+}

@@ -1,0 +1,15 @@
+package app.video.surface;
+
+import J3.Y_2;
+
+import app.compose.state.r0_2;
+import app.compose.state.y_2;
+
+public final class FloatArrayHolder {
+    public final r0_2 state;
+
+    public FloatArrayHolder(final float[] array) {
+        // Set once per holder; the array is reached only through this state.
+        this.state = y_2.s(new Y_2(array));
+    }
+}

@@ -1,0 +1,12 @@
+package app.video.surface;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A CancellationException subclass that adds nothing beyond its message.
+ */
+public final class PlaybackCancelledException extends CancellationException {
+    public PlaybackCancelledException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package autoinit
+
+/**
+ * Holds an immutable set of auto-initializables.
+ */
+class AutoInitializerSet(val autoInitializables: Set<*>)

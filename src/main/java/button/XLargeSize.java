@@ -1,0 +1,82 @@
+package button;
+
+import app.compose.panel.PaddingInsets;
+
+import theme.Spacing;
+import theme.ThemeDefaults;
+import theme.ThemeProviderFactory;
+import theme.ThemeVariant;
+import theme.HorizonTypography;
+import theme.LocalContextKey;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.state.ComposerImpl;
+
+import app.ui.common.UiHelpersKt;
+
+import com.google.android.gms.internal.measurement.I2_2;
+
+/**
+ * The padding, icon padding and 24 match XXLargeSize. That class differs only in its 56 square and
+ * headline1 text. fillMaxWidth is always false.
+ */
+public final class XLargeSize extends ButtonSize {
+    public final boolean fillMaxWidth;
+
+    public XLargeSize() {
+        PaddingInsets padding = new PaddingInsets(Spacing.extraLarge, Spacing.large, Spacing.extraLarge, Spacing.large);
+        PaddingInsets iconPadding = new PaddingInsets(Spacing.large, Spacing.large, Spacing.large, Spacing.large);
+        Modifier companion = Modifier.Companion;
+        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.a(52, 52, companion);
+        super(padding, iconPadding, 24, sizeModifier);
+        this.fillMaxWidth = false;
+    }
+
+    @Override
+    public final boolean isFillMaxWidth() {
+        return this.fillMaxWidth;
+    }
+
+    @Override
+    public final long getContainerColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-1921088928);
+        HorizonTypography typography = (HorizonTypography) composerImpl.j(ThemeDefaults.localFontFamily);
+        // No typography provided: build one for the current theme variant
+        if (typography == null) {
+            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.j(ThemeDefaults.localTypography);
+            ThemeVariant variant = (ThemeVariant) composerImpl.j(LocalContextKey.themeVariant);
+            if (variant == null) {
+                variant = UiHelpersKt.resolveThemeStyle(composerImpl);
+            }
+            typography = factory.create(variant, composerImpl);
+        }
+        long result = typography.headline2.spanStyle.fontSize;
+        composerImpl.p(false);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof XLargeSize)) {
+            return false;
+        }
+        // fillMaxWidth is always false, so this is true for any two XLargeSize instances.
+        return this.fillMaxWidth == ((XLargeSize) obj).fillMaxWidth;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.fillMaxWidth);
+    }
+
+    @Override
+    public final String toString() {
+        return I2_2.n(new StringBuilder("XLarge(fillMaxWidth="), this.fillMaxWidth, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package theme
+
+import androidx.compose.runtime.Composable
+
+/** Selects the style for a particular [ThemeVariant]. */
+object ThemeSelector : PagerMode {
+
+    /**
+     * Each palette is built on first request and then reused.
+     */
+    private val lightColors = lazy { LightHorizonColors() }
+
+    private val darkColors = lazy { DarkHorizonColors() }
+
+    @Composable
+    override fun styleFor(themeVariant: ThemeVariant): HorizonColors {
+        return when (themeVariant) {
+            ThemeVariant.Light -> lightColors.value
+            ThemeVariant.Dark -> darkColors.value
+            // WCAGContrast has no palette of its own and shares the dark colors.
+            ThemeVariant.WCAGContrast -> darkColors.value
+        }
+    }
+}
