@@ -1,0 +1,24 @@
+package ai.x.grok
+
+import android.app.Application
+import graph.ApplicationGraph
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import logging.LogcatSink
+import logging.Logger
+
+class GrokApplication : Application() {
+
+    /** Lives as long as the process. */
+    val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val graph: ApplicationGraph by lazy { ApplicationGraph(this) }
+
+    fun component(): Any = graph
+
+    override fun onCreate() {
+        super.onCreate()
+        Logger.sinks.getOrPut("logcat") { LogcatSink("Grok") }
+    }
+}

@@ -1,0 +1,62 @@
+package testing
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Lets frames and posted work run on the main looper. */
+fun idle(millis: Long = 100) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+    is ViewRootForTest -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+    else -> emptyList()
+}
+
+/** The semantics tree of the activity's Compose content, one node a line, indented by depth. */
+fun Activity.semanticsTree(): String = buildString {
+    fun visit(node: SemanticsNode, depth: Int) {
+        val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val role = node.config.getOrNull(SemanticsProperties.Role)
+        append("  ".repeat(depth)).append("Node #").append(node.id)
+        role?.let { append(" role=").append(it) }
+        text?.let { append(" text=\"").append(it).append('"') }
+        description?.let { append(" description=\"").append(it).append('"') }
+        append('\n')
+        node.children.forEach { visit(it, depth + 1) }
+    }
+    window.decorView.composeRoots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+}
+
+/** The texts on screen, in tree order. */
+fun Activity.screenTexts(): List<String> {
+    val texts = mutableListOf<String>()
+    fun visit(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::visit)
+    }
+    window.decorView.composeRoots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return texts
+}
+
+/** Draws the activity's window into a PNG file. */
+fun Activity.screenshot(file: File) {
+    val view = window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
