@@ -3,7 +3,7 @@
 # reads, from src/main/res and the res/ of every AAR that android-libs unpacked, with Debian's aapt.
 set -e
 root="$(cd "$(dirname "$0")/.." && pwd)"
-out="$root/target"
+out="${AAPT_OUT:-$root/target}"
 mkdir -p "$out/generated-sources/r"
 args=() pkgs=()
 rm -rf "$out/lib-res"

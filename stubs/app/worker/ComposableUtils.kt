@@ -7,4 +7,11 @@ object ComposableUtils {
         if (key == null) throw NullPointerException("null key in entry: null=$value")
         if (value == null) throw NullPointerException("null value in entry: $key=null")
     }
+
+    /** A placeholder image: the drawable [resId] filling [modifier]. */
+    @JvmStatic
+    fun placeholder(resId: Int, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composecall.callComposable(composer) {
+            androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), null, modifier)
+        }
 }

@@ -16,4 +16,29 @@ data class HorizonTypography(
     val subtext1: TextStyle,
     val subtext2: TextStyle,
     val subtext3: TextStyle
-)
+) {
+    /** Small print under content. */
+    val caption: TextStyle get() = subtext2
+
+    /** Small body text, such as legal notes. */
+    val smallTextStyle: TextStyle get() = subtext1
+
+    /** The default text style of plain content. */
+    val textStyle: TextStyle get() = body
+
+    /** Titles of sheets and sections. */
+    val titleStyle: TextStyle get() = title3
+
+    /** Short labels and hints. */
+    val labelStyle: TextStyle get() = subtext1
+
+    /** Chip and button labels. */
+    val label: TextStyle get() = subtext1
+
+    /** Section titles (h) and body text (i) as the decompiled screens name them, and dialog text. */
+    val h: TextStyle get() = title3
+    val i: TextStyle get() = body
+    val dialogBodyStyle: TextStyle get() = body
+    val bannerText: TextStyle get() = subtext1
+    val sectionTitle: TextStyle get() = title4
+}

@@ -32,8 +32,8 @@ object ResponsiveTypographyProvider : ThemeProviderFactory {
 
             // title2 to title4 use the primary weight; headlines, body and subtexts use the
             // secondary weight.
-            val primaryFontWeight = FontWeight.E0
-            val secondaryFontWeight = FontWeight.A0
+            val primaryFontWeight = FontWeight.SemiBold
+            val secondaryFontWeight = FontWeight.Normal
 
             HorizonTypography(
                 fontFamily = fontFamily,

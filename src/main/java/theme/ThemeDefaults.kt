@@ -15,4 +15,21 @@ val localTypography: ProvidableCompositionLocal<HorizonTypography> =
     staticCompositionLocalOf<HorizonTypography> { error("No HorizonTypography provided") }
 
 /** The font weight of the first title style. */
-fun FontWeight.Companion.defaultFontWeight(): FontWeight = FontWeight.E0
+fun FontWeight.Companion.defaultFontWeight(): FontWeight = FontWeight.SemiBold
+
+/** The theme's locals as Java and decompiled callers reach them. */
+object ThemeDefaults {
+    @JvmField
+    val localFontFamily: ProvidableCompositionLocal<v_2> = theme.localFontFamily
+
+    @JvmField
+    val localTypography: ProvidableCompositionLocal<HorizonTypography> = theme.localTypography
+
+    @JvmField
+    val localTypographyFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
+
+    /** The system's variant (LIGHTS_OUT in dark mode, else STANDARD), read through [composer]. */
+    @JvmStatic
+    fun systemVariant(composer: androidx.compose.runtime.Composer): ThemeVariant =
+        composecall.callComposableFor(composer) { settingsui.defaultThemeConfig() }
+}

@@ -15,10 +15,10 @@ object ThemeSelector : PagerMode {
     @Composable
     override fun styleFor(themeVariant: ThemeVariant): HorizonColors {
         return when (themeVariant) {
-            ThemeVariant.Light -> lightColors.value
-            ThemeVariant.Dark -> darkColors.value
+            ThemeVariant.STANDARD -> lightColors.value
+            ThemeVariant.LIGHTS_OUT -> darkColors.value
             // WCAGContrast has no palette of its own and shares the dark colors.
-            ThemeVariant.WCAGContrast -> darkColors.value
+            ThemeVariant.WCAG_CONTRAST -> darkColors.value
         }
     }
 }

@@ -9,8 +9,8 @@ import store.Store
  */
 class AuthDependencies(
     val mainContext: MainContext,
-    val authService: a_2,
-    val credentialsRepository: a_2,
+    val authService: a_2<*>,
+    val credentialsRepository: a_2<*>,
     val store: Store?
 ) {
     companion object

@@ -93,7 +93,7 @@ class FlashQuirkHelper {
         // Copies through a read-only view, so the payload's own position stays untouched for later
         // readers.
         payload.asReadOnlyBuffer().get(bytes)
-        val reader = BitReader(min, bytes)
+        val reader = BitReader(bytes, min)
         // A set leading bit leaves the flag false without reading further.
         if (reader.readBit()) {
             this.enabled = false
@@ -144,7 +144,7 @@ class FlashQuirkHelper {
         // An empty list also gives false.
         if (this.enabled && z) {
             for (request in requests) {
-                val aeMode: Int = request.get(CaptureRequest.CONTROL_AE_MODE)
+                val aeMode: Int? = request.get(CaptureRequest.CONTROL_AE_MODE)
                 // 2 = ON_AUTO_FLASH, 3 = ON_ALWAYS_FLASH
                 if (aeMode != 2 && aeMode != 3) {
                     continue

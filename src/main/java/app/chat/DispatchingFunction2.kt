@@ -37,6 +37,7 @@ import conversation.DraftStore
 import defaults.DefaultSetupMode
 import events.InputEvent
 import flow.ReadOnlyValueFlow
+import flow.source
 import flow.ValueCollector
 import focus.FocusStatus
 import focus.FocusStatusImpl
@@ -76,8 +77,7 @@ import kotlin.jvm.internal.Ref
 import list.ListCallbacks
 import local.LocalValueReader
 import logging.LogLevel
-import logging.Logger
-import logging.Loggers
+import logging.LogSink
 import main.MainSettings
 import maps.MapUtils
 import media.MediaLoader
@@ -300,18 +300,18 @@ class DispatchingFunction2(
                             ((component.state as ReadOnlyValueFlow).source.value as ConversationState).conversationId
                         if (conversationId != null) {
                             // Log to every registered logger whose level admits debug output
-                            val loggers = ArrayList<Logger>()
+                            val loggers = ArrayList<LogSink>()
                             // Only loggers whose level orders at or below Debug are collected.
                             // With none collected the message is still built but sent nowhere.
-                            for (entry in Loggers.registry.values) {
-                                val logger = entry as Logger
+                            for (entry in logging.Logger.sinks.values) {
+                                val logger = entry as LogSink
                                 if (logger.level().compareTo(LogLevel.Debug) <= 0) {
                                     loggers.add(logger)
                                 }
                             }
                             val message = I2_2.j("Loading conversation with id: ", IdFormatter.format(conversationId))
                             for (logger in loggers) {
-                                logger.log(null, message, null)
+                                logger.debug(null, message, null)
                             }
                             // The load is requested only when the state has no messages, so a
                             // component that already holds messages does not fetch again.
@@ -643,7 +643,7 @@ class DispatchingFunction2(
                 // The result of compareAndUpdate is not checked, so this branch returns Unit
                 // whether or not the stored map was replaced. The expected value passed is null,
                 // not the map read above.
-                current.compareAndUpdate(null, mutable)
+                current.compareAndSet(null, mutable)
                 return Unit
             }
 

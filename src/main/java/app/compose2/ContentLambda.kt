@@ -2,10 +2,10 @@ package app.compose2
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import androidx.compose.material3.TabIndicatorModifier
+import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.core.AnimatedVisibilityScope
 import com.google.android.gms.internal.measurement.H1_2
 import font.ContentColor
@@ -14,7 +14,6 @@ import graphics.ColorUtils
 import kotlin.jvm.functions.Function3
 import links.ContextLinkListener
 import material.TextComponents
-import app.ui.screens.TextComposable
 import modifiers.ModifierBorders
 import ui.compose.ComposeHelpers
 import runtime.ComposerDefaults
@@ -30,21 +29,16 @@ import text.TextSpanStyle
  * Mode 0 draws a tab indicator, and index is the tab's position. Any other mode builds a consent
  * text with two links, and index is the template's string resource id.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
         when (mode) {
             0 -> {
-                val `$this$SecondaryTabRow` = o1 as TextComposable
+                val `$this$SecondaryTabRow` = o1 as TabIndicatorScope
                 val `$composer` = o2 as Composer
                 (o3 as Number).toInt()
                 val sizeModifier = androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0F)
-                val progress = sizeModifier.q(
-                    TabIndicatorModifier(
-                        `$this$SecondaryTabRow`.indicatorPositions,
-                        index,
-                        `$this$SecondaryTabRow`.indicatorAnimation
-                    )
-                )
+                val progress = with(`$this$SecondaryTabRow`) { sizeModifier.tabIndicatorOffset(index) }
                 // Border and fill both use the theme colors at 50% alpha with the same shape, so
                 // their edges line up.
                 val bgColor =
@@ -94,38 +88,38 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                 // Both links share one style and differ only in their listener.
                 val urlStyle = LinkStyles(splanStyle, null, null, 14)
                 val composerImpl = `$composer` as ComposerImpl
-                val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext)
                 val termsOfServiceText =
                     ComposeHelpers.getStringResource(composerImpl, 2131821722)
                 // Listener remembered for the current context
-                composerImpl.W(5004770)
+                composerImpl.startReplaceGroup(5004770)
                 // A new listener is built only when the context changes or nothing is stored yet.
                 // Otherwise the stored one is reused.
-                val contextChanged = composerImpl.h(context)
-                var next6 = composerImpl.K()
+                val contextChanged = composerImpl.changed(context)
+                var next6 = composerImpl.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (contextChanged || next6 === empty) {
                     next6 = ContextLinkListener(context, 0)
-                    composerImpl.h0(next6)
+                    composerImpl.updateRememberedValue(next6)
                 }
                 val clickable =
                     next6 as LinkClickListener
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val str3 = ClickableLink(termsOfServiceText, urlStyle, clickable)
                 val termsPrivacyPolicyText =
                     ComposeHelpers.getStringResource(composerImpl, 2131821721)
-                composerImpl.W(5004770)
-                val contextChanged2 = composerImpl.h(context)
-                var next7 = composerImpl.K()
+                composerImpl.startReplaceGroup(5004770)
+                val contextChanged2 = composerImpl.changed(context)
+                var next7 = composerImpl.rememberedValue()
                 if (contextChanged2 || next7 === empty) {
                     // The listener is built the same way as the first one but with argument 1, so
                     // each link gets its own listener.
                     next7 = ContextLinkListener(context, 1)
-                    composerImpl.h0(next7)
+                    composerImpl.updateRememberedValue(next7)
                 }
                 val clickable2 =
                     next7 as LinkClickListener
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val privacyLink = ClickableLink(termsPrivacyPolicyText, urlStyle, clickable2)
                 val termsLinkText =
                     ComposeHelpers.getStringResource(composerImpl, 2131821054)

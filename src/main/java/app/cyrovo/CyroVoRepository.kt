@@ -46,7 +46,7 @@ class CyroVoRepository(
         cyroVoStates.mapState(coroutineScope, A0_2.c) { it }
 
     // Shared flow to emit events
-    private val videoGenerationsEvents = MutableSharedFlow<VideoGenerationEvent>()
+    val videoGenerationsEvents = MutableSharedFlow<VideoGenerationEvent>()
 
     // Initialize event emitter
     private val cyroVoStateEmitter = CyroVoStateEmitter(

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.feedback
 
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +35,7 @@ import theme.SharedTransitionWrapper
 import visibility.VisibilityAnimations
 
 /** Content of a single history row inside a lazy list, driving the composer by hand. */
-class HistoryListItem(
+internal class HistoryListItem(
     val expanded: Boolean,
     val topPadding: Float,
     val item: ItemSpec,

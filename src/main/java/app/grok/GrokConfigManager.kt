@@ -5,8 +5,8 @@ import app.auth.SessionStates
 import app.config.ConfigClient
 import app.config.ConfigKey
 import app.config.JsonElement
-import app.logging.LogLevel
-import app.logging.Loggers
+import logging.LogLevel
+import logging.Logger
 import app.session.AnonymousSession
 import app.session.UserSession
 
@@ -19,10 +19,10 @@ class GrokConfigManager(
         val models = parseModels(response)
         // Only loggers whose minimum level is Debug or lower receive the list. With none
         // registered, nothing is logged.
-        val debugs = Loggers.registry.values.filter { it.minLevel().compareTo(LogLevel.Debug) <= 0 }
+        val debugs = Logger.sinks.values.filter { it.level().compareTo(LogLevel.Debug) <= 0 }
         val message = "GrokConfigManager.getAnonModels: $models"
         for (i in debugs) {
-            i.log(null, message, null)
+            i.debug(null, message, null)
         }
         return models
     }
@@ -44,10 +44,10 @@ class GrokConfigManager(
     suspend fun getUserModels(): List<TransientGrokModel> {
         val response = grokApi.fetch(ConfigKey.AUTHED_GROK_MODELS)
         val models = parseModels(response)
-        val debugs = Loggers.registry.values.filter { it.minLevel().compareTo(LogLevel.Debug) <= 0 }
+        val debugs = Logger.sinks.values.filter { it.level().compareTo(LogLevel.Debug) <= 0 }
         val message = "GrokConfigManager.getUserModels: $models"
         for (i in debugs) {
-            i.log(null, message, null)
+            i.debug(null, message, null)
         }
         return models
     }

@@ -2,13 +2,15 @@ package app.grok
 
 import app.chat.conversation.ConfigProvider
 import app.core.Clearable
-import app.ui.util.LogLevel
-import app.ui.util.LogRegistry
+import collections.ItemList
+import logging.LogLevel
+import logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -30,16 +32,16 @@ class GrokModelSelectorViewModel(
     val state: StateFlow<ModelSelectorUiState> =
         mutableState
             .map { toUiState(it) }
-            .stateIn(scope, SharingStarted.Eagerly, LoadingState(freeAccessEnabled = false))
+            .stateIn(scope, SharingStarted.Eagerly, LoadingState(false))
 
     private suspend fun toUiState(
         source: ModelsState,
     ): ModelSelectorUiState = when (source) {
-        is Idle.Loading -> LoadingState(freeAccessEnabled = source.freeAccess)
-        is Idle.Error -> ErrorState(freeAccessEnabled = source.freeAccess)
+        is Idle.Loading -> LoadingState(source.freeAccess)
+        is Idle.Error -> ErrorState(source.freeAccess)
         is Idle.Loaded -> ExpandableItems(
-            freeAccessEnabled = source.freeAccess,
-            items = ImmutableListAdapter(buildModelItems(source)),
+            source.freeAccess,
+            ItemList(ImmutableListAdapter(buildModelItems(source))),
         )
     }
 
@@ -127,7 +129,7 @@ class GrokModelSelectorViewModel(
                                 val modelId = newModel.id
                                 // The debug line goes only to loggers whose minimum level is Debug
                                 // or lower.
-                                val loggers = LogRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
+                                val loggers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
                                 val message = "storeSelectedModel: $modelId"
                                 for (logger in loggers) {
                                     logger.debug("GrokModelRepository", message, null)
@@ -175,6 +177,20 @@ class GrokModelSelectorViewModel(
         // Models are requested as soon as the view model is created.
         scope.launch {
             loadModels()
+        }
+        // The repository's models (or its failure) become the loaded (or error) state.
+        val repo = repository as GrokModelRepositoryImpl
+        scope.launch {
+            combine(repo.state, repo.failure) { repoState, failure -> repoState to failure }.collect { (repoState, failure) ->
+                mutableState.update { s ->
+                    when {
+                        repoState is RepoState.Success ->
+                            Idle.Loaded(s.freeAccess, repoState.value.models, repoState.value.selectedModelId)
+                        failure != null -> Idle.Error(s.freeAccess)
+                        else -> s
+                    }
+                }
+            }
         }
     }
 }

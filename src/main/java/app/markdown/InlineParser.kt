@@ -1,23 +1,23 @@
 package app.markdown
 
-import ast.CodeNode
-import ast.TextNode
 import customnodes.BlockMathNode
 import customnodes.InlineMathNode
 import customnodes.RenderTagNode
-import parser.InlineContentParser
-import parsing.ParserState
-import results.LruEvictor
+import org.commonmark.node.Code as CodeNode
+import org.commonmark.node.Text as TextNode
+import org.commonmark.parser.beta.InlineContentParser
+import org.commonmark.parser.beta.InlineParserState as ParserState
+import org.commonmark.parser.beta.ParsedInline as LruEvictor
 
 /**
  * Mode 0 parses backtick code spans, mode 1 a grok:render tag, and any other mode \( \) or \[ \]
  * math. Null means no node was produced.
  */
 class InlineParser(val mode: Int) : InlineContentParser {
-    override fun parse(state: ParserState): LruEvictor? {
+    override fun tryParse(state: ParserState): LruEvictor? {
         when (mode) {
             0 -> {
-                val it = state.scanner
+                val it = state.scanner()
                 val start = it.position()
                 val opening = it.matchMultiple('`')
                 val codeStart = it.position()
@@ -32,7 +32,7 @@ class InlineParser(val mode: Int) : InlineContentParser {
                     }
                     val builder = CodeNode()
 
-                    var content = it.source(codeStart, codeEnd).text()
+                    var content = it.getSource(codeStart, codeEnd).content
                         .replace('\n', ' ')
                     // One space is stripped from each end only when both ends are spaces and some
                     // character is not. So " a " becomes "a", and "   " stays as it is.
@@ -46,59 +46,59 @@ class InlineParser(val mode: Int) : InlineContentParser {
 
                     builder.literal = content
                     val end = it.position()
-                    return LruEvictor(builder, end)
+                    return LruEvictor.of(builder, end)
                 }
 
                 // No closing run of the same length: keep the backticks as text
-                val literal = it.source(start, codeStart).text()
+                val literal = it.getSource(start, codeStart).content
                 // Parsing resumes right after the opening backticks, so the remaining text is
                 // scanned again.
-                return LruEvictor(TextNode(literal), codeStart)
+                return LruEvictor.of(TextNode(literal), codeStart)
             }
             1 -> {
-                val h = state.scanner
+                val h = state.scanner()
                 val start = h.position()
                 // The opening tag must be followed by a space. The node's text keeps both tags.
-                if (h.consume("<grok:render ")) {
+                if (h.next("<grok:render ")) {
                     while (h.hasNext()) {
-                        if (h.consume("</grok:render>")) {
-                            val html = h.source(start, h.position()).text()
-                            return LruEvictor(RenderTagNode(html), h.position())
+                        if (h.next("</grok:render>")) {
+                            val html = h.getSource(start, h.position()).content
+                            return LruEvictor.of(RenderTagNode(html), h.position())
                         }
-                        h.advance()
+                        h.next()
                     }
                 }
                 return null
             }
             else -> {
                 // Match math delimited by \( ... \) or \[ ... \]
-                val h = state.scanner
+                val h = state.scanner()
                 val start = h.position()
 
                 // Check for \( ... \) first (inline math with escaped delimiters)
-                if (h.consume("\\(")) {
+                if (h.next("\\(")) {
                     while (h.hasNext()) {
-                        if (h.consume("\\)")) {
+                        if (h.next("\\)")) {
                             val end = h.position()
-                            val html = h.source(start, end).text()
-                            return LruEvictor(InlineMathNode(html), end)
+                            val html = h.getSource(start, end).content
+                            return LruEvictor.of(InlineMathNode(html), end)
                         }
-                        h.advance()
+                        h.next()
                     }
                     // An unclosed \( returns null without trying \[.
                     return null
                 }
 
-                if (h.consume("\\[")) {
+                if (h.next("\\[")) {
                     while (h.hasNext()) {
-                        if (h.consume("\\]")) {
+                        if (h.next("\\]")) {
                             val end = h.position()
                             // The delimiters stay in the text, and newlines are added around it
                             // for block display.
-                            val math = "\n" + h.source(start, end).text() + "\n"
-                            return LruEvictor(BlockMathNode(math), end)
+                            val math = "\n" + h.getSource(start, end).content + "\n"
+                            return LruEvictor.of(BlockMathNode(math), end)
                         }
-                        h.advance()
+                        h.next()
                     }
                 }
                 return null

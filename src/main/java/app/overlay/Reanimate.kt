@@ -1,5 +1,6 @@
 package app.overlay
 
+import app.R
 import app.icons.IconPainter
 
 /**

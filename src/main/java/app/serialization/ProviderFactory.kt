@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, coil3.annotation.InternalCoilApi::class)
 
 package app.serialization
 
@@ -59,7 +59,7 @@ import paging.PageSelector
 import realtime.RealtimeContent
 import realtime.RealtimeEvent
 
-import util.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Each instance returns one fixed value chosen by index. Any index outside 0 to 28 falls through
@@ -185,12 +185,12 @@ class ProviderFactory(@JvmField val index: Int) : () -> Any? {
             28 -> {
                 // Wire names are paired with the enum constants by position. The six names and six
                 // annotation slots must match the constant count.
-                return createAnnotatedEnumSerializer("ai.x.grok.image.websocket.model.RealtimeContent.InputType", RealtimeContent.InputType.values(), arrayOf("input_audio", "input_video", "input_text", "input_scroll", "update_session", "reset"), arrayOfNulls<Array<Annotation>>(6))
+                return createAnnotatedEnumSerializer("ai.x.grok.image.websocket.model.RealtimeContent.InputType", RealtimeContent.InputType.values(), arrayOf("input_audio", "input_video", "input_text", "input_scroll", "update_session", "reset"), arrayOfNulls<Array<Annotation>>(6), null)
             }
             else -> {
                 // The same pairing rule applies with 27 names and 27 annotation slots. Adding a
                 // constant needs its name at the matching position and both counts raised.
-                return createAnnotatedEnumSerializer("ai.x.grok.image.websocket.model.RealtimeEvent.EventType", RealtimeEvent.EventType.values(), arrayOf("conversation.item.create", "response.create", "session.update", "session.updated", "input_audio_buffer.append", "input_audio_buffer.committed", "input_audio_buffer.speech_started", "input_audio_buffer.speech_stopped", "input_image.update", "conversation.created", "conversation.item.input_audio_transcription.completed", "response.created", "response.content_part.added", "response.output_item.added", "response.text.delta", "response.text.done", "response.audio_transcript.delta", "response.audio_transcript.done", "response.audio.delta", "response.search.result", "response.grok.output", "response.audio.delta.playback_completed", "response.audio.done", "response.done", "response.server_error", "ping", "error"), arrayOfNulls<Array<Annotation>>(27))
+                return createAnnotatedEnumSerializer("ai.x.grok.image.websocket.model.RealtimeEvent.EventType", RealtimeEvent.EventType.values(), arrayOf("conversation.item.create", "response.create", "session.update", "session.updated", "input_audio_buffer.append", "input_audio_buffer.committed", "input_audio_buffer.speech_started", "input_audio_buffer.speech_stopped", "input_image.update", "conversation.created", "conversation.item.input_audio_transcription.completed", "response.created", "response.content_part.added", "response.output_item.added", "response.text.delta", "response.text.done", "response.audio_transcript.delta", "response.audio_transcript.done", "response.audio.delta", "response.search.result", "response.grok.output", "response.audio.delta.playback_completed", "response.audio.done", "response.done", "response.server_error", "ping", "error"), arrayOfNulls<Array<Annotation>>(27), null)
             }
         }
     }

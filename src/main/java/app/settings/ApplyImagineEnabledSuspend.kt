@@ -4,7 +4,7 @@ import S9.a_2
 import prefs.ImagineEnabledEdit
 import prefs.SettingsPreferencesStore
 
-private suspend fun ApplyImagineEnabledSuspend(viewModel: SettingsViewModel, enabled: Boolean) {
+internal suspend fun ApplyImagineEnabledSuspend(viewModel: SettingsViewModel, enabled: Boolean) {
   // The store edit runs first; if it throws, uiState keeps its old value.
   a_2.A((viewModel.settingsStore as SettingsPreferencesStore).dataStore, ImagineEnabledEdit(enabled, null))
   viewModel.uiState.value = viewModel.uiState.value.copy(imagineEnabled = enabled)

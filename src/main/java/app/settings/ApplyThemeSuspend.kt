@@ -7,7 +7,7 @@ import prefs.SettingsPreferencesStore
 import prefs.ThemeEdit
 import ui.compose.ComposeHelpers
 
-private suspend fun ApplyThemeSuspend(theme: ThemeVariant?, viewModel: SettingsViewModel) {
+internal suspend fun ApplyThemeSuspend(theme: ThemeVariant?, viewModel: SettingsViewModel) {
   ComposeHelpers.reportEventWithMetadata(viewModel.analytics, Analytics.THEME_VARIANT_CHANGED, Pair(
     "theme",
     theme?.name ?: "null"

@@ -2,7 +2,7 @@ package app.settings
 
 import navigation.FunctionReferenceAdapter
 
-private suspend fun ClearCacheSuspend(viewModel: SettingsViewModel) {
+internal suspend fun ClearCacheSuspend(viewModel: SettingsViewModel) {
   // Reset comes first so onCacheCleared runs after the session is cleared.
   viewModel.sessionStore.reset(null)
   val callback = viewModel.callbacks.onCacheCleared

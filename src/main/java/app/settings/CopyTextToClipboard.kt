@@ -2,7 +2,6 @@ package app.settings
 
 import android.content.ClipData
 import androidx.compose.ui.text.AnnotatedString
-import app.ui.platform.AndroidClipboardAccess
 import app.ui.platform.ClipboardAccess
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,12 +9,8 @@ internal class CopyTextToClipboard(
     private val clipboardHost: ClipboardAccess,
     private val text: AnnotatedString,
 ) : suspend (CoroutineScope) -> Unit {
-    /**
-     * Requires clipboardHost to be an AndroidClipboardAccess; any other implementation makes the
-     * cast throw ClassCastException.
-     */
     override suspend fun invoke(scope: CoroutineScope) {
         val data = ClipData.newPlainText("grok-text", text)
-        (clipboardHost as AndroidClipboardAccess).platformClipboard.manager.setPrimaryClip(data)
+        clipboardHost.nativeClipboard.setPrimaryClip(data)
     }
 }

@@ -127,6 +127,8 @@ import app.util.AppLog
 import app.util.LogEntry
 import app.util.LogLevel
 import app.util.LogSink
+import app.util.log
+import app.util.tag
 import app.waveform.WaveformState
 import app.waveform.animateBar
 import java.nio.ByteBuffer

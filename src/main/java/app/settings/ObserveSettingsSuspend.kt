@@ -2,7 +2,7 @@ package app.settings
 
 import Tf.i
 
-private suspend fun ObserveSettingsSuspend(viewModel: SettingsViewModel) {
+internal suspend fun ObserveSettingsSuspend(viewModel: SettingsViewModel) {
   // Runs i on the updates flow with a SettingsObserver bound to viewModel.
   viewModel.settingsSource.updates.i(SettingsObserver(viewModel, null))
 }

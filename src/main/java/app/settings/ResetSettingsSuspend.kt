@@ -2,7 +2,7 @@ package app.settings
 
 import navigation.FunctionReferenceAdapter
 
-private suspend fun ResetSettingsSuspend(viewModel: SettingsViewModel) {
+internal suspend fun ResetSettingsSuspend(viewModel: SettingsViewModel) {
   // Same reset as ClearCacheSuspend; only the callback fired afterwards differs.
   viewModel.sessionStore.reset(null)
   (viewModel.callbacks.onSettingsReset as FunctionReferenceAdapter).invoke()

@@ -3,7 +3,7 @@ package app.settings
 import analytics.Analytics
 import ui.compose.ComposeHelpers
 
-private suspend fun ToggleAutoVideoSuspend(viewModel: SettingsViewModel, enabled: Boolean) {
+internal suspend fun ToggleAutoVideoSuspend(viewModel: SettingsViewModel, enabled: Boolean) {
   // The event carries the toggle as given, "true" or "false", not the inverted stored flag.
   ComposeHelpers.reportEventWithMetadata(viewModel.analytics, Analytics.IMAGINE_AUTO_VIDEO_GEN_TOGGLED, Pair("is_on", enabled.toString()))
   // The stored flag records that auto generation is off, so it is the inverse of the toggle.

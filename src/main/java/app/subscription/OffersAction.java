@@ -1,6 +1,6 @@
 package app.subscription;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import concurrency.CoroutineScopeRef;
 

@@ -15,14 +15,14 @@ public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2
     public final SubscribeViewModel viewModel;
     public final OfferItem offer;
 
-    public StartBillingFlowCoroutine(SubscribeViewModel subscribeViewModel, OfferItem offerItem, kf.c_2 continuation) {
+    public StartBillingFlowCoroutine(SubscribeViewModel subscribeViewModel, OfferItem offerItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = subscribeViewModel;
         this.offer = offerItem;
     }
 
     @Override
-    public final kf.c_2 create(Object value, kf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance carrying the same view model and offer.
         return new StartBillingFlowCoroutine(this.viewModel, this.offer, continuation);
     }
@@ -30,7 +30,7 @@ public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the new instance and hands back its fixed return value.
-        StartBillingFlowCoroutine startBillingFlowCoroutine = (StartBillingFlowCoroutine) create((Qf.A_2) scope, (kf.c_2) continuation);
+        StartBillingFlowCoroutine startBillingFlowCoroutine = (StartBillingFlowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         ff.J_2 unit = ff.J_2.a;
         startBillingFlowCoroutine.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lf.a_2 coroutineSingletons = lf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = lf.a_2.COROUTINE_SUSPENDED;
         ta.a_2.A(result);
         SubscribeViewModel subscribeViewModel = this.viewModel;
         E8.c_2 billingClient = subscribeViewModel.billingClient;

@@ -15,7 +15,7 @@ class PropertyAccessor(
     receiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.q_2(receiver, owner, name, signature, flags) {
+) : kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     /**
      * For kind 10 or 11 the name and signature match what get reads. Every other kind gets the

@@ -23,14 +23,14 @@ internal fun ThemeSlotLambda(
 ): @Composable () -> Unit = when (kind) {
     // Kinds 0, 1 and 4 to 8 add no wrapper. Any kind outside 0 to 8 falls through to the column
     // layout below.
-    0, 1, 4, 5, 6, 7, 8 -> @Composable {
+    0, 1, 4, 5, 6, 7, 8 -> @Composable fun() {
         content.invoke(currentComposer, 0)
     }
-    2 -> @Composable {
+    2 -> @Composable fun() {
         // Kind 2 passes an extra leading argument to content, unlike the plain kinds.
         content.invoke(L2.O0_2.a, currentComposer, 0)
     }
-    3 -> @Composable {
+    3 -> @Composable fun() {
         // Without a provided typography, one is built for the current (or system) theme variant.
         val typography = LocalTypography.current
             ?: LocalTypographyFactory.current.create(LocalThemeVariant.current ?: systemThemeVariant())
@@ -42,7 +42,7 @@ internal fun ThemeSlotLambda(
             content.invoke(L2.O0_2.a, currentComposer, 0)
         }
     }
-    else -> @Composable {
+    else -> @Composable fun() {
         Column(
             modifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1f),
             verticalArrangement = L2.o_2.g(16),

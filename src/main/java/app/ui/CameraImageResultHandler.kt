@@ -22,6 +22,6 @@ class CameraImageResultHandler(
         // The output file is created off the main thread, then its URI is handed to the launcher.
         result.value = withContext(Dispatchers.IO, TempJpegFileCreator(context))
         // Reads result after the assignment, so label always gets the newly created file's URI.
-        label.a(result.value)
+        label.launch(result.value)
     }
 }

@@ -117,19 +117,19 @@ class IndexedAction(
                 // A URL link with a listener goes to the listener and never to the opener. An
                 // IllegalArgumentException from the opener is swallowed.
                 if (link is UrlLink) {
-                    val listener = link.listener
+                    val listener = link.linkInteractionListener
                     if (listener != null) {
                         listener.onClick(link)
                     } else {
                         try {
-                            opener.open(link.url)
+                            opener.openUri(link.url)
                         } catch (e: IllegalArgumentException) {
                             // A link that cannot be opened is ignored
                         }
                     }
                 } else if (link is ClickableLink) {
                     // A clickable link without a listener does nothing.
-                    val listener = link.listener
+                    val listener = link.linkInteractionListener
                     if (listener != null) {
                         listener.onClick(link)
                     }
@@ -145,7 +145,7 @@ class IndexedAction(
                 if (owner.swipeState.confirmChange(SheetPosition.Hidden)) {
                     val task = Task(owner, null)
                     Dispatch.launchJob(third as Scope, null, null, task, 3)
-                        .onCompletion(Observer(owner, second as Function0<*>, 0))
+                        .invokeOnCompletion(Observer(owner, second as Function0<*>, 0))
                 }
                 Unit
             }

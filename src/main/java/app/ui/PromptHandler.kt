@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.actions.BoundAction
 import app.actions.DeferredAction
 import app.callbacks.PromptCallback
+import app.chat.conversation.ChatUiAction
 import app.chat.conversation.CloseRequested
 import app.chat.conversation.PanelRequested
 import app.chat.conversation.PanelType
@@ -40,7 +41,7 @@ class PromptHandler(
         // This covers every PromptKind. GENERIC adds nothing beyond the dispatches above, and HOME
         // and NOTES both open the backdrop panel.
         when (prompt.kind) {
-            PromptKind.CHAT -> target.session().reset()
+            PromptKind.CHAT -> target.dispatch(ChatUiAction.NewChat)
             PromptKind.GENERIC -> Unit
             PromptKind.HOME -> target.dispatch(PanelRequested(PanelType.BACKDROP))
             PromptKind.NOTES -> target.dispatch(PanelRequested(PanelType.BACKDROP))

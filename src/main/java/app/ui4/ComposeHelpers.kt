@@ -390,10 +390,10 @@ abstract class ComposeHelpers {
             pageContent: @Composable PagerScope.(Int, Any?) -> Unit,
         ) {
             // A negative index is clamped to the first page.
-            val selectedIndex = pages.b.coerceAtLeast(0)
+            val selectedIndex = pages.selectedIndex.coerceAtLeast(0)
             // The PagerState is remembered once, so its page-count lambda reads this state to see
             // the current list size.
-            val pageCount = rememberUpdatedState(pages.a.size)
+            val pageCount = rememberUpdatedState(pages.items.size)
             val state = remember {
                 PagerState(currentPage = selectedIndex, currentPageOffsetFraction = 0f) { pageCount.value }
             }
@@ -422,8 +422,8 @@ abstract class ComposeHelpers {
             pager(
                 modifier,
                 state,
-                { index: Int -> key(pages.a[index]) },
-                { index -> pageContent(index, pages.a[index]) },
+                { index: Int -> key(pages.items[index]) },
+                { index -> pageContent(index, pages.items[index]) },
             )
         }
 
@@ -810,11 +810,11 @@ abstract class ComposeHelpers {
         // Whether any link annotation covers the whole text.
         @JvmStatic
         fun hasLinks(text: n4.i_2): Boolean {
-            val length = text.Y.length
-            val annotations = text.x ?: return false
+            val length = text.text.length
+            val annotations = text.getLinkAnnotations(0, length)
             for (i in 0 until annotations.size) {
                 val range = annotations[i] as n4.g_2
-                if (range.a is n4.z_2 && n4.j_2.b(0, length, range.b, range.c)) {
+                if (range.item is n4.z_2 && n4.j_2.b(0, length, range.start, range.end)) {
                     return true
                 }
             }

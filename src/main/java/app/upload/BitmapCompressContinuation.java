@@ -31,7 +31,7 @@ public final class BitmapCompressContinuation extends mf.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume so compress picks up at label.
         this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class ConfigLoadContinuation extends mf.c_2 {
     public int I$0;
     public int I$1;
 
-    public ConfigLoadContinuation(kf.c_2 continuation) {
+    public ConfigLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

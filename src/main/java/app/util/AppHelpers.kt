@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalTime::class, ExperimentalUuidApi::class)
+@file:JvmName("AppHelpers")
 
 package app.util
 
@@ -894,7 +895,7 @@ internal fun ThemeOption(
         ) {
             val icon = when (theme) {
                 null -> AppIcons.themeSystem
-                ThemeStyle.DIM -> AppIcons.themeDim
+                ThemeStyle.WCAG_CONTRAST -> AppIcons.themeDim
                 ThemeStyle.LIGHTS_OUT -> AppIcons.themeLightsOut
                 ThemeStyle.STANDARD -> AppIcons.themeStandard
             }
@@ -904,7 +905,7 @@ internal fun ThemeOption(
         Text(
             text = when (theme) {
                 null -> stringResource(2131820995)
-                ThemeStyle.DIM -> stringResource(2131820976)
+                ThemeStyle.WCAG_CONTRAST -> stringResource(2131820976)
                 ThemeStyle.LIGHTS_OUT -> stringResource(2131820977)
                 ThemeStyle.STANDARD -> stringResource(2131820984)
             },
@@ -927,7 +928,7 @@ internal fun RowScope.ThemeSelector(
     )
     ThemeOption(
         selectedTheme = selectedTheme,
-        theme = ThemeStyle.DIM,
+        theme = ThemeStyle.WCAG_CONTRAST,
         modifier = Modifier.weight(1f, fill = true),
         onThemeSelect = { onThemeSelect(it) },
     )

@@ -147,7 +147,7 @@ class ExtractorFactory(@JvmField val kind: Int)
                 // while the sinks run.
                 val sinks = ArrayList<LogSink>()
                 for (sink in LogLevels.sinks.values) {
-                    if (sink.getMinLevel() <= LogLevel.Info) {
+                    if (sink.minLevel <= LogLevel.Info) {
                         sinks.add(sink)
                     }
                 }
@@ -158,7 +158,7 @@ class ExtractorFactory(@JvmField val kind: Int)
             else->{
                 val sinks = ArrayList<LogSink>()
                 for (sink in LogLevels.sinks.values) {
-                    if (sink.getMinLevel() <= LogLevel.Info) {
+                    if (sink.minLevel <= LogLevel.Info) {
                         sinks.add(sink)
                     }
                 }

@@ -2,7 +2,7 @@ package app.video;
 
 import app.display.VisibilityControl;
 
-import app.playback.PlaybackController;
+import playback.PlaybackController;
 
 import ff.J_2;
 
@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets visibility on the control taken from the controller's provider.
  */
-public final class GroupVisibilitySetter extends mf.i_2 implements Function2 {
+public final class GroupVisibilitySetter extends mf.i_2 implements Function2<Object, Object, Object> {
     public final boolean handler;
     public final PlaybackController content;
 
-    public GroupVisibilitySetter(final boolean handler, final PlaybackController content, final kf.c_2 continuation) {
+    public GroupVisibilitySetter(final boolean handler, final PlaybackController content, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.content = content;
     }
 
     @Override
-    public final kf.c_2 create(final Object o, final kf.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new GroupVisibilitySetter(this.handler, this.content, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((GroupVisibilitySetter) this.create(o, (kf.c_2) o2)).invokeSuspend(J_2.a);
+        return ((GroupVisibilitySetter) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(J_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final lf.a_2 coroutine_SUSPENDED = lf.a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = lf.a_2.COROUTINE_SUSPENDED;
         ta.a_2.A(o);
         ((VisibilityControl) this.content.provider.get()).setVisible(this.handler ? 1 : 0);
         return J_2.a;

@@ -24,7 +24,7 @@ class VideoPlayerView(
 
     @Composable
     public fun PlayVideo(videoUrl: String, videoId: String, modifier: Modifier, posterUrl: String?) {
-        val spec = VideoDefaults.defaultSpec.current
+        val spec = VideoDefaults.defaultSpec.current as VideoSpec
         val playbackController = spec.playbackController
         // Remembered per controller, so the resume effect keeps one lambda instance across
         // recompositions.
@@ -40,15 +40,15 @@ class VideoPlayerView(
         // A new observer is created whenever the player changes, and observation restarts with it.
         val playerState = remember(player) { PlayerStateObserver(player, videoId) }
         LaunchedEffect(player) {
-            playerState.observe()
+            playerState.observePlayback()
         }
 
         // Only one item queued: keep playing it
         val isSoleItem = if (controller != null) controller.getQueue().size == 1 else false
 
         // Re-runs on every state change: ready items join the queue, others are removed.
-        LaunchedEffect(videoItemId, playerState.state.value) {
-            controller?.updateQueue(videoItemId, playerState.state.value.isReady)
+        LaunchedEffect(videoItemId, playerState.playbackState.value) {
+            controller?.updateQueue(videoItemId, playerState.playbackState.value.isReady)
         }
         // Looping turns on only when this slot's controller holds exactly one item.
         LaunchedEffect(isSoleItem) {

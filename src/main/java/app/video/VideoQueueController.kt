@@ -23,8 +23,8 @@ class VideoQueueController(private val coroutineScope: CoroutineScope) {
         // distinct relies on VideoItemId equality, so re-adding an item leaves the queue
         // unchanged.
         val merged = (getQueue() + item).distinct()
-        // Sorted by group first, then by indexInGroup.
-        queue.value = merged.sortedWith(compareBy<VideoItemId>({ it.group }, { it.indexInGroup }))
+        // Sorted by group priority first, then by indexInGroup.
+        queue.value = merged.sortedWith(compareBy<VideoItemId>({ it.group.priority }, { it.indexInGroup }))
     }
 
     public fun getQueue(): List<VideoItemId> = queue.value

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.ComposeFactory
@@ -54,7 +54,7 @@ class AppBarContent private constructor(
                         scope,
                         state.value.canDismiss,
                         null, null, null, null,
-                        rememberComposableLambda(243253612, true, ComponentContent(7, component), composer),
+                        composableLambdaInstance(243253612, true, ComponentContent(7, component)),
                         composer,
                         (f and 14) or 0x180000
                     )

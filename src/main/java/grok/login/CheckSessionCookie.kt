@@ -5,7 +5,7 @@ import auth.LoggedInState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import logging.LogLevel
-import logging.Loggers
+import logging.Logger
 
 /**
  * Restores an existing login, then checks the session cookie and the pending sign-in result.
@@ -23,14 +23,14 @@ class CheckSessionCookie(
         val loginState = status as? LoggedInState
         if (loginState != null) {
             // Only loggers whose minimum level is Debug or lower receive these messages.
-            val loggers = Loggers.registry.values.filter { it.minLevel() <= LogLevel.Debug }
+            val loggers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
             val message = "User already logged in: " + loginState.user
             for (logger in loggers) {
                 logger.debug("GrokLoginComponent", message, null)
             }
             viewModel.onLoggedIn(loginState)
         } else {
-            val loggers = Loggers.registry.values.filter { it.minLevel() <= LogLevel.Debug }
+            val loggers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
             for (logger in loggers) {
                 logger.debug("GrokLoginComponent", "User not logged in", null)
             }
@@ -39,7 +39,7 @@ class CheckSessionCookie(
         delay(1000L)
 
         val cookie = viewModel.session.cookie
-        val loggers = Loggers.registry.values.filter { it.minLevel() <= LogLevel.Debug }
+        val loggers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
         val stateFlow = viewModel.stateFlow
         val message = "Checking session cookie " + (if (cookie != null) "present" else "absent") +
             ", " + stateFlow.value

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package grok.login
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +19,7 @@ import ui.compose.ComposeHelpers
 import app.ui.compose2.ComposeFactory
 import app.ui.screens.TextComposable
 import app.ui.util.AppUtils
+import app.R
 
 /**
  * Loading item (kind 0), header image (kind 1) and signed-in message (kind 2) of the login screen.
@@ -78,11 +81,11 @@ class LoginStateContent(val kind: Int) :
             }
             else -> {
                 val text = ComposeHelpers.getStringResource(composer, R.string.signed_in_successfully)
-                var typography = composer.consume(ThemeDefaults.typography)
+                var typography = composer.consume(ThemeDefaults.localTypography)
                 // Typography falls back in the same way as the colors: the provider is used with
                 // the theme mode, or with the system theme when the mode is null.
                 if (typography == null) {
-                    val provider = composer.consume(ThemeDefaults.typographyProvider)
+                    val provider = composer.consume(ThemeDefaults.localTypographyFactory)
                     val mode = composer.consume(ThemeModeLocal.mode)
                     typography = provider.typography(mode ?: SystemTheme.current(composer), composer)
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import ui.compose.ComposeHelpers
 import com.google.android.gms.internal.measurement.H1_2
 import icons.ThemeIcons
+import app.R
 
 /**
  * Sign-in option button shown as a lazy list item.

@@ -10,13 +10,13 @@ class LazyModifier(val factory: vf.a_2<*>) : ModifierFactory {
         composer: q3.r_2,
         changed: Int
     ): Modifier {
-        composer.W(1984638658)
+        composer.startReplaceGroup(1984638658)
 
         // The factory result is cast unchecked, so a result that is not a Modifier throws
         // ClassCastException here.
         val modifier = factory.invoke() as Modifier
 
-        composer.p(false)
+        composer.endReplaceGroup()
 
         return modifier
     }

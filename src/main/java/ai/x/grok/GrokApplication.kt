@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import logging.LogcatSink
 import logging.Logger
 
-class GrokApplication : Application() {
+class GrokApplication : Application(), androidx.work.Configuration.Provider {
 
     /** Lives as long as the process. */
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -16,6 +16,10 @@ class GrokApplication : Application() {
     private val graph: ApplicationGraph by lazy { ApplicationGraph(this) }
 
     fun component(): Any = graph
+
+    /** WorkManager starts on first use with the graph's workers. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(graph.video.workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -6,7 +6,29 @@ import app.chat.model.ModelItem
 import app.chat.model.PhotosRequest
 import app.chat.model.RedirectSource
 
+/** The parent's callbacks for a conversation screen. */
 class ConversationCallbacks(
+    private val open: (Any?) -> Any?,
+    private val openResult: (Any?) -> Any?,
+    private val action: callback.Action,
+    private val back: (Any?) -> Any?,
+    private val showPhotos: (Any?) -> Any?,
+) {
+    val onRedirect: (RedirectSource) -> Any? get() = openResult
+    val onPhotosOpened: (PhotosRequest) -> Any? get() = showPhotos
+
+    fun onBack() = back(null)
+
+    fun onOpenSheet(target: NavTarget) = open(target)
+
+    fun onShowUpsell(source: String) = action()
+
+    fun onDismiss() = back(null)
+
+    fun onExit() = back(null)
+}
+
+class ConversationCallbackLambda(
     val owner: ConversationComponent,
     val callbackKind: Int,
 )
@@ -46,7 +68,7 @@ class ConversationCallbacks(
                     // The update is written only if the value is still the one read here. If
                     // another writer got in first, the copy is rebuilt from the newer value.
                     val value = stateFlow.value
-                    if (stateFlow.c(value,
+                    if (stateFlow.compareAndSet(value,
                             ConversationUiState.copy(value as ConversationUiState, model.title, false, false, null, true, true,
                                 model.id, false, null, false, 910))) {
                         return Unit

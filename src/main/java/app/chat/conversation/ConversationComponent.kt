@@ -13,6 +13,8 @@ import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.essenty.lifecycle.doOnPause
 import com.arkivanov.essenty.lifecycle.doOnResume
 import com.arkivanov.essenty.statekeeper.saveable
+import conversation.ConversationRepository
+import graph.ApplicationGraph
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
@@ -22,11 +24,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import logging.LogLevel
+import logging.Logger
+import media.MediaLoader
+import prefs.UserPreferences
 
 class ConversationComponent(
     componentContext: ComponentContext,
     private val config: ConversationArgs,
-    private val callbacks: ConversationCallbacks,
+    val callbacks: ConversationCallbacks,
     private val modelSelectorController: Provider<ModelSelectorController>,
     private val toolbarHost: ToolbarHost,
     private val chatController: Provider<ChatController>,
@@ -34,7 +40,7 @@ class ConversationComponent(
     private val pages: PageStore,
     private val holder: StateHolder<ConversationState>,
     private val flags: FeatureFlags,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val session: SessionManager,
     private val resources: ResourceProvider,
     cameraPermissionControllerProvider: Provider<CameraPermissionController>,
@@ -42,6 +48,8 @@ class ConversationComponent(
     private val ctx: Context,
     voiceFactory: VoiceComponentFactory,
     attachmentsFactory: AttachmentsComponentFactory,
+    eventBus: ConversationEventBus = ConversationEventBus(),
+    private val ageGating: AgeGatingRepository? = null,
 ) : ConversationComponent2, ComponentContext by componentContext {
     private val scope = coroutineScope(mainContext)
     private val navigation = StackNavigation<ChildConfig>()
@@ -125,6 +133,8 @@ class ConversationComponent(
         }
         cameraPermissionController.results.collectIn(scope) { onCameraPermissionResult(it) }
         scope.launch { observeConfig(mainContext, config) }
+        scope.launch { collectConversationUpdates() }
+        scope.launch { collectEventsWhileActive(mainContext, eventBus) }
     }
 
     /**
@@ -136,7 +146,7 @@ class ConversationComponent(
     override fun getChildStack(): Value<ChildStack<*, ConversationComponent2.Child>> = childStack
     override fun getMessages(): Flow<ConversationMessage> = messages.receiveAsFlow()
     override fun getState(): StateFlow<ConversationState> = _state
-    override fun getStatus(): StateFlow<*> = config.status
+    override fun getStatus(): StateFlow<*> = config.grokCustomizationState
     override fun getVoice(): VoiceComponent = voiceComponent
     override fun getModelSelector(): StateFlow<ModelSelectorState> = modelSelectorState
     override fun getAttachments(): StateFlow<AttachmentsState> = attachmentsState
@@ -155,10 +165,10 @@ class ConversationComponent(
 
     fun openConversationById(conversationId: String, clear: Boolean) {
         // Only writers whose minimum level is Debug or lower receive this message.
-        val writers = Loggers.writers.values.filter { it.minLevel <= LogLevel.Debug }
+        val writers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
         val message = "Creating new chat with conversationId: ${conversationId.asLoggable()}"
         for (writer in writers) {
-            writer.log(null, message, null)
+            writer.debug(null, message, null)
         }
         scope.launch {
             openConversationInternal(conversationId, clear)
@@ -166,9 +176,9 @@ class ConversationComponent(
     }
 
     fun createNewChat(clear: Boolean) {
-        val writers = Loggers.writers.values.filter { it.minLevel <= LogLevel.Debug }
+        val writers = Logger.sinks.values.filter { it.level() <= LogLevel.Debug }
         for (writer in writers) {
-            writer.log(null, "Creating new chat", null)
+            writer.debug(null, "Creating new chat", null)
         }
         scope.launch {
             createNewChatInternal(clear)
@@ -272,6 +282,8 @@ class ConversationComponent(
             }
 
             is ChatUiAction.Exit -> callbacks.onExit()
+
+            else -> toChatUiActions(event).forEach(::handleEvent)
         }
     }
 
@@ -317,6 +329,169 @@ class ConversationComponent(
             it.copy(attachmentMenuEnabled = enabled, query = visible, pending = visible, banner = null)
         }
     }
+
+    /** Made by the home screen's child factory; the rest comes from the graph's conversation dependencies. */
+    constructor(
+        componentContext: ComponentContext,
+        callbacks: ConversationCallbacks,
+        repository: ConversationRepository,
+        preferences: UserPreferences,
+        context: Context,
+        mediaLoader: MediaLoader,
+    ) : this(
+        componentContext,
+        repository.takeRequest() ?: ConversationArgs(null, null, null, MutableStateFlow(null)),
+        callbacks,
+        ApplicationGraph.of(context).chat.conversationDependencies,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private constructor(
+        componentContext: ComponentContext,
+        config: ConversationArgs,
+        callbacks: ConversationCallbacks,
+        deps: ConversationDependencies,
+    ) : this(
+        componentContext,
+        config,
+        callbacks,
+        deps.modelSelectorController as Provider<ModelSelectorController>,
+        deps.topAppBarControllerProvider.get() as ToolbarHost,
+        deps.chatController as Provider<ChatController>,
+        deps.inputController as Provider<InputController>,
+        deps.chatComponentFactory.get() as PageStore,
+        StateHolder(),
+        deps.featureConfigRepository.get() as FeatureFlags,
+        deps.grokAnalytics.get() as Analytics,
+        deps.credentialsRepository.get() as SessionManager,
+        ResourceProvider(deps.applicationContext.get() as Context),
+        deps.cameraPermissionControllerProvider as Provider<CameraPermissionController>,
+        deps.mainContext,
+        deps.applicationContext.get() as Context,
+        deps.voiceComponentFactory.get() as VoiceComponentFactory,
+        deps.chatBackdropComponentFactory.get() as AttachmentsComponentFactory,
+        deps.historyEvents.get() as ConversationEventBus,
+        deps.ageGatingRepository.get() as AgeGatingRepository,
+    )
+
+    internal val componentContext: ComponentContext = componentContext
+    internal val uiState: MutableStateFlow<ConversationState> get() = _state
+    internal val account: SessionManager get() = session
+    internal val featureFlags: FeatureFlags get() = flags
+    internal val conversationStore = ConversationStore(session)
+    private val modelUiState = MutableStateFlow(ConversationUiState())
+    private var refused: ChatUiAction.Send? = null
+
+    override fun onEvent(event: ChatUiAction) = handleEvent(event)
+
+    override fun onBack() {
+        callbacks.onBack()
+    }
+
+    override fun selectEvent(index: Int, type: ConversationEventType) {
+        analytics.trackWithParams(type, "index" to index.toString())
+    }
+
+    override fun eventFlow(): Flow<ChatAction> = getMessages()
+
+    internal suspend fun send(message: ConversationMessage) = messages.send(message)
+
+    fun stateFlow(): MutableStateFlow<ConversationUiState> = modelUiState
+
+    fun setPendingSelection(pending: Boolean) {
+        modelUiState.update { it.copy(pendingSelection = pending) }
+    }
+
+    /** Requests to close the keyboard, counted. */
+    val inputHides: StateFlow<Int> get() = inputController.get().hides
+
+    /** The answer to the camera permission request. */
+    fun onCameraPermission(granted: Boolean) = cameraPermissionController.onResult(granted)
+
+    /** The camera was opened for the request that a granted permission made. */
+    fun cameraOpened() {
+        _state.update { it.copy(openCamera = false) }
+    }
+
+    /** Answer of the age-gating sheet: a confirmed age is recorded and the refused message sent again. */
+    fun confirmAge(confirmed: Boolean) {
+        val message = refused ?: return
+        refused = null
+        if (confirmed) {
+            ageGating?.verify()
+            analytics.track(ConversationEventType.AGE_VERIFIED)
+            scope.launch { sendInternal(message) }
+        }
+    }
+
+    private suspend fun openConversationInternal(conversationId: String, clear: Boolean) {
+        chat.open(conversationId)
+        _state.update {
+            it.copy(
+                conversationId = conversationId,
+                input = if (clear) "" else it.input,
+                attachments = if (clear) emptySet() else it.attachments,
+            )
+        }
+    }
+
+    private suspend fun createNewChatInternal(clear: Boolean) {
+        chat.open(null)
+        _state.update {
+            it.copy(
+                conversationId = null,
+                messages = emptyList(),
+                input = if (clear) "" else it.input,
+                attachments = if (clear) emptySet() else it.attachments,
+            )
+        }
+    }
+
+    private suspend fun loadConversationInternal(conversationId: String?, clear: Boolean) =
+        if (conversationId == null) createNewChatInternal(clear) else openConversationInternal(conversationId, clear)
+
+    private suspend fun submitInitialQuery(query: String) = sendInternal(ChatUiAction.Send(query))
+
+    private fun selectInitialModel(modelId: String) = modelSelectorController.get().onEvent(ModelSelectorEvent.Model(modelId))
+
+    private fun onCameraPermissionResult(granted: Boolean) {
+        _state.update { it.copy(openCamera = granted, showMenu = false) }
+    }
+
+    /** The chat's turns and loading flag are mirrored into the screen's state. */
+    private suspend fun observeConfig(context: CoroutineContext, config: ConversationArgs) {
+        chat.state.collect { chatState ->
+            _state.update {
+                it.copy(conversationId = chatState.conversationId, messages = chatState.turns, isLoading = chatState.isLoading)
+            }
+        }
+    }
+
+    private fun setVisibleInternal(visible: Boolean) {
+        _state.update { it.copy(visible = visible) }
+    }
+
+    private suspend fun sendInternal(event: ChatUiAction.Send) {
+        val state = _state.value
+        val text = (event.text ?: state.input).trim()
+        // Nothing is sent without text or an attachment, nor while a reply is still coming.
+        if ((text.isEmpty() && state.attachments.isEmpty()) || chat.state.value.isLoading) {
+            return
+        }
+        _state.update { it.copy(input = "", attachments = emptySet()) }
+        val modelId = modelSelectorController.get().state.value.selectedId
+        when (val failure = chat.send(text, modelId, state.attachments.map { it.name })) {
+            null -> Unit
+            server.ChatServer.AGE_VERIFICATION_REQUIRED -> {
+                refused = ChatUiAction.Send(text)
+                messages.send(OpenAgeGatingBottomSheet(ConversationEventType.SEND_MESSAGE))
+            }
+            else -> messages.send(ChatFailure(failure))
+        }
+    }
+
+    private suspend fun childSelectedInternal(index: Int, config: ConversationConfig) =
+        loadConversationInternal(config.conversationId, false)
 
     companion object
 }

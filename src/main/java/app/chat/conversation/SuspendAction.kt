@@ -8,6 +8,6 @@ public class SuspendAction(
     override suspend fun invoke(value: CoroutineScope) {
         val messages = owner.getMessages()
         // Each run sets the messages flow back to Idle.
-        messages.emit(Idle)
+        owner.send(Idle)
     }
 }

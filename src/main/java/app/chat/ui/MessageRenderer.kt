@@ -77,7 +77,6 @@ import app.theme.AppIcons
 import app.theme.AppTheme
 import app.theme.defaultMarkdownColors
 import app.ui.chat.ChatMessage
-import app.ui.chat.ContentRenderer
 import app.ui.chat.ResponseKind
 import app.ui.common.AvatarSurface
 import app.ui.common.NetworkImage
@@ -174,7 +173,7 @@ abstract class MessageRenderer : PagerMode {
         @OptIn(ExperimentalTime::class)
         @Composable
         fun renderReasoningItem(
-            item: ContentRenderer,
+            item: ReasoningItem,
             expanded: Boolean,
             showRawText: Boolean,
             isCollapsed: Boolean,

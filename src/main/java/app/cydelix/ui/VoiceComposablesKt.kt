@@ -29,8 +29,8 @@ import app.camera2.ListRow
 import app.cydelix.config.VoiceConfig
 import app.cydelix.config.VoiceIds
 import app.cydelix.controls.VoiceControlBar
-import app.logging.LogLevel
-import app.logging.Loggers
+import logging.LogLevel
+import logging.Logger as Loggers
 import app.ui.animation.FadeVisibility
 import app.ui.compose.BottomInsetSpacer
 import ui.compose.ComposeHelpers
@@ -228,7 +228,7 @@ fun NudgeButton(nudge: NudgeState, onClick: () -> Unit, modifier: Modifier = Mod
 fun buildSessionConfig(cydeLixConfig: VoiceConfig, userName: String?): VoiceSessionConfig? {
     // Only sinks whose minimum level is at or below Debug get the message, which includes the full
     // config and the user name.
-    val sinks = Loggers.sinks.values.filter { it.minLevel <= LogLevel.Debug }
+    val sinks = Loggers.sinks.values.filter { it.level() <= LogLevel.Debug }
     val message = "CydeLix - getSessionConfiguration cydeLixConfig: $cydeLixConfig;\n userName: $userName;\n"
     for (sink in sinks) {
         sink.debug(null, message, null)

@@ -75,7 +75,7 @@ import app.mapping.ResultMapper
 import app.media.GridItem
 import app.media.ImageData
 import app.media.Section
-import app.compose.state.ComposeHolder
+import app.referrer.ReferrerClient as ComposeHolder
 import app.referrer.ReferrerServiceConnection
 import app.report.ReportReason
 import app.shared.Layouts
@@ -93,6 +93,8 @@ import app.theme.system.SystemTheme
 import app.transform.MappingFunction
 import app.transform.TransformStep
 import app.ui.UiKit
+import app.history.recentlydeleted.GrokRecentlyDeletedComponent.DeleteConfirmationDialogState as DialogState
+import app.history.recentlydeleted.GrokRecentlyDeletedComponent.MenuSheetState
 import app.widgets.Widgets
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.H1_2
@@ -488,7 +490,7 @@ object ComposeComponents {
     ) {
         when (state) {
             DialogState.Hidden -> Unit
-            is DialogState.Shown -> {
+            is Visible -> {
                 val typography = currentTypography()
                 UiKit.ConfirmationDialog(
                     title = stringResource(2131820798),
@@ -517,7 +519,7 @@ object ComposeComponents {
             transitionSpec = { descriptionTransition(animateChanges.value) },
             label = "description",
         ) { isEmpty ->
-            DescriptionContent(isEmpty)
+            RecentlyDeletedAnimatedContent(!isEmpty)
         }
         LaunchedEffect(Unit) {
             animateChanges.value = true

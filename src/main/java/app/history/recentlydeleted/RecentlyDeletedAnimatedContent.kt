@@ -32,9 +32,9 @@ fun AnimatedContentScope.RecentlyDeletedAnimatedContent(hasConversations: Boolea
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 12.dp),
-            color = MaterialTheme.colorScheme.d,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.history.recentlydeleted
 
+import app.ui.util.NoteId
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -40,5 +41,41 @@ class RecentlyDeletedComponent(
         coroutineScope(mainContext).launch {
             controller.state.collect { _state.value = it }
         }
+    }
+
+    /** What the screen reports. */
+    sealed interface Event {
+        data object Retry : Event
+
+        data object LoadMore : Event
+
+        data class MenuClicked(val item: Item) : Event
+
+        data object DismissMenu : Event
+
+        data class RestoreClicked(val id: NoteId) : Event
+
+        data class DeleteClicked(val id: NoteId) : Event
+
+        data class ConfirmDialog(val state: Visible) : Event
+
+        data object CancelDialog : Event
+
+        data object DismissDialog : Event
+    }
+
+    fun handleEvent(event: Event) {
+        controller.dispatch(
+            when (event) {
+                Event.Retry -> RecentlyDeletedAction.Load
+                Event.LoadMore -> RecentlyDeletedAction.LoadMore
+                is Event.MenuClicked -> RecentlyDeletedAction.OpenMenu(event.item)
+                Event.DismissMenu -> RecentlyDeletedAction.DismissMenu
+                is Event.RestoreClicked -> RestoreConversationClicked(event.id)
+                is Event.DeleteClicked -> DeleteConversationClicked(event.id)
+                is Event.ConfirmDialog -> ConfirmDelete(event.state.id)
+                Event.CancelDialog, Event.DismissDialog -> RecentlyDeletedAction.DismissDialog
+            },
+        )
     }
 }

@@ -1,6 +1,6 @@
 package app.home.viewmodel
 
-import app.analytics.Analytics
+import analytics.AnalyticsClient as Analytics
 import app.analytics.AnalyticsEvent
 import app.asset.ImageAsset
 import app.callbacks.ImageFeedCallbacks
@@ -57,6 +57,7 @@ import app.flowutil.collectIn
 import app.generation.GenerationController
 import app.imagestate.CachedImageStatus
 import app.imagestate.LoadedImageStatus
+import app.imagine.ControllerStateSource
 import app.lifecycle.ImageFeedLifecycleObserver
 import app.logging.AppLog
 import app.logging.LogLevel
@@ -103,13 +104,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import screen.CheckRequirements
+import screen.RequestLogin
 
 /**
  * Decompose component behind the image feed screen. It owns the screen state, merges many source
  * flows into it, and turns UI actions into controller calls, tasks or navigation.
  */
 class ImageFeedComponent(
-    private val componentContext: ComponentContext,
+    internal val componentContext: ComponentContext,
     private val callbacks: ImageFeedCallbacks,
     config: ImageFeedConfig,
     imageProcessorFactory: ImageProcessorFactory,
@@ -121,13 +124,13 @@ class ImageFeedComponent(
     private val uploadManager: UploadManager,
     private val collectionRepository: CollectionRepository,
     private val analytics: Analytics,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val imageStatusStore: ImageStatusStore,
-    private val imageDownloader: ImageDownloader,
+    internal val imageDownloader: ImageDownloader,
     private val featureFlags: FeatureFlags,
     private val viewTracker: ViewTracker,
     private val preferences: PreferenceStore,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) : ComponentContext by componentContext {
 
     private val seedConfig: SeedConfig = config.seedConfig
@@ -164,7 +167,7 @@ class ImageFeedComponent(
      * Arguments are positional and must follow ScreenState's constructor order. The fifth flag is
      * true only for a PromptSeedConfig seed, and the media type starts as VIDEO.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         ScreenState(
             FeedHeaderState(),
             null,
@@ -192,7 +195,7 @@ class ImageFeedComponent(
      * No replay and no buffer. An event emitted while nothing collects is dropped, and emit
      * suspends until every current collector has taken it.
      */
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = events.asSharedFlow()
 
     private val lifecycleObserver = ImageFeedLifecycleObserver(componentContext.lifecycle)
@@ -251,7 +254,7 @@ class ImageFeedComponent(
         generationController.progress.collectIn(scope, ImageFeedCollector(this, 6))
         imageStatusStore.updates.collectIn(scope, ImageFeedCollector(this, 7))
         // Launched after every collector above has been attached.
-        scope.launchSafe(block = ImageFeedInitTask(this, null))
+        scope.launchSafe(block = LoadStateLambda(this))
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(ComponentLifecycleCallbacks(lifecycle, this, 6))
         // Processing resumes on every start. Active time is tracked only between resume and pause.
@@ -260,6 +263,28 @@ class ImageFeedComponent(
             onResume = analytics::startTrackingImagineActiveMs,
             onPause = analytics::stopTrackingImagineActiveMs
         )
+    }
+
+    /** The view tracker, which also reports the feed items seen while the feed shows. */
+    internal val tracker: ViewTracker get() = viewTracker
+
+    /** Reads the generation controls into the state. */
+    internal val controllerLoader = ControllerStateSource(preferences)
+
+    /**
+     * Screen events besides the feed's actions: opening an image needs a signed-in user, else the
+     * screen is asked to sign in.
+     */
+    fun handleEvent(event: Any) {
+        when (event) {
+            is ImageFeedAction -> handleAction(event)
+            is CheckRequirements -> if (sessionManager.store.isLoggedIn()) {
+                state.update { it.copy(imageState = event.target) }
+                callbacks.onNavigate(ImageDetailDestination(event.target))
+            } else {
+                scope.launch { events.emit(RequestLogin) }
+            }
+        }
     }
 
     /**
@@ -317,7 +342,7 @@ class ImageFeedComponent(
                 // A processing item is tracked as opened but handled by a task instead of
                 // navigation.
                 if (item.isProcessing) {
-                    scope.launch(block = ImageOpenTask(this, image, null))
+                    scope.launch(block = SelectItemLambda(this, image))
                     return
                 }
                 callbacks.onNavigate(if (item.isEditable) ImageEditDestination(image) else ImageDetailDestination(image))
@@ -357,7 +382,7 @@ class ImageFeedComponent(
             }
             is EditImageAction -> {
                 val image = action.image
-                analytics.track(
+                analytics.log(
                     AnalyticsEvent.IMAGE_EDIT_IMAGE_CLICKED,
                     mapOf("image_id" to image.id, "image_url" to image.url)
                 )

@@ -95,7 +95,7 @@ class UiEventCollector(
                 // A rate limit for a session without access becomes a state flag rather than an
                 // error event. Any other code, or any session with access, shows the error.
                 if (result.errorCode == ErrorCode.RATE_LIMIT_EXCEEDED && !viewModel.sessionManager.hasAccess()) {
-                    viewModel.state.update { it.copy(rateLimited = true) }
+                    viewModel.state.update { it.copy(isRateLimited = true) }
                 } else {
                     viewModel.events.emit(ShowError(result.errorCode))
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.R
 import app.ui.common.defaultThemeVariant
 import buttons.ButtonStyle
 import controls.IconTextButton
@@ -84,8 +85,8 @@ fun Caption(
 ) {
     // An explicitly provided font family wins. Otherwise the typography is resolved for the
     // current context variant, or for the default variant when none is set.
-    val themeFontFamily = ThemeDefaults.localFontFamily.current
-        ?: ThemeDefaults.localTypography.current.resolve(
+    val themeFontFamily = ThemeDefaults.localTypography.current
+        ?: ThemeDefaults.localTypographyFactory.current.create(
             LocalContextKey.local.current ?: defaultThemeVariant()
         )
 

@@ -74,12 +74,12 @@ object AppBarComponents {
                         },
                         trailingIcon = trailingIcon,
                         colors = MenuItemColors(
-                            H1_2.O(currentComposer).c,
-                            H1_2.O(currentComposer).d,
-                            H1_2.O(currentComposer).d,
-                            H1_2.O(currentComposer).d,
-                            H1_2.O(currentComposer).d,
-                            H1_2.O(currentComposer).d,
+                            H1_2.O(currentComposer).textPrimary,
+                            H1_2.O(currentComposer).textSecondary,
+                            H1_2.O(currentComposer).textSecondary,
+                            H1_2.O(currentComposer).textSecondary,
+                            H1_2.O(currentComposer).textSecondary,
+                            H1_2.O(currentComposer).textSecondary,
                         ),
                         contentPadding = PaddingValues(horizontal = 16.dp),
                     )

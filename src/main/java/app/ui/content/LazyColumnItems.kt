@@ -1,6 +1,8 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.ui.lambdas.ItemSlot
 
 /**
@@ -16,7 +18,7 @@ class LazyColumnItems(val kind: Int, val items: List<*>) : Function1<LazyListSco
                 val contentType = ItemSlot(2, list)
                 val itemContent = ListItemLambda(1, list)
                 val content = y3.d_2(802480018, itemContent, true)
-                p1.items(size, null, contentType, content)
+                p1.items(size, null, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
             }
             else -> {
                 val list = items
@@ -24,7 +26,7 @@ class LazyColumnItems(val kind: Int, val items: List<*>) : Function1<LazyListSco
                 val contentType = ItemSlot(1, list)
                 val itemContent = ListItemLambda(0, list)
                 val content = y3.d_2(802480018, itemContent, true)
-                p1.items(size, null, contentType, content)
+                p1.items(size, null, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

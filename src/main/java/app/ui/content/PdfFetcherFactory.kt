@@ -8,12 +8,12 @@ import pdf.PdfDecoder
 import x8.o_2
 
 class PdfFetcherFactory : k_2 {
-    override fun a(result: j_2, options: o_2, loader: y_2): l_2? {
-        val mimeType = result.b()
+    override fun create(result: j_2, options: o_2, loader: y_2): l_2? {
+        val mimeType = result.mimeType
         // The match is case-sensitive: "application/pdf" qualifies, "APPLICATION/PDF" does not. A
         // null or other type returns null.
         return if (mimeType != null && mimeType.contains("pdf", false)) {
-            PdfDecoder(options.a(), PdfSource(result.c().y().f()))
+            PdfDecoder(options.context, PdfSource(result.source.file().toFile()))
         } else {
             null
         }

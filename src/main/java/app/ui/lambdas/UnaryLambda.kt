@@ -49,7 +49,7 @@ class UnaryLambda(
                 (captured0 as IndexedContent).invoke(arg, item)
             }
             1 -> {
-                val event = (p1 as KeyInput).nativeEvent
+                val event = (p1 as KeyInput).nativeKeyEvent
                 val stateHolder = captured0 as ComposeState
                 // Consumes the key only while a selection is active and the key counts as dismiss.
                 // In that case the selection is cleared and the key is reported as handled.
@@ -61,7 +61,7 @@ class UnaryLambda(
                 }
             }
             2 -> {
-                val event = (p1 as KeyInput).nativeEvent
+                val event = (p1 as KeyInput).nativeKeyEvent
                 val device: InputDevice? = event.device
                 var handled = false
                 // D-pad keys 19..22 move focus (directions 5, 6, 3, 4); 23 activates the keyboard controller

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.support2
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.flowstate.ContentLambda
@@ -62,219 +64,219 @@ fun requirePositivePx(px: Int): Unit {
 
 fun framedContent(content: ContentLambda, slot: y3.d_2, modifier: Modifier, composer: Composer, changed: Int): Unit {
     val composerImpl = composer as q3.r_2
-    composerImpl.Y(-1383170762)
+    composerImpl.startRestartGroup(-1383170762)
     // Each parameter uses 3 bits of changed. When the low pair is 0, the state is worked out here:
     // 4 means changed, 2 means unchanged.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(content) else composerImpl.h(content)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(content) else composerImpl.changedInstance(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(slot)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(slot)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // 0x92 across the mask means every parameter reported unchanged, which is the only case where
     // the body may be skipped.
-    if ((dirty and 0x93) == 146 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
         // Emits a layout node that holds the content.
         val measurePolicy = L2.t_2.d(C3.c_2.b, false)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = Xa.v0_2.y(composerImpl, fillModifier)
         val factory = c4.j_2.b
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         q3.y_2.z(composerImpl, measurePolicy, c4.j_2.f)
         q3.y_2.z(composerImpl, localMap, c4.j_2.e)
         val setKeyHash = c4.j_2.g
-        if (composerImpl.S || composerImpl.K() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             A3.K.y(keyHash, composerImpl, keyHash, setKeyHash)
         }
         q3.y_2.z(composerImpl, materialized, c4.j_2.d)
         val fillContent = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
         val slotLambda = y3.e_2.e(898798696, Tc.e_2(slot, 9), composerImpl)
         H1_2.k(content.state as F.K, fillContent, slotLambda, composerImpl, 432, 0)
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = I.N0_2(content, slot, modifier, changed, 18)
+        scope.updateScope { c, _ -> framedContent(content, slot, modifier, c, q3.y_2.C(changed or 1)) }
     }
 }
 
 fun loadingIndicator(modifier: Modifier, composer: Composer, changed: Int): Unit {
     val composerImpl = composer as q3.r_2
-    composerImpl.Y(763375611)
-    val dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composerImpl.z()) {
-        composerImpl.Q()
+    composerImpl.startRestartGroup(763375611)
+    val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Emits a layout node that holds the icon.
         val measurePolicy = L2.t_2.d(C3.c_2.f, false)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = Xa.v0_2.y(composerImpl, modifier)
         val factory = c4.j_2.b
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         q3.y_2.z(composerImpl, measurePolicy, c4.j_2.f)
         q3.y_2.z(composerImpl, localMap, c4.j_2.e)
         val setKeyHash = c4.j_2.g
-        if (composerImpl.S || composerImpl.K() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             A3.K.y(keyHash, composerImpl, keyHash, setKeyHash)
         }
         q3.y_2.z(composerImpl, materialized, c4.j_2.d)
         val icon = xd.b_2(2131230957, false)
-        val tint = H1_2.O(composerImpl).e
+        val tint = H1_2.O(composerImpl).accent
         val sizeModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 0.3f)
-        val brushFactory = J3.u.Companion
+        val brushFactory = androidx.compose.ui.graphics.Brush.Companion
         val colors = arrayOfNulls<J3.B_2>(2)
-        val fadedColor = J3.B_2.b(0.7f, H1_2.O(composerImpl).e)
+        val fadedColor = J3.B_2.b(0.7f, H1_2.O(composerImpl).accent)
         colors[0] = J3.B_2(fadedColor)
-        val fullColor = H1_2.O(composerImpl).e
+        val fullColor = H1_2.O(composerImpl).accent
         colors[1] = J3.B_2(fullColor)
         H1_2.l(icon, null, xf.a_2.C(sizeModifier, J3.t_2.c(brushFactory, H1_2.d0(colors), 0.0f, 0.0f, 14)), tint, false, composerImpl, 48, 16)
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = L2.r_2(modifier, changed, 2)
+        scope.updateScope { c, _ -> loadingIndicator(modifier, c, q3.y_2.C(changed or 1)) }
     }
 }
 
 fun placeholderImage(viewModel: IconPainter, modifier: Modifier, composer: Composer, changed: Int): Unit {
     val composerImpl = composer as q3.r_2
-    composerImpl.Y(-70606188)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(viewModel)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(-70606188)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.z()) {
-        composerImpl.Q()
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Only the modifier's bits (0x70) carry over, because the first argument is resId rather
         // than viewModel.
-        ComposableUtils.placeholder(viewModel.resId, modifier, composerImpl, dirty and 0x70, 0)
+        ComposableUtils.placeholder(viewModel.id, modifier, composerImpl, dirty and 0x70, 0)
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = B2.L0_2(changed, 11, viewModel, modifier)
+        scope.updateScope { c, _ -> placeholderImage(viewModel, modifier, c, q3.y_2.C(changed or 1)) }
     }
 }
 
 fun themedContent(modifier: Modifier, content: y3.d_2, composer: Composer, changed: Int): Unit {
     val composerImpl = composer as q3.r_2
-    composerImpl.Y(790527681)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(790527681)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The state is created only on first composition, when the slot still holds the empty
         // marker.
-        var rememberedState = composerImpl.K()
+        var rememberedState = composerImpl.rememberedValue()
         val empty = q3.n_2.b
         if (rememberedState === empty) {
             val newState = q3.r0_2(null, app.compose.state.Y_2.Z)
-            composerImpl.h0(newState)
+            composerImpl.updateRememberedValue(newState)
             rememberedState = newState
         }
         val state = rememberedState as q3.f0_2
         // The two remembered values sit in consecutive slots. Reading them in another order would
         // swap them on recomposition.
-        var rememberedAction = composerImpl.K()
+        var rememberedAction = composerImpl.rememberedValue()
         if (rememberedAction === empty) {
             rememberedAction = I.T0_2(state, 7)
-            composerImpl.h0(rememberedAction)
+            composerImpl.updateRememberedValue(rememberedAction)
         }
         val provided = arrayOfNulls<app.compose.state.B0_2>(2)
-        val action = rememberedAction as vf.a_2
+        val action = rememberedAction as vf.a_2<*>
         val decorator = t8.j_2.V(a3.j_2.b, composerImpl, 6)
         val owner = app.ui.util.N_2.S(action, composerImpl, 2)
-        provided[0] = c3.h_2.b.a(owner)
-        provided[1] = c3.h_2.a.a(decorator)
+        provided[0] = c3.h_2.b provides owner
+        provided[1] = c3.h_2.a provides decorator
         q3.y_2.b(provided, y3.e_2.e(1070596993, Tc.f_2(modifier, state, content, decorator, action), composerImpl), composerImpl, 56)
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = a3.o_2(modifier, content, changed, 1)
+        scope.updateScope { c, _ -> themedContent(modifier, content, c, q3.y_2.C(changed or 1)) }
     }
 }
 
 fun conditionalContent(modifier: Modifier, content: y3.d_2, composer: Composer, changed: Int): Unit {
     val composerImpl = composer as q3.r_2
-    composerImpl.Y(155925518)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(155925518)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Whichever local is missing gets provided by a wrapper. themedContent provides both when
         // neither is present.
-        val hasFirstLocal = composerImpl.j(c3.h_2.a) != null
-        val hasSecondLocal = composerImpl.j(c3.h_2.b) != null
+        val hasFirstLocal = composerImpl.consume(c3.h_2.a) != null
+        val hasSecondLocal = composerImpl.consume(c3.h_2.b) != null
         if (hasFirstLocal && hasSecondLocal) {
             // Both locals are already provided: lay out the content directly.
-            composerImpl.W(-1977156178)
+            composerImpl.startReplaceGroup(-1977156178)
             val measurePolicy = L2.t_2.d(C3.c_2.b, true)
-            val keyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = Xa.v0_2.y(composerImpl, modifier)
             val factory = c4.j_2.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             q3.y_2.z(composerImpl, measurePolicy, c4.j_2.f)
             q3.y_2.z(composerImpl, localMap, c4.j_2.e)
             val setKeyHash = c4.j_2.g
-            if (composerImpl.S || composerImpl.K() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 A3.K.y(keyHash, composerImpl, keyHash, setKeyHash)
             }
             q3.y_2.z(composerImpl, materialized, c4.j_2.d)
             // Shifting right by 3 moves content's change bits into the first-parameter position
             // that the lambda expects.
             content.invoke(composerImpl, (dirty shr 3) and 0xe)
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if (hasFirstLocal) {
-            composerImpl.W(-1976965962)
+            composerImpl.startReplaceGroup(-1976965962)
             // 0x7e forwards both parameters' change bits and leaves out bit 0.
             app.ui.util.N_2.f(modifier, content, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (hasSecondLocal) {
-            composerImpl.W(-1976815178)
+            composerImpl.startReplaceGroup(-1976815178)
             a3.l_2.d(modifier, content, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.W(-1976684761)
+            composerImpl.startReplaceGroup(-1976684761)
             themedContent(modifier, content, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = a3.o_2(modifier, content, changed, 0)
+        scope.updateScope { c, _ -> conditionalContent(modifier, content, c, q3.y_2.C(changed or 1)) }
     }
 }
 
@@ -370,12 +372,12 @@ fun borderWithColor(modifier: Modifier, strokeWidth: Float, color: Long, shape: 
 }
 
 fun borderWithBrush(modifier: Modifier, strokeWidth: Float, brush: J3.u, shape: J3.x0_2): Modifier {
-    val element = BorderModifierNodeElement(strokeWidth, brush, shape)
+    val element = Modifier.border(androidx.compose.ui.unit.Dp(strokeWidth), brush, shape)
     return modifier.then(element)
 }
 
 // Walks up the ancestors of the node for the nearest h4.a_2 node and hands it the visitor.
-fun visitAncestors(receiver: c4.m_2, visitor: vf.a_2, continuation: mf.c_2): Any? {
+fun visitAncestors(receiver: c4.m_2, visitor: vf.a_2<*>, continuation: mf.c_2): Any? {
     val node = receiver as C3.s_2
     val attached = node.x.H0
     val done = ff.J_2.a
@@ -462,7 +464,7 @@ fun lifecycleScope(owner: c9.f_2, context: kf.i_2): Vf.d_2 {
     if (lifecycle.state == c9.c_2.DESTROYED) {
         Qf.D_2.h(scope, null)
     } else {
-        lifecycle.d(P.g_2(5, scope))
+        lifecycle.subscribe(P.g_2(5, scope))
     }
     return scope
 }
@@ -489,16 +491,16 @@ fun hasCamera(context: android.content.Context): Boolean {
         val cameraIds = manager.cameraIdList
         cameraIds.isNotEmpty()
     } catch (e: android.hardware.camera2.CameraAccessException) {
-        for (sink in Ad.c_2.a.values) {
-            if (sink.e() <= Ad.a_2.Info) {
-                sink.f(null, "Camera not available: $e", null)
+        for (sink in logging.Logger.sinks.values) {
+            if (sink.level() <= logging.LogLevel.Info) {
+                sink.debug(null, "Camera not available: $e", null)
             }
         }
         false
     } catch (e: AssertionError) {
-        for (sink in Ad.c_2.a.values) {
-            if (sink.e() <= Ad.a_2.Info) {
-                sink.f(null, "Camera not available: $e", null)
+        for (sink in logging.Logger.sinks.values) {
+            if (sink.level() <= logging.LogLevel.Info) {
+                sink.debug(null, "Camera not available: $e", null)
             }
         }
         false
@@ -536,7 +538,7 @@ fun findViewParent(view: android.view.View): android.view.ViewParent? {
         return parent
     }
     // A detached view falls back to a parent stored as a tag. A tag of any other type yields null.
-    val tag = view.getTag(R.id.block_input_suggestions_supported)
+    val tag = view.getTag(app.R.id.block_input_suggestions_supported)
     return tag as? android.view.ViewParent
 }
 
@@ -590,12 +592,12 @@ fun wrapSerializable(data: Aa.n_2): Aa.n_2 {
 }
 
 fun drawLayerContent(drawScope: J3.w_2, layout: n4.f0_2): Unit {
-    val size = layout.c
-    val paragraph = layout.b
-    val overflows = (size shr 32).toInt() < paragraph.d || layout.d()
-    val input = layout.a
+    val size = (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
+    val paragraph = layout.multiParagraph
+    val overflows = (size shr 32).toInt() < paragraph.width || layout.didOverflowHeight
+    val input = layout.layoutInput
     val shouldClip = if (overflows) {
-        !y4.P_2.a(input.f, 3)
+        input.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
     } else {
         false
     }
@@ -604,36 +606,36 @@ fun drawLayerContent(drawScope: J3.w_2, layout: n4.f0_2): Unit {
         // float bits in the bounds.
         val width = java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong()
         val bounds = t8.j_2.Q(0L, (java.lang.Float.floatToRawIntBits((size and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL) or (width shl 32))
-        // drawScope.h() is matched by drawScope.o() in the finally block under the same shouldClip
+        // drawScope.save() is matched by drawScope.restore() in the finally block under the same shouldClip
         // test, so both run or neither does, even if drawing throws.
-        drawScope.h()
-        J3.w_2.r(drawScope, bounds)
+        drawScope.save()
+        drawScope.clipRect(bounds)
     }
-    val spanStyle = input.b.a
-    var decoration = spanStyle.m
-    val foreground = spanStyle.a
+    val spanStyle = input.style.toSpanStyle()
+    var decoration = spanStyle.textDecoration
+    val foreground = spanStyle
     if (decoration == null) {
-        decoration = y4.A_2.b
+        decoration = androidx.compose.ui.text.style.TextDecoration.None
     }
-    var shadow = spanStyle.n
+    var shadow = spanStyle.shadow
     if (shadow == null) {
         shadow = J3.w0_2.d
     }
-    val drawStyle = spanStyle.p
-    val style = drawStyle ?: L3.i_2.a
+    val drawStyle = spanStyle.drawStyle
+    val style = drawStyle ?: androidx.compose.ui.graphics.drawscope.Fill
     try {
-        val brush = foreground.c()
-        val unspecified = y4.E_2.a
+        val brush = foreground.brush
+        val unspecified = if (foreground.color == androidx.compose.ui.graphics.Color.Unspecified && brush == null) foreground else null
         if (brush != null) {
             // An unspecified foreground draws at full alpha, 1.0f.
-            n4.B_2.j(paragraph, drawScope, brush, if (foreground !== unspecified) foreground.a() else 1.0f, shadow, decoration, style)
+            paragraph.paint(drawScope, brush, if (foreground !== unspecified) foreground.alpha else 1.0f, shadow, decoration, style)
         } else {
-            val color = if (foreground !== unspecified) foreground.b() else J3.B_2.b
-            n4.B_2.i(paragraph, drawScope, color, shadow, decoration, style)
+            val color = if (foreground !== unspecified) foreground.color else J3.B_2.b
+            paragraph.paint(drawScope, color, shadow, decoration, style)
         }
     } finally {
         if (shouldClip) {
-            drawScope.o()
+            drawScope.restore()
         }
     }
 }

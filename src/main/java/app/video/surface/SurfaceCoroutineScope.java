@@ -20,7 +20,7 @@ public final class SurfaceCoroutineScope implements A_2 {
     }
 
     @Override
-    public final kf.i_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 }

@@ -1,25 +1,75 @@
 package ai.x.grok.main
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.arkivanov.decompose.defaultComponentContext
+import account.AccountScreens
 import graph.ApplicationGraph
+import nav.Navigator
+import root.RootComponent
+import root.RootContent
 
 /** The launcher activity; the graph makes it, and it shows the app's root. */
-class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity() {
+class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), host.HostActivity {
+
+    /** The photo access of this activity, for the screens' photo sections. */
+    override val photoAccessControllerProvider = javax.inject.Provider { photoaccess.DevicePhotoAccessController(this) }
+
+    /** The root of the app's screen tree, made by the graph. */
+    lateinit var root: RootComponent
+        private set
+
+    /** The account screen shown over the app ("sign_in" or "upsell"), or null. */
+    val accountScreen = mutableStateOf<String?>(null)
+
+    /** The shared screen shown over the app ("edit_profile" or "media_library"), or null. */
+    val sharedScreen = mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { AppRoot(graph) }
+        root = graph.rootComponent(defaultComponentContext(), ::onHostAction, Navigator(::openLink))
+        setContent {
+            AppRoot(graph, root)
+            AccountScreens(graph, accountScreen, Navigator(::openLink))
+            app.ui.compose3.SharedScreens(graph, sharedScreen)
+        }
+    }
+
+    /** The root's host callbacks: "close" ends the activity, the others are reported. */
+    private fun onHostAction(name: String) {
+        graph.analytics.log("host_action", mapOf("action" to name))
+        if (name == "close") finish()
+        if (name == account.SIGN_IN || name == account.UPSELL) accountScreen.value = name
+        if (name == app.ui.compose3.EDIT_PROFILE || name == app.ui.compose3.MEDIA_LIBRARY) sharedScreen.value = name
+    }
+
+    private fun openLink(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            graph.analytics.log("link_not_opened", mapOf("url" to url))
+        }
     }
 }
 
 @Composable
-fun AppRoot(graph: ApplicationGraph) {
-    MaterialTheme {
-        Text(graph.application.getString(app.R.string.app_name))
+fun AppRoot(graph: ApplicationGraph, root: RootComponent) {
+    // The theme saved in the settings (none saved follows the system).
+    val stored by remember { prefs.PreferenceValueFlow(graph.settingsStore.dataStore.data, 0) }.collectAsState(null)
+    theme.HorizonTheme(theme.ThemeVariant.entries.firstOrNull { it.name == stored?.theme }) {
+        Surface {
+            RootContent(root)
+        }
     }
 }

@@ -24,4 +24,7 @@ sealed class ReactiveTrigger {
   ) : ReactiveTrigger() {
     override fun toString(): String = "ReactiveTrigger(tweetReactiveTrigger=$tweetReactiveTrigger)"
   }
+
+  @Serializable
+  object Unknown : ReactiveTrigger()
 }

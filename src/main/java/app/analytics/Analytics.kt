@@ -1,0 +1,4 @@
+package app.analytics
+
+/** The same events as [analytics.Analytics]. */
+typealias Analytics = analytics.Analytics

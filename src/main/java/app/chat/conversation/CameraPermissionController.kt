@@ -1,0 +1,3 @@
+package app.chat.conversation
+
+typealias CameraPermissionController = permissions.CameraPermissionController

@@ -1,0 +1,4 @@
+package app.chat.conversation
+
+/** Closes the conversation screen. */
+data object CloseRequested : ChatUiAction

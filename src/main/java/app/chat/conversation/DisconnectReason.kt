@@ -1,0 +1,4 @@
+package app.chat.conversation
+
+/** Why a voice session was ended. */
+enum class DisconnectReason { User, Screen, Error }

@@ -1,0 +1,4 @@
+package app.chat.conversation
+
+/** The pages (conversations) the app has open. */
+class PageStore

@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** A conversation's id as the backend gives it. */
+typealias ConversationId = String

@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** A link that a reply asked to open. */
+data class RedirectSource(val url: String)

@@ -1,0 +1,4 @@
+package app.compose
+
+/** Closes the feed. */
+data object CloseAction : ImageFeedAction

@@ -1,0 +1,4 @@
+package app.compose
+
+/** Hides the overlay. */
+data object DismissOverlayAction : ImageFeedAction

@@ -1,0 +1,4 @@
+package app.compose
+
+/** Drops the pending request. */
+data object DismissPendingAction : ImageFeedAction

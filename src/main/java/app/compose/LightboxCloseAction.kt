@@ -1,0 +1,4 @@
+package app.compose
+
+/** Closes the lightbox. */
+data object LightboxCloseAction : LightboxAction

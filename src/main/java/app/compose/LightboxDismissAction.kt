@@ -1,0 +1,4 @@
+package app.compose
+
+/** Drops the pending request from the lightbox. */
+data object LightboxDismissAction : LightboxAction

@@ -1,0 +1,4 @@
+package app.compose
+
+/** Starts the image stream over. */
+data object RefreshAction : ImageFeedAction

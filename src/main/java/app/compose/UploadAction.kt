@@ -1,0 +1,4 @@
+package app.compose
+
+/** Uploading a photo to generate from. */
+sealed interface UploadAction : ImageFeedAction

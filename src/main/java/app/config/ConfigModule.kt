@@ -1,0 +1,4 @@
+package app.config
+
+/** The module that provides the app's configuration value. */
+class ConfigModule

@@ -1,0 +1,4 @@
+package app.config
+
+/** The app's feature switches. */
+typealias FeatureFlags = prefs.FeatureFlags

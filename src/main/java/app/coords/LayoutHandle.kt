@@ -1,0 +1,4 @@
+package app.coords
+
+/** Where a layout is on screen. */
+typealias LayoutHandle = androidx.compose.ui.layout.LayoutCoordinates

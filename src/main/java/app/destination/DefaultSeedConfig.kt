@@ -1,0 +1,4 @@
+package app.destination
+
+/** A feed that starts without a prompt. */
+data object DefaultSeedConfig : SeedConfig

@@ -1,0 +1,4 @@
+package app.destination
+
+/** The detail viewer of [image]. */
+data class ImageDetailDestination(val image: FeedImage) : ImageFeedDestination

@@ -1,0 +1,4 @@
+package app.destination
+
+/** The editor on [image]. */
+data class ImageEditDestination(val image: FeedImage) : ImageFeedDestination

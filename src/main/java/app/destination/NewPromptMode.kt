@@ -1,0 +1,4 @@
+package app.destination
+
+/** A new prompt. */
+data object NewPromptMode : PromptMode

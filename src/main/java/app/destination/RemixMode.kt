@@ -1,0 +1,4 @@
+package app.destination
+
+/** A remix of a prompt. */
+data object RemixMode : PromptMode

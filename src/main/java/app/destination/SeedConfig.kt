@@ -1,0 +1,4 @@
+package app.destination
+
+/** What an image feed starts from. */
+sealed interface SeedConfig

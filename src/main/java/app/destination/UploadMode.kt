@@ -1,0 +1,4 @@
+package app.destination
+
+/** A prompt on the photo just uploaded. */
+data object UploadMode : PromptMode

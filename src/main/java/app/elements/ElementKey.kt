@@ -1,0 +1,4 @@
+package app.elements
+
+/** The key of a list element. */
+typealias ElementKey = (Any?) -> Any?

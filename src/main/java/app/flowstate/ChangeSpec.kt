@@ -1,0 +1,4 @@
+package app.flowstate
+
+/** How a page change runs: in [durationMillis]. */
+data class ChangeSpec(val durationMillis: Int)

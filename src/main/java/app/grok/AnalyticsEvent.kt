@@ -1,0 +1,3 @@
+package app.grok
+
+typealias AnalyticsEvent = app.analytics.AnalyticsEvent

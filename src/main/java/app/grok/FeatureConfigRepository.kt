@@ -1,0 +1,4 @@
+package app.grok
+
+/** The app's feature switches. */
+typealias FeatureConfigRepository = prefs.FeatureFlags

@@ -1,0 +1,3 @@
+package app.grok
+
+typealias FeatureFlag = app.featureflags.FeatureFlag

@@ -1,0 +1,4 @@
+package app.grok
+
+/** The model picker was dismissed. */
+data object SelectorDismissed

@@ -1,0 +1,4 @@
+package app.grok
+
+/** The SuperGrok upsell entry of the model picker. */
+data object SuperGrokItem : ModelSelectorItem

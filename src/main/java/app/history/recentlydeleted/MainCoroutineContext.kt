@@ -1,0 +1,4 @@
+package app.history.recentlydeleted
+
+/** The context of the main thread, where the screen's state is updated. */
+typealias MainCoroutineContext = kotlin.coroutines.CoroutineContext

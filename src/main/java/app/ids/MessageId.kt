@@ -1,0 +1,4 @@
+package app.ids
+
+/** Identifies a chat message. */
+data class MessageId(val value: String)

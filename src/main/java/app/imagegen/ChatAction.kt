@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** Something the user asks for from a chat's menus (open a link, share). */
+interface ChatAction

@@ -1,0 +1,4 @@
+package app.imagestate
+
+/** The image is saved on the device. */
+data object CachedImageStatus : ImageStatus

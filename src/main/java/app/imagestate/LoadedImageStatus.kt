@@ -1,0 +1,4 @@
+package app.imagestate
+
+/** The image is loaded. */
+data object LoadedImageStatus : ImageStatus

@@ -1,0 +1,6 @@
+package app.item
+
+/** What the picker asks of its host. */
+fun interface Callbacks {
+    fun goBack()
+}

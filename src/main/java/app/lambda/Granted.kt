@@ -1,0 +1,4 @@
+package app.lambda
+
+/** The permission is granted. */
+data object Granted : PermissionState

@@ -1,0 +1,4 @@
+package app.lambda
+
+/** A runtime permission's state. */
+sealed interface PermissionState

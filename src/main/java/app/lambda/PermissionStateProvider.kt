@@ -1,0 +1,6 @@
+package app.lambda
+
+/** Tells whether a runtime permission is granted. */
+interface PermissionStateProvider {
+    val currentState: PermissionState
+}

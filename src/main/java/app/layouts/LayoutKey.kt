@@ -1,0 +1,4 @@
+package app.layouts
+
+/** The key of a layout's item. */
+typealias LayoutKey = (Any?) -> Any?

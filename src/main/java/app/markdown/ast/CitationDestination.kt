@@ -1,0 +1,4 @@
+package app.markdown.ast
+
+/** A link to the reply's citation [id]. */
+data class CitationDestination(val id: String?)

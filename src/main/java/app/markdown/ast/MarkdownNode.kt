@@ -1,0 +1,4 @@
+package app.markdown.ast
+
+/** A node of the markdown tree. */
+typealias MarkdownNode = ast.SurveyState

@@ -1,0 +1,4 @@
+package app.markdown.ast
+
+/** A link to [url]. */
+data class UrlDestination(val url: String)

@@ -1,0 +1,4 @@
+package app.media
+
+/** The key of a media grid's item. */
+typealias MediaKey = (Any?) -> Any?

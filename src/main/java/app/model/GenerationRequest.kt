@@ -1,0 +1,4 @@
+package app.model
+
+/** What to generate. */
+sealed interface GenerationRequest

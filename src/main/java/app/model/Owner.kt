@@ -1,0 +1,4 @@
+package app.model
+
+/** Who a label belongs to. */
+data class Owner(val name: String)

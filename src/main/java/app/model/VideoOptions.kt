@@ -1,0 +1,4 @@
+package app.model
+
+/** A video of [seconds] length is wanted. */
+data class VideoOptions(val seconds: Int = 6)

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A destination that a navigation step opens. */
+data class NavigationEntry(val route: String)

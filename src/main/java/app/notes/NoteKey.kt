@@ -1,0 +1,4 @@
+package app.notes
+
+/** The key of a note list's item. */
+typealias NoteKey = (Any?) -> Any?

@@ -1,0 +1,4 @@
+package app.options
+
+/** Option 1 of 7. */
+data object FirstOption : Option

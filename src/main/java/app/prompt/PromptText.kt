@@ -1,0 +1,4 @@
+package app.prompt
+
+/** A prompt to run, by its text or id. */
+data class PromptText(val text: String)

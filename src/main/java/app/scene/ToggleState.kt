@@ -1,0 +1,4 @@
+package app.scene
+
+/** Whether a toggle of a scene is on. */
+enum class ToggleState { ENABLED, DISABLED }

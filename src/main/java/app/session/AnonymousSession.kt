@@ -1,0 +1,4 @@
+package app.session
+
+/** Nobody is signed in. */
+data object AnonymousSession : SessionState

@@ -1,0 +1,4 @@
+package app.sheet
+
+/** The tabs of the chat details sheet. */
+enum class SheetTab { Pages, Sources }

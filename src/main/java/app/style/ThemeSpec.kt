@@ -1,0 +1,4 @@
+package app.style
+
+/** The theme's corner shapes. */
+typealias ThemeSpec = theme.HorizonShapes

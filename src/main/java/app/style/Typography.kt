@@ -1,0 +1,4 @@
+package app.style
+
+/** The theme's typography. */
+typealias Typography = theme.HorizonTypography

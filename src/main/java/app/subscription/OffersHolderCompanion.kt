@@ -1,0 +1,4 @@
+package app.subscription
+
+/** The companion of [OffersHolder]. */
+class OffersHolderCompanion

@@ -1,0 +1,4 @@
+package app.subscription
+
+/** The same plan as [OfferItem]. */
+typealias SubscriptionPlan = OfferItem

@@ -1,0 +1,4 @@
+package app.text
+
+/** A link that runs its listener. */
+typealias ClickableLink = androidx.compose.ui.text.LinkAnnotation.Clickable

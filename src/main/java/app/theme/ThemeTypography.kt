@@ -1,0 +1,4 @@
+package app.theme
+
+/** The typography of a theme variant. */
+typealias ThemeTypography = theme.HorizonTypography

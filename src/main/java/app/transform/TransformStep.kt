@@ -1,0 +1,4 @@
+package app.transform
+
+/** A step that runs a transformer and hands on its value as a future: what [app.util3.Holder] does with a transformer. */
+typealias TransformStep = app.util3.Holder

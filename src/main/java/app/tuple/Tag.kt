@@ -1,0 +1,4 @@
+package app.tuple
+
+/** A label's tag. */
+data class Tag(val name: String)

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import theme.LocalThemeVariant
+import theme.ThemeVariant
+
+/** The app's theme under the name the screens use. */
+typealias ThemeMode = ThemeVariant
+
+val LocalThemeMode: ProvidableCompositionLocal<ThemeVariant?> get() = LocalThemeVariant

@@ -1,0 +1,5 @@
+package app.ui.container
+
+import app.settingslist.SettingsSectionScope
+
+typealias SettingsContainerScope = SettingsSectionScope

@@ -1,0 +1,4 @@
+package app.verification
+
+/** Whether the user's age is verified. */
+enum class VerificationStatus { NOT_VERIFIED, VERIFIED }

@@ -1,0 +1,12 @@
+package appcolors
+
+import androidx.compose.runtime.Composable
+import theme.HorizonColors
+import theme.ThemeSelector
+import theme.ThemeVariant
+
+/** Builds the colours of a theme variant where none are provided (hands on to ThemeSelector). */
+open class AppColorsFactory {
+    @Composable
+    open fun create(themeVariant: ThemeVariant): HorizonColors = ThemeSelector.styleFor(themeVariant)
+}

@@ -1,0 +1,6 @@
+package appcolors
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Builds colours where none are provided. */
+val LocalAppColorsFactory = staticCompositionLocalOf { AppColorsFactory() }

@@ -1,0 +1,4 @@
+package args
+
+/** How the setup starts. */
+data class SetupArgs(val mode: Any)

@@ -1,0 +1,4 @@
+package avatars
+
+/** Loads the avatars of contacts. */
+class AvatarLoader

@@ -1,0 +1,4 @@
+package callback
+
+/** A callback without arguments whose result is ignored. */
+interface SimpleAction : () -> Any?

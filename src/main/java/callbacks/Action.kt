@@ -1,0 +1,4 @@
+package callbacks
+
+/** A click handler. */
+interface Action : () -> Unit

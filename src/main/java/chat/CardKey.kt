@@ -1,0 +1,4 @@
+package chat
+
+/** The id of a card attached to a reply. */
+data class CardKey(val id: String)

@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to clear the chat. */
+data object ClearChat

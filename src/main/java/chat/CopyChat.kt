@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to copy the chat. */
+data object CopyChat

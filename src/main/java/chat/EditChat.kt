@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to edit the chat. */
+data object EditChat

@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks for a new chat. */
+data object NewChat

@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks for the chat history. */
+data object OpenHistory

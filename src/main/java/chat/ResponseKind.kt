@@ -1,0 +1,4 @@
+package chat
+
+/** What a reply is. */
+enum class ResponseKind { TEXT_RESPONSE, IMAGE_RESPONSE }

@@ -1,0 +1,7 @@
+package chat
+
+/** What a response item holds. */
+enum class ResponseType {
+    TEXT_RESPONSE,
+    IMAGE_RESPONSE,
+}

@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to retry the last answer. */
+data object RetryChat

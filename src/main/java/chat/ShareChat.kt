@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to share the chat. */
+data object ShareChat

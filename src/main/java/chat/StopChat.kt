@@ -1,0 +1,4 @@
+package chat
+
+/** The user asks to stop the answer. */
+data object StopChat

@@ -1,0 +1,6 @@
+package chat
+
+import kotlinx.serialization.KSerializer
+
+/** The serializer of SurveyEntry. */
+object SurveyEntrySerializer : KSerializer<SurveyEntry> by SurveyEntry.serializer()

@@ -1,0 +1,4 @@
+package clock
+
+/** The clock screens read the time from. */
+typealias AppClock = java.time.Clock

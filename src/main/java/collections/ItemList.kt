@@ -1,0 +1,4 @@
+package collections
+
+/** The entries of a list state; equal when the entries are. */
+data class ItemList(@JvmField val entries: List<Any?>)

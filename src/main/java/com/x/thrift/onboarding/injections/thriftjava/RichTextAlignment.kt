@@ -1,0 +1,9 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/** The alignment of a rich text. */
+@Serializable
+enum class RichTextAlignment {
+    NATURAL, CENTER,
+}

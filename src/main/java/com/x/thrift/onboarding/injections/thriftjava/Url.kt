@@ -1,0 +1,9 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/** A link. */
+@Serializable
+data class Url(
+    val url: String,
+)

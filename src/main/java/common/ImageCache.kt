@@ -1,0 +1,4 @@
+package common
+
+/** Images kept for the screens. */
+class ImageCache

@@ -1,0 +1,4 @@
+package component
+
+/** The Decompose context each child of a stack gets. */
+typealias ChildContext = com.arkivanov.decompose.ComponentContext

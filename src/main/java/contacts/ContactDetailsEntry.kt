@@ -1,0 +1,5 @@
+package contacts
+
+import profile.ProfileComponent
+
+data class ContactDetailsEntry(val component: ProfileComponent)

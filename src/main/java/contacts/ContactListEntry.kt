@@ -1,0 +1,5 @@
+package contacts
+
+import contactlist.ContactListComponent
+
+data class ContactListEntry(val component: ContactListComponent)

@@ -1,0 +1,6 @@
+package contacts
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object ContactRequestsConfig : ContactsConfig

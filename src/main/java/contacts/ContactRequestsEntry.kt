@@ -1,0 +1,5 @@
+package contacts
+
+import requestlist.RequestListComponent
+
+data class ContactRequestsEntry(val component: RequestListComponent)

@@ -1,0 +1,3 @@
+package conversation
+
+typealias ConversationState = app.chat.conversation.ConversationState

@@ -1,0 +1,4 @@
+package conversation
+
+/** Drafts of messages not sent yet. */
+class DraftStore

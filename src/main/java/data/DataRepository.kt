@@ -1,0 +1,4 @@
+package data
+
+/** The repository that the scheduled-task form saves through. */
+typealias DataRepository = repository.PhotoRepo

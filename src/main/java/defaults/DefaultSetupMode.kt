@@ -1,0 +1,4 @@
+package defaults
+
+/** The setup started from an inbox. */
+data object DefaultSetupMode

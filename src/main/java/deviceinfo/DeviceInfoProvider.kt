@@ -1,0 +1,4 @@
+package deviceinfo
+
+/** The reader of the device's details. */
+typealias DeviceInfoProvider = device.DeviceInfoProvider

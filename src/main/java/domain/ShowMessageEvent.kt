@@ -1,0 +1,4 @@
+package domain
+
+/** A short message for the user. */
+data class ShowMessageEvent(val message: String)

@@ -1,0 +1,4 @@
+package events
+
+/** An input event a collector takes. */
+interface InputEvent

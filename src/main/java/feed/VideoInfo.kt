@@ -1,0 +1,4 @@
+package feed
+
+/** A video of a feed item. */
+data class VideoInfo(val id: String, val url: String)

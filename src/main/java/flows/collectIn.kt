@@ -1,0 +1,9 @@
+package flows
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** Collects this flow in [scope], handing each value to [action]; the collection lasts as long as the scope. */
+fun <T> Flow<T>.collectIn(scope: CoroutineScope, action: suspend (T) -> Unit): Job = scope.launch { collect { action(it) } }

@@ -1,0 +1,6 @@
+package generation
+
+import feed.VideoInfo
+
+/** The video is made. */
+data class Generated(override val video: VideoInfo?) : GenerationState

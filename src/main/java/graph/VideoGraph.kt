@@ -1,0 +1,91 @@
+package graph
+
+import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
+import ai.x.grok.image.work.CyroVoWorker
+import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import app.cyrovo.CyroVoRepository
+import app.cyrovo.CyroVoRepositoryFactory
+import app.camera2.CameraConfigFetcherFactory
+import app.camera2.CameraSessionFactory
+import app.upload.ImageCompressor
+import camera.FrameProcessorFactory
+import dispatchers.MainContextFactory
+import featureconfig.FeatureConfigRepository
+import permissions.CameraPermissionController
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import java.io.File
+import java.util.concurrent.Executors
+import media.MediaLikeRepository
+import server.VideoGenerationServer
+import settings.SettingsRepository
+import user.UserIdHolder
+import workmanager.WorkManagerWrapper
+import workmanager.WorkManagerWrapperImpl
+
+/**
+ * The video part of the graph: the video-generation backend (at the address the `video_server`
+ * setting names), background generation on WorkManager, and the downloads of generated videos.
+ */
+class VideoGraph(private val graph: ApplicationGraph) {
+    private val context: Context = graph.application
+
+    val videoServer: VideoGenerationServer by lazy {
+        VideoGenerationServer.at(context.getString(app.R.string.video_server), File(context.cacheDir, "generated_videos"))
+    }
+
+    /** Makes the app's workers with what they need from the graph; other workers are made by WorkManager. */
+    val workerFactory: WorkerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            if (workerClassName == CyroVoWorker::class.java.name) CyroVoWorker(appContext, workerParameters, videoServer) else null
+    }
+
+    val workManager: WorkManagerWrapper by lazy { WorkManagerWrapperImpl(WorkManager.getInstance(context)) }
+    val mediaLikeRepository = MediaLikeRepository()
+    val settingsRepository: SettingsRepository by lazy { SettingsRepository(graph.settingsStore.dataStore) }
+    val userIdHolder = UserIdHolder(graph.sessionStore.account)
+
+    val cyroVoRepository: CyroVoRepository by lazy {
+        CyroVoRepositoryFactory(
+            InstanceFactory.create(graph.application.applicationScope) as InstanceFactory<kotlinx.coroutines.CoroutineScope>,
+            { mediaLikeRepository },
+            Factory { settingsRepository },
+            { workManager },
+            InstanceFactory.create(userIdHolder) as InstanceFactory<UserIdHolder>,
+        ).get()
+    }
+
+    /** Downloads generated videos into a cache of their own. */
+    val downloadManager: DownloadManager by lazy {
+        val database = StandaloneDatabaseProvider(context)
+        val cache = SimpleCache(File(context.filesDir, "video_downloads"), NoOpCacheEvictor(), database)
+        DownloadManager(context, database, cache, DefaultDataSource.Factory(context), Executors.newFixedThreadPool(2))
+    }
+
+    fun videoDownloadService() = GrokGeneratedVideoDownloadService(downloadManager)
+
+    /** The backend's feature config (upload limits, the voice camera's frame rate and quality). */
+    val featureConfig = FeatureConfigRepository()
+
+    /** Shrinks images to the upload limits before they are sent. */
+    val imageCompressor: ImageCompressor by lazy { ImageCompressor(context, featureConfig) }
+
+    /** Makes the voice mode's camera session; each session asks [permissionController] for the camera. */
+    fun cameraSessionFactory(permissionController: CameraPermissionController) = CameraSessionFactory(
+        { permissionController },
+        InstanceFactory.create(FrameProcessorFactory()) as InstanceFactory<FrameProcessorFactory>,
+        CameraConfigFetcherFactory { featureConfig },
+        InstanceFactory.create(graph.application.applicationScope) as InstanceFactory<kotlinx.coroutines.CoroutineScope>,
+        MainContextFactory(),
+        InstanceFactory.create(context) as InstanceFactory<Context>,
+    )
+}

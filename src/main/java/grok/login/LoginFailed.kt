@@ -1,0 +1,4 @@
+package grok.login
+
+/** The sign-in failed. */
+data object LoginFailed : LoginEvent

@@ -1,0 +1,5 @@
+package home
+
+import app.chat.conversation.ConversationComponent
+
+data class HomeConversationEntry(val component: ConversationComponent)

@@ -1,0 +1,6 @@
+package home
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object HomeMainConfig : HomeConfig

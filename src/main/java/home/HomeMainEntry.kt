@@ -1,0 +1,5 @@
+package home
+
+import component.MainScreenComponent
+
+data class HomeMainEntry(val component: MainScreenComponent)

@@ -1,0 +1,17 @@
+package icons
+
+import app.icons.IconRes
+
+/** Icons of the shared components; each is a drawable resource. */
+object AppIcons {
+    @JvmField val Positive = IconRes(app.R.drawable.ic_positive, false)
+    @JvmField val Negative = IconRes(app.R.drawable.ic_negative, false)
+    @JvmField val Back = IconRes(app.R.drawable.ic_back, true)
+    @JvmField val trailingArrow = IconRes(app.R.drawable.ic_chevron, true)
+    @JvmField val Play = IconRes(app.R.drawable.ic_play, false)
+    @JvmField val Stop = IconRes(app.R.drawable.ic_stop, false)
+    @JvmField val themeSystem = IconRes(app.R.drawable.ic_theme_system, false)
+    @JvmField val themeDim = IconRes(app.R.drawable.ic_theme_dim, false)
+    @JvmField val themeLightsOut = IconRes(app.R.drawable.ic_theme_lights_out, false)
+    @JvmField val themeStandard = IconRes(app.R.drawable.ic_theme_standard, false)
+}

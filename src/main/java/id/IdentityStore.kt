@@ -1,0 +1,4 @@
+package id
+
+/** The user's identity on this device. */
+class IdentityStore

@@ -1,0 +1,4 @@
+package imagefeed
+
+/** Where the image feed's generation stands; each state past Idle shows a banner. */
+enum class GenerationState { Idle, Generating, Queued, Failed }

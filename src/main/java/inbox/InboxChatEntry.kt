@@ -1,0 +1,5 @@
+package inbox
+
+import home.HomeComponent
+
+data class InboxChatEntry(val component: HomeComponent)

@@ -1,0 +1,6 @@
+package inbox
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object InboxSetupConfig : InboxConfig

@@ -1,0 +1,5 @@
+package inbox
+
+import onboarding.OnboardingComponent
+
+data class InboxSetupEntry(val component: OnboardingComponent)

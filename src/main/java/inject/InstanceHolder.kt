@@ -1,0 +1,4 @@
+package inject
+
+/** Holds one instance that a factory hands out. */
+class InstanceHolder(val instance: Any)

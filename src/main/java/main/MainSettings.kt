@@ -1,0 +1,4 @@
+package main
+
+/** Settings of the main screen. */
+class MainSettings

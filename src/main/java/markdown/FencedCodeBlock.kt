@@ -1,0 +1,4 @@
+package markdown
+
+/** A fenced code block of the markdown tree (commonmark's). */
+typealias FencedCodeBlock = org.commonmark.node.FencedCodeBlock

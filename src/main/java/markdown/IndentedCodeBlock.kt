@@ -1,0 +1,4 @@
+package markdown
+
+/** An indented code block of the markdown tree (commonmark's). */
+typealias IndentedCodeBlock = org.commonmark.node.IndentedCodeBlock

@@ -1,0 +1,4 @@
+package marker
+
+/** Selects a constructor overload; it carries nothing. */
+data object DefaultMarker

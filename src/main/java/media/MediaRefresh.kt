@@ -1,0 +1,4 @@
+package media
+
+/** The media is to load again. */
+data object MediaRefresh

@@ -1,0 +1,4 @@
+package media
+
+/** The serialization setup of media models; reading it prepares the media serializers. */
+object MediaSerialization

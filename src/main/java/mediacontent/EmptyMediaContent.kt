@@ -1,0 +1,4 @@
+package mediacontent
+
+/** The library has no items. */
+data object EmptyMediaContent : MediaContent

@@ -1,0 +1,4 @@
+package mediacontent
+
+/** The first page is loading. */
+data object LoadingMediaContent : MediaContent

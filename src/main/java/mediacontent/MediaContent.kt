@@ -1,0 +1,4 @@
+package mediacontent
+
+/** What the media library shows below its header. */
+sealed interface MediaContent

@@ -1,0 +1,4 @@
+package modelpicker
+
+/** A line between entries of the menu. */
+data object DividerEntry : ModelMenuEntry

@@ -1,0 +1,4 @@
+package modelpicker
+
+/** The SuperGrok upsell row of the menu. */
+data object UpsellEntry : ModelMenuEntry

@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens a destination outside the current screen. */
+typealias Navigator = nav.Navigator

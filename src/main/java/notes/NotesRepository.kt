@@ -1,0 +1,4 @@
+package notes
+
+/** Notes kept about a contact. */
+class NotesRepository

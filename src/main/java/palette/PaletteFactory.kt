@@ -1,0 +1,12 @@
+package palette
+
+import androidx.compose.runtime.Composable
+import appearance.ThemeStyle
+import theme.HorizonColors
+import theme.ThemeSelector
+
+/** Builds the colours of a theme ([ThemeSelector]). */
+open class PaletteFactory {
+    @Composable
+    open fun palette(style: ThemeStyle): HorizonColors = ThemeSelector.styleFor(style)
+}

@@ -1,0 +1,4 @@
+package panel
+
+/** The panel is to close. */
+data object ClosePanel

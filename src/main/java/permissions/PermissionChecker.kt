@@ -1,0 +1,4 @@
+package permissions
+
+/** Checks the app's runtime permissions. */
+class PermissionChecker

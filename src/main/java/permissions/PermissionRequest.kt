@@ -1,0 +1,4 @@
+package permissions
+
+/** A permission a screen needs before it goes on. */
+sealed interface PermissionRequest

@@ -1,0 +1,4 @@
+package presence
+
+/** Whether contacts are online. */
+class PresenceTracker

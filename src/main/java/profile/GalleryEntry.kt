@@ -1,0 +1,5 @@
+package profile
+
+import gallery.GalleryComponent
+
+data class GalleryEntry(val component: GalleryComponent)

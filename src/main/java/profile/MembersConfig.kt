@@ -1,0 +1,6 @@
+package profile
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object MembersConfig : ProfileConfig

@@ -1,0 +1,5 @@
+package profile
+
+import members.MembersComponent
+
+data class MembersEntry(val component: MembersComponent)

@@ -1,0 +1,5 @@
+package profile
+
+import notes.NotesComponent
+
+data class NotesEntry(val component: NotesComponent)

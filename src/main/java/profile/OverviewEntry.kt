@@ -1,0 +1,5 @@
+package profile
+
+import overview.OverviewComponent
+
+data class OverviewEntry(val component: OverviewComponent)

@@ -1,0 +1,4 @@
+package profile
+
+/** Profiles of contacts. */
+class ProfileRepository

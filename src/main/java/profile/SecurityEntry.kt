@@ -1,0 +1,5 @@
+package profile
+
+import security.SecurityComponent
+
+data class SecurityEntry(val component: SecurityComponent)

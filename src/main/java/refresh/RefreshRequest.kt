@@ -1,0 +1,4 @@
+package refresh
+
+/** The library now holds [count] items. */
+data class RefreshRequest(val count: Int)

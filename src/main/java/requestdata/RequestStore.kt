@@ -1,0 +1,4 @@
+package requestdata
+
+/** The contact requests received. */
+class RequestStore

@@ -1,0 +1,4 @@
+package requester
+
+/** What asks the user for runtime permissions. */
+typealias PermissionRequester = permissions.PermissionManager

@@ -1,0 +1,4 @@
+package requests
+
+/** Settings of contact requests. */
+class RequestSettings

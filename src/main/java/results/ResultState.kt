@@ -1,0 +1,4 @@
+package results
+
+/** What a result list shows: the loaded items, or nothing. */
+sealed interface ResultState

@@ -1,0 +1,6 @@
+package root
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object RootContactsConfig : RootConfig

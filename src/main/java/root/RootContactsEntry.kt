@@ -1,0 +1,5 @@
+package root
+
+import contacts.ContactsComponent
+
+data class RootContactsEntry(val component: ContactsComponent)

@@ -1,0 +1,5 @@
+package root
+
+import inbox.InboxComponent
+
+data class RootInboxEntry(val component: InboxComponent)

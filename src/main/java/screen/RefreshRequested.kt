@@ -1,0 +1,4 @@
+package screen
+
+/** The library changed: the screen should show its start. */
+data object RefreshRequested

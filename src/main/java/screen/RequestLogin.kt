@@ -1,0 +1,4 @@
+package screen
+
+/** The user must sign in first. */
+data object RequestLogin

@@ -1,0 +1,4 @@
+package screen
+
+/** Show [message] briefly. */
+data class ShowMessage(val message: String)

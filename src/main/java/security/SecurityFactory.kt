@@ -1,0 +1,7 @@
+package security
+
+import javax.inject.Provider
+
+class SecurityFactory(val delegate: Deps) {
+    class Deps(val textProcessorProvider: Provider<*>, val dispatcherProvider: Provider<*>)
+}

@@ -1,0 +1,4 @@
+package session
+
+/** The session is to pause. */
+data object PauseSession

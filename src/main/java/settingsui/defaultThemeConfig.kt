@@ -1,0 +1,9 @@
+package settingsui
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import theme.ThemeVariant
+
+/** The system's theme variant: LIGHTS_OUT in dark mode, else STANDARD. */
+@Composable
+fun defaultThemeConfig(): ThemeVariant = if (isSystemInDarkTheme()) ThemeVariant.LIGHTS_OUT else ThemeVariant.STANDARD

@@ -1,0 +1,4 @@
+package share
+
+/** The share sheet opened. */
+data object ShareOpened

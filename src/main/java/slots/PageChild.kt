@@ -1,0 +1,4 @@
+package slots
+
+/** A page shown in a slot. */
+data class PageChild(val component: ScreenComponent) : SlotChild

@@ -1,0 +1,4 @@
+package slots
+
+/** What a slot can hold: a detail ([ComponentChild]) or a page ([PageChild]). */
+sealed interface SlotChild

@@ -1,0 +1,4 @@
+package sound
+
+/** Plays the app's sounds. */
+class SoundPlayer

@@ -1,0 +1,4 @@
+package text
+
+/** Processes texts shown in a contact's screens. */
+class TextProcessor

@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours derived from the theme's [colors] for particular surfaces. */
+class HorizonPalette(private val colors: HorizonColors) {
+    /** The background of code blocks. */
+    fun codeBackground(): Color = colors.surface
+}

@@ -1,0 +1,4 @@
+package theme
+
+/** The same colours as [appcolors.LocalAppColors]. */
+val LocalAppColors get() = appcolors.LocalAppColors

@@ -1,0 +1,4 @@
+package theme
+
+/** The same factory as [appcolors.LocalAppColorsFactory]. */
+val LocalAppColorsFactory get() = appcolors.LocalAppColorsFactory

@@ -1,0 +1,6 @@
+package theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The theme chosen for the content below; null follows the system. */
+val LocalThemeVariant = staticCompositionLocalOf<ThemeVariant?> { null }

@@ -1,0 +1,12 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The theme's locals as decompiled callers reach them. */
+object ThemeLocals {
+    @JvmField
+    val LocalAppTheme: ProvidableCompositionLocal<HorizonTypography> = localTypography
+
+    @JvmField
+    val LocalThemeProviderFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
+}

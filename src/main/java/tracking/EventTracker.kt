@@ -1,0 +1,4 @@
+package tracking
+
+/** Screens report their events to the app's analytics. */
+typealias EventTracker = analytics.AnalyticsClient

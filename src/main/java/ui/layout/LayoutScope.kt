@@ -1,0 +1,4 @@
+package ui.layout
+
+/** The layout that a modifier factory makes a modifier for. */
+class LayoutScope

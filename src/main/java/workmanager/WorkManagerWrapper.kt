@@ -1,0 +1,4 @@
+package workmanager
+
+/** The app's handle on WorkManager. */
+interface WorkManagerWrapper

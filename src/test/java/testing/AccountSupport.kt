@@ -1,0 +1,59 @@
+package testing
+
+import ai.x.grok.GrokApplication
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import graph.ApplicationGraph
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+
+/** The graph of the test's application. */
+fun appGraph(): ApplicationGraph = (RuntimeEnvironment.getApplication() as GrokApplication).component() as ApplicationGraph
+
+/** Idles the main looper until [check] holds. */
+fun awaitTrue(what: String, check: () -> Boolean) {
+    repeat(300) {
+        idle(20)
+        if (check()) return
+        Thread.sleep(2)
+    }
+    fail(what)
+}
+
+/** The Compose roots of every window (popups and dialogs included). */
+private fun roots(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    fun View.compose(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).compose() }
+        else -> emptyList()
+    }
+    return views.filterIsInstance<View>().flatMap { it.compose() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+}
+
+/** The texts of every window, in tree order. */
+fun windowTexts(): List<String> {
+    val texts = mutableListOf<String>()
+    fun visit(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::visit)
+    }
+    roots().forEach(::visit)
+    return texts
+}
+
+/** Clicks the clickable element that shows [text]. */
+fun click(text: String) {
+    fun SemanticsNode.find(): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this else children.firstNotNullOfOrNull { it.find() }
+    var node = roots().firstNotNullOfOrNull { it.find() } ?: error("No \"$text\" on screen in ${windowTexts()}")
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(300)
+}

@@ -1,0 +1,10 @@
+// Stands in for an obfuscated class of Compose graphics top-level helpers: hands on to Compose.
+package J3
+
+import androidx.compose.ui.graphics.Color
+
+object q0_2 {
+    /** The colour of the ARGB [value]: Compose's `Color(Long)`. */
+    @JvmStatic
+    fun d(value: Long): Color = Color(value)
+}

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated pages component of outside code: [Y] is its pages navigation (an I8.l_2).
+package Kb
+
+class c_2(@JvmField val Y: Any?)

@@ -1,0 +1,11 @@
+// Stands in for an obfuscated helper of Compose Foundation's layout modifiers: hands on to wrapContentHeight.
+package L2
+
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+
+object b1_2 {
+    /** [modifier] measured at its content's height. */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+}

@@ -1,0 +1,16 @@
+// Stands in for an obfuscated kotlinx.coroutines flow helper: distinct values.
+package Tf
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+object z_2 {
+    /** The identity key selector. */
+    @JvmField
+    val a: (Any?) -> Any? = { it }
+
+    /** [flow] without values whose key is equivalent to the one before. */
+    @JvmStatic
+    fun <T> n(flow: Flow<T>, keySelector: (Any?) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =
+        flow.distinctUntilChanged { old, new -> areEquivalent(keySelector(old), keySelector(new)) }
+}

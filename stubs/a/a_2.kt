@@ -1,0 +1,13 @@
+// Stands in for an obfuscated helper class of outside libraries (kotlinx-datetime format literals).
+package a
+
+import app.tuple.A_2
+import kotlinx.datetime.format.char
+
+object a_2 {
+    /** char(): the literal [c] in a date format. */
+    @JvmStatic
+    fun p(builder: A_2, c: Char) {
+        builder.structure.steps.add { char(c) }
+    }
+}

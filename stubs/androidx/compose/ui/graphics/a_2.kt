@@ -1,0 +1,11 @@
+// Stands in for Compose UI's graphicsLayer helper under an obfuscated name: hands on to Modifier.graphicsLayer.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** Modifier.graphicsLayer with only the rotation about Z given (the call's default mask 524031 leaves the rest default). */
+    @JvmStatic
+    fun c(modifier: Modifier, unused1: Float, unused2: Float, unused3: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(rotationZ = rotationZ)
+}

@@ -1,0 +1,7 @@
+// Stands in for an obfuscated holder of kotlin.Unit.
+package base
+
+object Unit {
+    @JvmField
+    val value: kotlin.Unit = kotlin.Unit
+}

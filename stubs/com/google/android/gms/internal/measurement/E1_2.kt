@@ -1,0 +1,53 @@
+// Stands in for an obfuscated effects class of outside code: hands on to AndroidX lifecycle-compose.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+
+object E1_2 {
+    /** LifecycleResumeEffect keyed on three values: runs [effects] on resume, its result on pause or dispose. */
+    @JvmStatic
+    @Composable
+    fun h(
+        key1: Any?,
+        key2: Any?,
+        key3: Any?,
+        lifecycleOwner: LifecycleOwner,
+        effects: Function1<LifecycleResumePauseEffectScope, Any?>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        LifecycleResumeEffect(key1, key2, key3, lifecycleOwner, effects as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
+    }
+
+    /** A spinning progress indicator (material3 CircularProgressIndicator). */
+    @JvmStatic
+    @Composable
+    fun c(
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    ) = CircularProgressIndicator(
+        modifier,
+        if (color.isSpecified) color else ProgressIndicatorDefaults.circularColor,
+        strokeWidth,
+    )
+
+    /** Content in its own group: [content] as it is. */
+    @JvmStatic
+    @Composable
+    fun o(content: @Composable () -> Unit) = content()
+
+    /** Content in its own group: [content] as it is. */
+    @JvmStatic
+    @Composable
+    fun f(content: @Composable () -> Unit) = content()
+}

@@ -1,0 +1,4 @@
+// Stands in for Kotlin's failed-precondition exception under an obfuscated name.
+package errors
+
+class CheckFailure : IllegalStateException()

@@ -1,0 +1,16 @@
+// Stands in for the obfuscated collection helpers of the Kotlin standard library (hands on to it).
+package gf
+
+object t_2 {
+    /** The list without its first [n] elements. */
+    @JvmStatic
+    fun <T> L0(n: Int, list: List<T>): List<T> = list.drop(n)
+
+    /** The list with [element] appended. */
+    @JvmStatic
+    fun <T> c1(list: Collection<T>, element: T): List<T> = list + element
+
+    /** The first [n] elements of the list. */
+    @JvmStatic
+    fun <T> k1(list: Iterable<T>, n: Int): List<T> = list.take(n)
+}

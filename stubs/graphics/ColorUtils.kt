@@ -1,0 +1,12 @@
+// Stands in for Compose's Color (boxed, with its packed value) and its alpha helper, under obfuscated names.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+class ColorUtils(@JvmField val value: Long) {
+    companion object {
+        /** [color] with its alpha set to [alpha]. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    }
+}

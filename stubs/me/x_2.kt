@@ -1,0 +1,4 @@
+// Stands in for an obfuscated blur-area value of outside code.
+package me
+
+class x_2

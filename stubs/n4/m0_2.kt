@@ -1,0 +1,19 @@
+// Stands in for Compose's TextStyle.copy under an obfuscated name: hands on to it, honouring the defaults mask.
+package n4
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+object m0_2 {
+    /** style.copy(color, fontWeight) for the parameters whose bit of [defaults] is clear (0 color, 2 fontWeight). */
+    @JvmStatic
+    fun b(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fontFamily: Any?, decoration: Any?, textAlign: Int, lineHeight: Long, shadow: Any?, drawStyle: Any?,
+        lineBreak: Int, defaults: Int,
+    ): TextStyle = style.copy(
+        color = if (defaults and 1 == 0) Color(color.toULong()) else style.color,
+        fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
+    )
+}

@@ -1,0 +1,4 @@
+// Joins the name to Compose Foundation's MutatePriority.
+package priority
+
+typealias ExclusivePriority = androidx.compose.foundation.MutatePriority
