@@ -7,4 +7,9 @@ object q0_2 {
     /** The colour of the ARGB [value]: Compose's `Color(Long)`. */
     @JvmStatic
     fun d(value: Long): Color = Color(value)
+
+    /** The Compose rectangle of [rect]. */
+    @JvmStatic
+    fun E(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
 }

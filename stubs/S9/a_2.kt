@@ -32,4 +32,12 @@ object a_2 {
     /** [value], at most [maximum]. */
     @JvmStatic
     fun l(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** [value] kept within [min]..[max]. */
+    @JvmStatic
+    fun p(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** [value] kept within [min]..[max]. */
+    @JvmStatic
+    fun o(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

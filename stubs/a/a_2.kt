@@ -10,4 +10,8 @@ object a_2 {
     fun p(builder: A_2, c: Char) {
         builder.structure.steps.add { char(c) }
     }
+
+    /** An image source over [source] on [fileSystem]. */
+    @JvmStatic
+    fun g(source: okio.BufferedSource, fileSystem: okio.FileSystem): n8.f_2.Source = n8.f_2.Source(source, fileSystem)
 }

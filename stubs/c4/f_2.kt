@@ -21,4 +21,20 @@ object f_2 {
     /** Pops the next node of [stack], or null. */
     @JvmStatic
     fun f(stack: s3.e_2?): C3.s_2? = stack?.items?.removeLastOrNull() as C3.s_2?
+
+    /** The value of the composition local [key] at [node]; none here. */
+    @JvmStatic
+    fun i(node: C3.s_2, key: Any?): Any? = null
+
+    /** Asks for [node] to be drawn again; Compose keeps its nodes to itself, so nothing here. */
+    @JvmStatic
+    fun n(node: Any?) {}
+
+    /** Asks for [node] to be measured again; nothing here. */
+    @JvmStatic
+    fun o(node: Any?) {}
+
+    /** Asks for [node]'s semantics to be read again; nothing here. */
+    @JvmStatic
+    fun p(node: Any?) {}
 }

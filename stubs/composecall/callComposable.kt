@@ -14,3 +14,10 @@ fun callComposable(composer: Composer, changed: Int = 0, content: @Composable ()
 @Suppress("UNCHECKED_CAST")
 fun <T> callComposableFor(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
+
+/**
+ * An unchecked cast of a composable lambda to the composable function type [T]: the runtime's composable lambda is a
+ * function of every arity, which Kotlin's checked cast to a function type (it tests one arity) refuses.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asComposable(): T = this as T

@@ -13,4 +13,12 @@ object t_2 {
     /** The first [n] elements of the list. */
     @JvmStatic
     fun <T> k1(list: Iterable<T>, n: Int): List<T> = list.take(n)
+
+    /** The two lists one after the other. */
+    @JvmStatic
+    fun <T> b1(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    /** The only element of the list, or null when it has none or several. */
+    @JvmStatic
+    fun <T> i1(list: List<T>): T? = list.singleOrNull()
 }

@@ -11,4 +11,9 @@ object f_2 {
     /** Modifier.border(width, color, shape). */
     @JvmStatic
     fun i(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
+
+    /** Shows [content] for [value] in [modifier]'s box (plain: the box alone). */
+    @JvmStatic
+    fun b(value: Any?, content: Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composecall.callComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }

@@ -18,4 +18,8 @@ object a0_2 {
     /** An enum serializer whose constants go by their own names. */
     @JvmStatic
     fun <T : Enum<T>> b(serialName: String, values: Array<T>): KSerializer<T> = createSimpleEnumSerializer(serialName, values)
+
+    /** The hash of [descriptor] with [typeParameters]: its own here. */
+    @JvmStatic
+    fun c(descriptor: Any, typeParameters: Any?): Int = descriptor.hashCode()
 }

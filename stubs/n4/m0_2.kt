@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object m0_2 {
-    /** style.copy(color, fontWeight) for the parameters whose bit of [defaults] is clear (0 color, 2 fontWeight). */
+    /** style.copy(color, fontWeight, textAlign) for the parameters whose bit of [defaults] is clear (0 color, 2 fontWeight, 15 textAlign). */
     @JvmStatic
     fun b(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
@@ -15,5 +15,6 @@ object m0_2 {
     ): TextStyle = style.copy(
         color = if (defaults and 1 == 0) Color(color.toULong()) else style.color,
         fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
+        textAlign = if (defaults and (1 shl 15) == 0) textstyle.TextDefaults(textAlign) else style.textAlign,
     )
 }

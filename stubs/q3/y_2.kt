@@ -1,6 +1,7 @@
 // Stands in for an obfuscated helper class of the Compose runtime: hands each call on to the runtime.
 package q3
 
+import androidx.compose.runtime.collectAsState
 import app.compose.state.ChangedFlags
 
 object y_2 {
@@ -40,4 +41,16 @@ object y_2 {
     /** mutableStateOf(value): a snapshot state holding [value]. */
     @JvmStatic
     fun <T> s(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** collectAsState: the flow's current value as state ([context] null: the composition's). */
+    @JvmStatic
+    fun <T> k(
+        flow: kotlinx.coroutines.flow.StateFlow<T>,
+        context: kotlin.coroutines.CoroutineContext?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ): androidx.compose.runtime.State<T> = composecall.callComposableFor(composer) {
+        flow.collectAsState(context ?: kotlin.coroutines.EmptyCoroutineContext)
+    }
 }

@@ -30,4 +30,8 @@ object a_2 {
         context.childStack(source, initialStack, saveStack, restoreStack, key, back.handleBackButton) { c: Any, ctx: com.arkivanov.decompose.ComponentContext ->
             childFactory(c, ctx)!!
         }
+
+    /** The private preferences file [name] of [context]. */
+    @JvmStatic
+    fun s(context: android.content.Context, name: String): android.content.SharedPreferences = context.getSharedPreferences(name, 0)
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated holder object of outside code, made fresh by the lazy tables.
+// Joins the obfuscated name to OkHttp's client (made fresh by the lazy tables; Retrofit's default call factory).
 package zg
 
-class Z_2
+typealias Z_2 = okhttp3.OkHttpClient

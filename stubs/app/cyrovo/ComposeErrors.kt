@@ -17,4 +17,8 @@ object ComposeErrors {
     /** Opens and closes the group [key], then hands back the error for an unmatched `when`. */
     @JvmStatic
     fun missingBranch(key: Int, composer: Composer, unused: Boolean): Throwable = p0.o_2.f(key, composer, unused)
+
+    /** Same as [missingBranch]. */
+    @JvmStatic
+    fun noWhenBranch(key: Int, composer: Composer, unused: Boolean): Throwable = p0.o_2.f(key, composer, unused)
 }

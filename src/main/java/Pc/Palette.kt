@@ -13,4 +13,7 @@ object Palette {
     val borderLight = Color(0xFFD9D9DE)
     val white = Color(0xFFFFFFFF)
     val black = Color(0xFF000000)
+
+    /** The colour scrims are made from, packed. */
+    fun scrimBase(): Long = black.value.toLong()
 }

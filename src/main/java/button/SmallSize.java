@@ -12,9 +12,9 @@ import theme.LocalContextKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.state.ComposerImpl;
+import A4.TextUnitValue;
 
-import app.ui.common.UiHelpersKt;
+import app.ui.common.ResolveThemeStyleKt;
 
 import com.google.android.gms.internal.measurement.I2_2;
 
@@ -26,13 +26,10 @@ public final class SmallSize extends ButtonSize {
     public final boolean fillMaxWidth;
 
     public SmallSize() {
-        PaddingInsets padding = new PaddingInsets(Spacing.large, Spacing.small, Spacing.large, Spacing.small);
+        super(new PaddingInsets(Spacing.large, Spacing.small, Spacing.large, Spacing.small),
         // Icon padding is a fixed 6 on each side instead of a Spacing token, unlike the other
         // sizes here.
-        PaddingInsets iconPadding = new PaddingInsets(6, 6, 6, 6);
-        Modifier companion = Modifier.Companion;
-        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.a(32, 32, companion);
-        super(padding, iconPadding, 18, sizeModifier);
+                new PaddingInsets(6, 6, 6, 6), 18, androidx.compose.foundation.layout.d_2.a(32, 32, Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -43,20 +40,20 @@ public final class SmallSize extends ButtonSize {
 
     @Override
     public final long getContainerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1045884306);
-        HorizonTypography typography = (HorizonTypography) composerImpl.j(ThemeDefaults.localFontFamily);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1045884306);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeDefaults.localTypography);
         // No typography provided: build one for the current theme variant
         if (typography == null) {
-            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.j(ThemeDefaults.localTypography);
-            ThemeVariant variant = (ThemeVariant) composerImpl.j(LocalContextKey.themeVariant);
+            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.consume(ThemeDefaults.localTypographyFactory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(LocalContextKey.themeVariant);
             if (variant == null) {
-                variant = UiHelpersKt.resolveThemeStyle(composerImpl);
+                variant = ResolveThemeStyleKt.resolveThemeStyle(composerImpl, 0);
             }
             typography = factory.create(variant, composerImpl);
         }
-        long result = typography.subtext1.spanStyle.fontSize;
-        composerImpl.p(false);
+        long result = TextUnitValue.of(typography.getSubtext1());
+        composerImpl.endReplaceGroup();
         return result;
     }
 

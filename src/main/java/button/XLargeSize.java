@@ -12,9 +12,9 @@ import theme.LocalContextKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.state.ComposerImpl;
+import A4.TextUnitValue;
 
-import app.ui.common.UiHelpersKt;
+import app.ui.common.ResolveThemeStyleKt;
 
 import com.google.android.gms.internal.measurement.I2_2;
 
@@ -26,11 +26,8 @@ public final class XLargeSize extends ButtonSize {
     public final boolean fillMaxWidth;
 
     public XLargeSize() {
-        PaddingInsets padding = new PaddingInsets(Spacing.extraLarge, Spacing.large, Spacing.extraLarge, Spacing.large);
-        PaddingInsets iconPadding = new PaddingInsets(Spacing.large, Spacing.large, Spacing.large, Spacing.large);
-        Modifier companion = Modifier.Companion;
-        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.a(52, 52, companion);
-        super(padding, iconPadding, 24, sizeModifier);
+        super(new PaddingInsets(Spacing.extraLarge, Spacing.large, Spacing.extraLarge, Spacing.large),
+                new PaddingInsets(Spacing.large, Spacing.large, Spacing.large, Spacing.large), 24, androidx.compose.foundation.layout.d_2.a(52, 52, Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -41,20 +38,20 @@ public final class XLargeSize extends ButtonSize {
 
     @Override
     public final long getContainerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1921088928);
-        HorizonTypography typography = (HorizonTypography) composerImpl.j(ThemeDefaults.localFontFamily);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1921088928);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeDefaults.localTypography);
         // No typography provided: build one for the current theme variant
         if (typography == null) {
-            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.j(ThemeDefaults.localTypography);
-            ThemeVariant variant = (ThemeVariant) composerImpl.j(LocalContextKey.themeVariant);
+            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.consume(ThemeDefaults.localTypographyFactory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(LocalContextKey.themeVariant);
             if (variant == null) {
-                variant = UiHelpersKt.resolveThemeStyle(composerImpl);
+                variant = ResolveThemeStyleKt.resolveThemeStyle(composerImpl, 0);
             }
             typography = factory.create(variant, composerImpl);
         }
-        long result = typography.headline2.spanStyle.fontSize;
-        composerImpl.p(false);
+        long result = TextUnitValue.of(typography.getHeadline2());
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -12,9 +12,9 @@ import theme.LocalContextKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.state.ComposerImpl;
+import A4.TextUnitValue;
 
-import app.ui.common.UiHelpersKt;
+import app.ui.common.ResolveThemeStyleKt;
 
 import com.google.android.gms.internal.measurement.I2_2;
 
@@ -26,11 +26,8 @@ public final class XSmallSize extends ButtonSize {
     public final boolean fillMaxWidth = false;
 
     public XSmallSize() {
-        PaddingInsets padding = new PaddingInsets(Spacing.medium, Spacing.extraSmall, Spacing.medium, Spacing.extraSmall);
-        PaddingInsets iconPadding = new PaddingInsets(Spacing.extraSmall, Spacing.extraSmall, Spacing.extraSmall, Spacing.extraSmall);
-        Modifier companion = Modifier.Companion;
-        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.a(24, 24, companion);
-        super(padding, iconPadding, 16, sizeModifier);
+        super(new PaddingInsets(Spacing.medium, Spacing.extraSmall, Spacing.medium, Spacing.extraSmall),
+                new PaddingInsets(Spacing.extraSmall, Spacing.extraSmall, Spacing.extraSmall, Spacing.extraSmall), 16, androidx.compose.foundation.layout.d_2.a(24, 24, Modifier.Companion));
     }
 
     @Override
@@ -40,20 +37,20 @@ public final class XSmallSize extends ButtonSize {
 
     @Override
     public final long getContainerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1100319956);
-        HorizonTypography typography = (HorizonTypography) composerImpl.j(ThemeDefaults.localFontFamily);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1100319956);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeDefaults.localTypography);
         // No typography provided: build one for the current theme variant
         if (typography == null) {
-            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.j(ThemeDefaults.localTypography);
-            ThemeVariant variant = (ThemeVariant) composerImpl.j(LocalContextKey.themeVariant);
+            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.consume(ThemeDefaults.localTypographyFactory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(LocalContextKey.themeVariant);
             if (variant == null) {
-                variant = UiHelpersKt.resolveThemeStyle(composerImpl);
+                variant = ResolveThemeStyleKt.resolveThemeStyle(composerImpl, 0);
             }
             typography = factory.create(variant, composerImpl);
         }
-        long result = typography.subtext1.spanStyle.fontSize;
-        composerImpl.p(false);
+        long result = TextUnitValue.of(typography.getSubtext1());
+        composerImpl.endReplaceGroup();
         return result;
     }
 

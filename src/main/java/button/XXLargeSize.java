@@ -12,7 +12,7 @@ import theme.LocalContextKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.state.ComposerImpl;
+import A4.TextUnitValue;
 
 import com.google.android.gms.internal.measurement.I2_2;
 
@@ -26,11 +26,8 @@ public final class XXLargeSize extends ButtonSize {
     public final boolean fillMaxWidth;
 
     public XXLargeSize() {
-        PaddingInsets padding = new PaddingInsets(Spacing.extraLarge, Spacing.large, Spacing.extraLarge, Spacing.large);
-        PaddingInsets iconPadding = new PaddingInsets(Spacing.large, Spacing.large, Spacing.large, Spacing.large);
-        Modifier companion = Modifier.Companion;
-        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.a(56, 56, companion);
-        super(padding, iconPadding, 24, sizeModifier);
+        super(new PaddingInsets(Spacing.extraLarge, Spacing.large, Spacing.extraLarge, Spacing.large),
+                new PaddingInsets(Spacing.large, Spacing.large, Spacing.large, Spacing.large), 24, androidx.compose.foundation.layout.d_2.a(56, 56, Modifier.Companion));
         this.fillMaxWidth = false;
     }
 
@@ -41,21 +38,21 @@ public final class XXLargeSize extends ButtonSize {
 
     @Override
     public final long getContainerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(686373218);
-        HorizonTypography typography = (HorizonTypography) composerImpl.j(ThemeDefaults.localFontFamily);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(686373218);
+        HorizonTypography typography = (HorizonTypography) composerImpl.consume(ThemeDefaults.localTypography);
         // No typography provided: build one for the current theme variant
         if (typography == null) {
-            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.j(ThemeDefaults.localTypography);
-            ThemeVariant variant = (ThemeVariant) composerImpl.j(LocalContextKey.themeVariant);
+            ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.consume(ThemeDefaults.localTypographyFactory);
+            ThemeVariant variant = (ThemeVariant) composerImpl.consume(LocalContextKey.themeVariant);
             if (variant == null) {
-                // This nested W is closed by the p(false) right after the dark-mode read, inside
-                // the outer W/p pair. Keep that nesting order.
-                composerImpl.W(1295570122);
+                // This nested group is closed by the endReplaceGroup right after the dark-mode read, inside
+                // the outer group. Keep that nesting order.
+                composerImpl.startReplaceGroup(1295570122);
                 // The dark-mode local must hold a non-null Boolean, because unboxing a null
                 // throws.
-                boolean darkMode = ((Boolean) composerImpl.j(DarkModeLocal.local)).booleanValue();
-                composerImpl.p(false);
+                boolean darkMode = ((Boolean) composerImpl.consume(DarkModeLocal.local)).booleanValue();
+                composerImpl.endReplaceGroup();
                 ThemeVariant standard = ThemeVariant.STANDARD;
                 // Dark mode always maps to STANDARD. Only outside dark mode can the second check
                 // select LIGHTS_OUT, and STANDARD is the fallback.
@@ -69,8 +66,8 @@ public final class XXLargeSize extends ButtonSize {
             }
             typography = factory.create(variant, composerImpl);
         }
-        long result = typography.headline1.spanStyle.fontSize;
-        composerImpl.p(false);
+        long result = TextUnitValue.of(typography.getHeadline1());
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -10,38 +10,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
+import app.chat.conversation.ModelSelectorEvent
 import app.grok.GrokModelSelectorViewModel
-import app.grok.OnModelClicked
 import app.ui4.ComposeHelpers
 
 /**
- * The model picker: a chip with the selected model that opens the menu of [viewModel]'s models;
- * the upsell row calls [onUpsell].
+ * The model picker: a chip with the selected model of [viewModel] that opens the menu of its models.
+ * What the user does goes to [onEvent] as the conversation's model-selector events: open, close,
+ * the model picked, the upsell row, retry.
  */
 @Composable
-fun ModelPickerChip(viewModel: GrokModelSelectorViewModel, onUpsell: () -> Unit, modifier: Modifier = Modifier) {
+fun ModelPickerChip(viewModel: GrokModelSelectorViewModel, onEvent: (ModelSelectorEvent) -> Unit, modifier: Modifier = Modifier) {
     val uiState by viewModel.state.collectAsState()
     val menu = ModelMenuState.from(uiState)
     val selected = menu.entries.items.filterIsInstance<ModelEntry>().firstOrNull { it.isSelected }
     val anchor = remember { me.s_2() }
+    val toggle = if (menu.expanded) ModelSelectorEvent.Close else ModelSelectorEvent.Open
     Column(modifier) {
-        TextButton(onClick = { viewModel.setFreeAccessEnabled(!menu.expanded) }) {
+        TextButton(onClick = { onEvent(toggle) }) {
             Text(selected?.title ?: stringResource(R.string.model_select_action))
         }
         ComposeHelpers.ModelPickerMenu(menu, anchor, Modifier) { event ->
-            when (event) {
-                ModelMenuEvent.AnchorClicked -> viewModel.setFreeAccessEnabled(!menu.expanded)
-                ModelMenuEvent.DismissRequested -> viewModel.setFreeAccessEnabled(false)
-                is ModelMenuEvent.ModelClicked -> {
-                    viewModel.onEvent(OnModelClicked(event.entry.id))
-                    viewModel.setFreeAccessEnabled(false)
-                }
-                is ModelMenuEvent.UpsellClicked -> {
-                    viewModel.setFreeAccessEnabled(false)
-                    if (event.entry == null) onUpsell()
-                }
-                ModelMenuEvent.RetryClicked -> viewModel.loadModels()
-            }
+            onEvent(
+                when (event) {
+                    ModelMenuEvent.AnchorClicked -> toggle
+                    ModelMenuEvent.DismissRequested -> ModelSelectorEvent.Close
+                    is ModelMenuEvent.ModelClicked -> ModelSelectorEvent.Model(event.entry.id.value)
+                    // The selected model's row closes the menu; the upsell row opens the offers.
+                    is ModelMenuEvent.UpsellClicked -> if (event.entry == null) ModelSelectorEvent.Upsell("") else ModelSelectorEvent.Close
+                    ModelMenuEvent.RetryClicked -> ModelSelectorEvent.Refresh
+                },
+            )
         }
     }
 }

@@ -9,4 +9,16 @@ object ThemeLocals {
 
     @JvmField
     val LocalThemeProviderFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
+
+    @JvmField
+    val localDefaults: ProvidableCompositionLocal<HorizonTypography> = localTypography
+
+    @JvmField
+    val localFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
+
+    @JvmField
+    val localVariant: ProvidableCompositionLocal<ThemeVariant?> = theme.LocalThemeVariant
+
+    @JvmField
+    val LocalThemeVariant: ProvidableCompositionLocal<ThemeVariant?> = theme.LocalThemeVariant
 }

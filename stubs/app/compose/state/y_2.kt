@@ -15,4 +15,11 @@ object y_2 {
     /** mutableStateOf(value): a snapshot state with structural equality. */
     @JvmStatic
     fun <T> s(value: T): r0_2<T> = r0_2(value, androidx.compose.runtime.structuralEqualityPolicy())
+
+    /** derivedStateObservers(): the observers told around derived-state reads (that list is internal to the runtime: none). */
+    @JvmStatic
+    fun m(): Observers = Observers(emptyArray(), 0)
+
+    /** The observers ([x]) and how many there are ([Z]). */
+    class Observers(@JvmField val x: Array<Any?>, @JvmField val Z: Int)
 }

@@ -62,4 +62,26 @@ object a5_2 {
             style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
     }
+
+    /** [d] with the colour in its packed form (the form Java callers reach). */
+    @JvmStatic
+    @JvmName("d")
+    fun d(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = d(
+        text, modifier, Color(color.toULong()), autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+        changed, changed1, defaults,
+    )
+
+    /** ProvideTextStyle([style]) around [content]: the current text style merged with it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(style: TextStyle, content: Function2<Composer, Int, Any?>?, composer: Composer, changed: Int) =
+        composecall.callComposable(composer) {
+            androidx.compose.material3.ProvideTextStyle(style) { (content as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke() }
+        }
 }

@@ -13,7 +13,7 @@ internal class AnimateSnapLambda(
         // A positive offset seeks on the current target and zero snaps to item. A negative offset
         // does nothing.
         if (targetOffset > 0f) {
-            owner.seekTo(targetOffset, owner.targetState.value)
+            owner.seekTo(targetOffset, owner.targetState)
         }
         if (targetOffset == 0f) {
             owner.snapTo(item)

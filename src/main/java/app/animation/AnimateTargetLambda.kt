@@ -5,8 +5,8 @@ import app.concurrent.CoroutineScope
 import app.content.TreeNode
 import app.flowstate.SheetDefaults
 import app.flowstate.SheetItemState
-import app.flowstate.animate
-import app.flowstate.tween
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 
 internal class AnimateTargetLambda(
     private val owner: SheetItemState,
@@ -15,15 +15,15 @@ internal class AnimateTargetLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If not already at item, animate there; otherwise unwind the leftover fraction.
-        if (owner.currentState.value != item) {
+        if (owner.currentState != item) {
             owner.animateTo(item)
         } else {
             // Run the remaining fraction back to zero over the matching share of the duration.
-            val durationMillis = spec.durationNanos.value / 1000000
+            val durationMillis = spec.totalDurationNanos / 1000000
             val fraction = owner.fraction
-            val start = fraction.floatValue
+            val start = fraction
             // The duration scales with what remains: fraction 0.4 of 300 ms gives a 120 ms tween.
-            val animationSpec = tween((fraction.floatValue * durationMillis).toInt())
+            val animationSpec = tween<Float>((fraction * durationMillis).toInt())
             animate(
                 start,
                 0f,

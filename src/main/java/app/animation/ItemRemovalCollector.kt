@@ -18,8 +18,8 @@ internal class ItemRemovalCollector(
         if (content.value.size > 1) {
             delay.floatValue = 0f
             pendingItem = content.value.lastOrNull()
-            label.prepare(pendingItem!!)
-            label.prepare(content.value[content.value.size - 2])
+            label.prepareForTransition(pendingItem!!)
+            label.prepareForTransition(content.value[content.value.size - 2])
         } else {
             pendingItem = null
         }
@@ -29,7 +29,7 @@ internal class ItemRemovalCollector(
                 raw.value = false
                 // Completion runs only after the stream ends normally. Cancellation just clears
                 // the flag.
-                label.complete(pendingItem!!, false)
+                label.popBackStack(pendingItem!!, false)
             }
         } catch (cancel: CancellationException) {
             if (content.value.size > 1) {

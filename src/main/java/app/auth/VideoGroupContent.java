@@ -3,11 +3,11 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.actions.Producer;
+import app.function.Producer;
 
 import app.camera2.ListRow;
 
-import app.icons.IconPainter;
+import app.icons.IconRes;
 
 import ff.J_2;
 
@@ -21,7 +21,7 @@ import app.compose.state.y_2;
  */
 public final class VideoGroupContent implements Function2 {
     public final String content;
-    public final IconPainter painter;
+    public final IconRes painter;
     public final boolean changed;
     public final boolean enabled;
     public final Producer onClick;
@@ -29,7 +29,7 @@ public final class VideoGroupContent implements Function2 {
     public final boolean visible;
     public final int text;
 
-    public VideoGroupContent(final String content, final IconPainter iconPainter, final boolean z, final boolean z2, final Producer producer, final Modifier modifier, final boolean z3, final int i) {
+    public VideoGroupContent(final String content, final IconRes iconPainter, final boolean z, final boolean z2, final Producer producer, final Modifier modifier, final boolean z3, final int i) {
         this.content = content;
         this.painter = iconPainter;
         this.changed = z;
@@ -46,7 +46,7 @@ public final class VideoGroupContent implements Function2 {
         // The stored text flags are passed as the last int argument of ListRow.render, always with
         // their low bit set first.
         final int updateChanged = y_2.C(this.text | 1);
-        final IconPainter painter = this.painter;
+        final IconRes painter = this.painter;
         final Modifier modifier = this.modifier;
         final boolean visible = this.visible;
         ListRow.render(this.content, painter, this.changed, this.enabled, this.onClick, modifier, visible, (Composer) obj, updateChanged);

@@ -39,7 +39,7 @@ internal class LifecycleResumeLambda(
 
         // When `enabled` is false nothing is placed, and the branch still returns Unit.
         if (enabled) {
-          p.h(target as Placeable, 0, 0, 0f)
+          with(p) { (target as Placeable).place(0, 0, 0f) }
         }
 
         return Unit

@@ -1,6 +1,6 @@
 package app.dispatch
 
-/** Small helpers of generated equals, hashCode and toString. */
+/** Small helpers of generated equals, hashCode and toString, and of emitting layout nodes. */
 object ComposeNodeHelper {
     /** Appends [value] and [suffix] and gives the whole text. */
     @JvmStatic
@@ -28,4 +28,14 @@ object ComposeNodeHelper {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** Sets the current node's composite key hash: remembers [hash] and applies [block] with [value]. */
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, Int, Unit>) =
+        A3.K.y(hash, composer, value, block)
+
+    /** Same as [applyKeyHash]. */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<*, Int, Unit>) =
+        A3.K.y(hash, composer, value, block)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.flowstate
 
 import androidx.compose.runtime.State
@@ -200,13 +202,13 @@ class ThunkSwitch internal constructor(
                 first as String,
                 kg.d_2.b,
                 *emptyArray<SerialDescriptor>(),
-                builder = ig.d_2(second as ig.e_2, 0) as ClassSerialDescriptorBuilder.() -> Unit
+                builder = ig.d_2(second as ig.e_2<*>, 0) as ClassSerialDescriptorBuilder.() -> Unit
             )
             23 -> buildSerialDescriptor(
                 first as String,
                 kg.k_2.c,
                 *emptyArray<SerialDescriptor>(),
-                builder = c3.e_2(7, second as mg.X_2) as ClassSerialDescriptorBuilder.() -> Unit
+                builder = c3.e_2(7, second as mg.X_2<*>) as ClassSerialDescriptorBuilder.() -> Unit
             )
             else -> {
                 val set = first as y2.P_2

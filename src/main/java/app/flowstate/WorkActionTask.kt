@@ -123,7 +123,7 @@ class WorkActionTask(
                 var spec = input.workSpecs.getWorkSpec(uuidString)
                 // A missing or finished WorkSpec means the worker already returned its result, so
                 // this call is rejected.
-                if (spec == null || spec.state.isFinished()) {
+                if (spec == null || spec.state.isFinished) {
                     throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 } else {
                     var foregroundProcessor = input.processor
@@ -151,7 +151,7 @@ class WorkActionTask(
                     var intent = Intent(context, SystemForegroundService::class.java)
                     intent.setAction("ACTION_NOTIFY")
                     intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId)
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.serviceType)
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType)
                     intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification)
                     intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId)
                     intent.putExtra("KEY_GENERATION", generationalId.generation)
@@ -220,8 +220,8 @@ class WorkActionTask(
                         val message = LogRegistry.formatMessage("Should not be called, as thumbsdown click is handled separately", null)
                         val exception = LoggedException(message, null)
                         LogRegistry.writers.values
-                            .filter { it.minSeverity() <= LogLevel.Error }
-                            .forEach { it.log("Should not be called, as thumbsdown click is handled separately", exception, null) }
+                            .filter { it.level() <= LogLevel.Error }
+                            .forEach { it.error("Should not be called, as thumbsdown click is handled separately", exception, null) }
                     }
 
                     // No event is emitted for this action.

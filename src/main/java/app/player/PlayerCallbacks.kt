@@ -43,12 +43,11 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
         0 -> {
             val player = p1 as Q_2
             val events = p2 as N_2
-            // Updates only when events include 22 or 30; stores true exactly when c0 equals 0.0f.
-            if (events.a(22, 30))
+            // Updates only when events include 22 or 30; stores true exactly when the volume equals 0.0f.
+            if (events.containsAny(22, 30))
             {
                 val impl = player as F_2
-                impl.a0()
-                val muted = impl.c0 == 0.0f
+                val muted = impl.volume == 0.0f
                 (target as PlayingStateObserver).isPlaying.value = muted
             }
             Unit
@@ -83,7 +82,7 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
         }
         5 -> {
             (target as M0_2).f(
-                (p2 as I3.e_2).a,
+                (p2 as I3.e_2).packedValue,
             );
             Unit
         }
@@ -93,7 +92,7 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
                 val player = p1 as Q_2
                 val events = p2 as N_2
                 // Refreshes both values only when events include 4, 5 or 13.
-                if (events.a(4, 5, 13))
+                if (events.containsAny(4, 5, 13))
                 {
                     val isPlaying = z_2.N(player, true)
                     buttonState.c.value = isPlaying
@@ -105,7 +104,7 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
         }
         7 -> {
             // Element 0 must exist; a null item skips the call below.
-            val item = (((target as b1.e_2).x0.a() as V8.a_2).a[0] as I8.c_2).b() as Y0.l_2?
+            val item = (((target as b1.e_2).x0.a() as V8.a_2).items[0] as I8.c_2).instance as Y0.l_2?
             item?.l()?.i(null)
             Unit
         }
@@ -125,8 +124,8 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
         9 -> {
             val change = p1 as v_2
             val offset = p2 as I3.e_2
-            change.a()
-            (target as Ref.LongRef).element = offset.a
+            change.consume()
+            (target as Ref.LongRef).element = offset.packedValue
             Unit
         }
         10 -> {
@@ -144,8 +143,8 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
             val secondLayout = second.e()
             val coordinates = target as M_2
             // A missing layout counts as offset 0L, so both halves read as 0.0f.
-            val firstOffset = if (firstLayout != null) coordinates.V(firstLayout, 0L) else 0L
-            val secondOffset = if (secondLayout != null) coordinates.V(secondLayout, 0L) else 0L
+            val firstOffset = if (firstLayout != null) coordinates.localPositionOf(firstLayout, I3.e_2(0L)).packedValue else 0L
+            val secondOffset = if (secondLayout != null) coordinates.localPositionOf(secondLayout, I3.e_2(0L)).packedValue else 0L
             // Low 32 bits are compared first; high 32 bits break ties.
             if (Float.fromBits((firstOffset and 0xFFFFFFFFL).toInt()) == Float.fromBits((secondOffset and 0xFFFFFFFFL).toInt()))
                 M5.a_2.u(Float.fromBits((firstOffset shr 32).toInt()), Float.fromBits((secondOffset shr 32).toInt()))
@@ -174,22 +173,22 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
                     target as EffectReceiver, effect))
         }
         16 -> {
-            val layoutResult = (p2 as vf.a_2).invoke() as n4.f0_2?
-            val lineCount = if (layoutResult != null) layoutResult.b.f else 1
+            val layoutResult = (p2 as vf.a_2<*>).invoke() as n4.f0_2?
+            val lineCount = if (layoutResult != null) layoutResult.lineCount else 1
             (target as m0_2).h(lineCount)
             Unit
         }
         else -> {
             val scope = p1 as n_2
-            val state = p2 as q3.f0_2<*>
+            val state = p2 as q3.f0_2
             // Only x_2 states can be saved; any other MutableState throws here.
             if (state !is x_2<*>) {
                 throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
             }
             val value = state.value
-            val saved = (target as z3.l_2).e(scope, value)
+            val saved = with(target as z3.l_2) { scope.save(value) }
             // When e returns null nothing is saved and the result is null.
-            if (saved != null) r0_2(saved, state.b() as f1_2<Any?>) else null
+            if (saved != null) r0_2(saved, state.policy as f1_2<Any?>) else null
         }
     }
 }

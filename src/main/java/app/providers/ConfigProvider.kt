@@ -9,12 +9,12 @@ class ConfigProvider(
     val delegate: c_2<ConfigValue>,
 ): c_2<WrappedProvider> {
 
-    companion object
-
     override fun get(): WrappedProvider {
         val provided = delegate.get()
         // Tag 0 marks the config value; ThemeProvider uses tag 1.
         return WrappedProvider(0,
             provided)
     }
+
+    companion object
 }

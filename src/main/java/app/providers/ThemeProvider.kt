@@ -9,12 +9,12 @@ class ThemeProvider(
     val delegate: c_2<ThemeValue>,
 ): c_2<WrappedProvider> {
 
-    companion object
-
     override fun get(): WrappedProvider {
         val provided = delegate.get()
         // Tag 1 tells this apart from ConfigProvider, which uses tag 0.
         return WrappedProvider(1,
             provided)
     }
+
+    companion object
 }

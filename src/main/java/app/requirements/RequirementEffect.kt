@@ -17,3 +17,10 @@ sealed interface RequirementEffect {
     /** The requirements are met: run [effect]. */
     data class ActionRequirementFulfilledEffect(val effect: Any) : RequirementEffect
 }
+
+/** The gallery's names for the same effects. */
+typealias ShowFeedbackSheet = RequirementEffect.ShowFeedbackSheet
+typealias ActionRequirementFulfillmentEffect = RequirementEffect.ActionRequirementFulfilledEffect
+typealias RequirementDismissed = RequirementEffect.DismissFeedback
+typealias RequirementIdle = RequirementEffect.ClearPendingRequest
+typealias RequirementPending = RequirementEffect.RequestLoginEffect

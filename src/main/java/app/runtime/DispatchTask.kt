@@ -249,7 +249,7 @@ class DispatchTask(
                 val mediator = first as SourceMediator
                 val observer = IndexedObserver(22, mediator)
                 val wrapper = l_2(1, observer)
-                val source = second as P_2?
+                val source = second as P_2<*>?
                 if (source == null) {
                     throw NullPointerException("source cannot be null")
                 }
@@ -275,7 +275,7 @@ class DispatchTask(
                         sources.tail = added
                     }
                 }
-                val previous = existing as O_2?
+                val previous = existing as O_2<*>?
                 if (previous != null && previous.b !== wrapper) {
                     throw IllegalArgumentException("This source was already added with the different observer")
                 }

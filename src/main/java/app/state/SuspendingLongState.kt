@@ -33,7 +33,7 @@ internal class SuspendingLongState : SizeResolver, LayoutModifier {
                 }
             } finally {
                 // Drop the waiter whether it was resumed or cancelled
-                continuations.remove(continuation)
+                continuation?.let { continuations.remove(it) }
             }
         }
         // Read after resuming, so the size comes from the latest constraints set.
@@ -76,7 +76,7 @@ internal class SuspendingLongState : SizeResolver, LayoutModifier {
  */
 internal fun Int.toDimension(): Dimension =
     if (this != Constraints.Infinity) {
-        requirePositivePx()
+        requirePositivePx(this)
         Dimension.Pixels(this)
     } else {
         Dimension.Undefined

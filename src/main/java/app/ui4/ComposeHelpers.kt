@@ -34,6 +34,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import composecall.asComposable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -842,5 +843,71 @@ abstract class ComposeHelpers {
                     false
                 }
             }
+
+        /**
+         * The pages of [currentTab]'s enum, one at a time: the pager follows [currentTab] ([animation]
+         * says how it moves there), a page settled by a swipe goes to [onTabChange], and [content]
+         * draws a page (with the pager's scope and the page's tab); [contentKey] keys a page.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun animatedContent(
+            currentTab: Any,
+            onTabChange: (Any?) -> Any?,
+            modifier: Modifier,
+            animation: O8.TabAnimation,
+            contentKey: (Any?) -> Any?,
+            label: String?,
+            content: Function4<*, *, *, *, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = composecall.callComposable(composer) {
+            val tabs = (currentTab as Enum<*>).declaringJavaClass.enumConstants.toList()
+            val index = tabs.indexOf(currentTab)
+            val pagerState = androidx.compose.foundation.pager.rememberPagerState(index) { tabs.size }
+            LaunchedEffect(index) {
+                if (pagerState.currentPage != index) {
+                    when (animation) {
+                        is O8.TimedTabAnimation -> pagerState.animateScrollToPage(index, animationSpec = animation.spec)
+                        O8.NoTabAnimation -> pagerState.scrollToPage(index)
+                    }
+                }
+            }
+            val onSettled = rememberUpdatedState(onTabChange)
+            LaunchedEffect(pagerState) {
+                androidx.compose.runtime.snapshotFlow { pagerState.settledPage }.collect { onSettled.value(tabs[it]) }
+            }
+            val page = content.asComposable<@Composable (PagerScope, Any?) -> Unit>()
+            HorizontalPager(pagerState, modifier, key = { contentKey(tabs[it]) ?: it }) { page(this, tabs[it]) }
+        }
+
+        /**
+         * Watches [lifecycle]: each callback given runs when the lifecycle reaches that event
+         * (create, start, resume, pause, stop, destroy); the observer goes away on destroy.
+         */
+        @JvmStatic
+        fun observe(
+            lifecycle: androidx.lifecycle.Lifecycle,
+            onCreate: (() -> Unit)?,
+            onStart: (() -> Unit)?,
+            onResume: (() -> Unit)?,
+            onPause: (() -> Unit)?,
+            onStop: (() -> Unit)?,
+            onDestroy: (() -> Unit)?,
+            mask: Int,
+        ) {
+            lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+                override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) { onCreate?.invoke() }
+                override fun onStart(owner: androidx.lifecycle.LifecycleOwner) { onStart?.invoke() }
+                override fun onResume(owner: androidx.lifecycle.LifecycleOwner) { onResume?.invoke() }
+                override fun onPause(owner: androidx.lifecycle.LifecycleOwner) { onPause?.invoke() }
+                override fun onStop(owner: androidx.lifecycle.LifecycleOwner) { onStop?.invoke() }
+                override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+                    onDestroy?.invoke()
+                    owner.lifecycle.removeObserver(this)
+                }
+            })
+        }
     }
 }

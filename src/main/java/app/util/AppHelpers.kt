@@ -915,7 +915,7 @@ internal fun ThemeOption(
 }
 
 @Composable
-internal fun RowScope.ThemeSelector(
+fun RowScope.ThemeSelector(
     onThemeSelect: (ThemeStyle?) -> Unit,
     selectedTheme: ThemeStyle?,
 ) {

@@ -20,11 +20,11 @@ public final class GroupContentLambda implements Function2 {
     public final boolean changed;
     public final Modifier modifier;
     public final boolean onClick;
-    public final y3.d_2 onDraw;
+    public final androidx.compose.runtime.internal.ComposableLambda onDraw;
     public final int priority;
     public final int visible;
 
-    public GroupContentLambda(final VideoGroup videoGroup, final int i, final boolean z, final Modifier modifier, final boolean z2, final y3.d_2 composableContent, final int i2, final int i3) {
+    public GroupContentLambda(final VideoGroup videoGroup, final int i, final boolean z, final Modifier modifier, final boolean z2, final androidx.compose.runtime.internal.ComposableLambda composableContent, final int i2, final int i3) {
         this.content = videoGroup;
         this.enabled = i;
         this.changed = z;

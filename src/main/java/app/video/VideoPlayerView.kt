@@ -11,6 +11,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.player.PlayerStateObserver
 import app.video.defaults.VideoDefaults
+import kotlinx.coroutines.CoroutineScope
 import options.PlaybackOptions
 
 /**
@@ -42,6 +43,9 @@ class VideoPlayerView(
         LaunchedEffect(player) {
             playerState.observePlayback()
         }
+        // An ended video hands the selection on to the next queued one.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(playerState.playbackState.value) { (GroupEndCheckAction(playerState, this@VideoPlayerView, null) as suspend CoroutineScope.() -> Unit)(this) }
 
         // Only one item queued: keep playing it
         val isSoleItem = if (controller != null) controller.getQueue().size == 1 else false

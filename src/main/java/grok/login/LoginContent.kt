@@ -1,5 +1,6 @@
 package grok.login
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The sign-in screen's body: the header, then the signed-in message, or the progress of a sign-in
- * and the Google ([onGoogle]), Apple ([onApple]) and X ([onX]) options.
+ * and the Google ([onGoogle]), Apple ([onApple]) and X ([onX]) options, and the consent text with its links.
  */
 @Composable
 fun LoginContent(
@@ -32,5 +33,7 @@ fun LoginContent(
                 item { SignInOptionItem(2, onX, !signingIn).invoke(this, currentComposer, 0) }
             }
         }
+        // The terms/privacy consent under the options, gone once signed in.
+        item { AnimatedVisibility(state.loggedIn == null) { app.compose2.ContentLambda(app.R.string.consent_text, 1).invoke(this, currentComposer, 0) } }
     }
 }

@@ -39,6 +39,14 @@ object c_2 {
     fun o(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
         modifier.padding(start.side(mask, 1), top.side(mask, 2), end.side(mask, 4), bottom.side(mask, 8))
 
+    /** paddingValues.calculateStartPadding(layoutDirection). */
+    @JvmStatic
+    fun e(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection) = padding.calculateStartPadding(layoutDirection)
+
+    /** paddingValues.calculateEndPadding(layoutDirection). */
+    @JvmStatic
+    fun d(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection) = padding.calculateEndPadding(layoutDirection)
+
     /** Modifier.height(intrinsicSize). */
     @JvmStatic
     fun p(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)

@@ -5,6 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object d_2 {
+    /** A modifier that fills the available width (Modifier.fillMaxWidth()). */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** A modifier that fills the available height (Modifier.fillMaxHeight()). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     /** Modifier.size(width, height). */
     @JvmStatic
     fun a(width: Number, height: Number, modifier: Modifier): Modifier = modifier.size(width.toFloat().dp, height.toFloat().dp)
@@ -38,4 +46,9 @@ object d_2 {
     /** Modifier.width(width). */
     @JvmStatic
     fun p(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    @JvmStatic
+    fun m(minWidth: Number, minHeight: Number, modifier: Modifier): Modifier =
+        modifier.defaultMinSize(minWidth.toFloat().dp, minHeight.toFloat().dp)
 }

@@ -3,6 +3,7 @@ package app.chat.conversation
 import conversation.ConversationRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -32,7 +33,8 @@ class ChatController(
         var failure: String? = null
         val turn = ChatTurn(query, attachments)
         state.update { it.copy(turns = it.turns + turn, isLoading = true, error = null) }
-        val job = scope.launch {
+        // Started atomically, so a cancel that comes first still marks the turn and clears loading.
+        val job = scope.launch(start = CoroutineStart.ATOMIC) {
             try {
                 repository.send(state.value.conversationId, query, modelId, attachments).collect { event ->
                     when (event) {

@@ -63,7 +63,7 @@ class SnapshotObserverHandle(owner: x_2?) {
         fun isValidDerivedValue(derivedState: G_2, dependencies: O_2<*>): Boolean {
             // When Z is null, the Y_2.z0 policy is used.
             return !(derivedState.Z ?: Y_2.z0)
-                .a(derivedState.h().currentValue, dependencies.g(derivedState))
+                .equivalent(derivedState.h().currentValue, dependencies.g(derivedState))
         }
     }
 }

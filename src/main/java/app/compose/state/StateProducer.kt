@@ -9,7 +9,7 @@ import app.compose.state.r1_2
 import app.compose.state.s1_2
 import vf.a_2
 
-abstract class StateProducer(producer: a_2) {
+abstract class StateProducer(producer: a_2<Any?>) {
     val initialState: X_2 = X_2(producer)
 
     abstract fun createRequest(input: Any?): B0_2
@@ -29,7 +29,7 @@ abstract class StateProducer(producer: a_2) {
         when (previous) {
             is K -> if (target.d) {
                 resolutionTarget = previous
-                previous.a.setValue(target.a())
+                previous.a.value = target.a()
             }
             is r1_2 -> if ((target.b || target.e != null) && !target.d) {
                 val replacement = target.a()

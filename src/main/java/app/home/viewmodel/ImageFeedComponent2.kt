@@ -1,10 +1,10 @@
 package app.home.viewmodel
 
-import app.analytics.Analytics
+import analytics.AnalyticsClient as Analytics
 import app.analytics.AnalyticsEvent
 import app.content.EmptyContent
 import app.content.ListContent
-import app.flow.collectIn
+import flowutil.collectIn
 import app.home.feed.CloseClicked
 import app.home.feed.ImageFeedEvent
 import app.home.feed.ImageFeedOutput
@@ -83,7 +83,7 @@ class ImageFeedComponent2(
         // Subscribe to media + video generation state combination
         val combinedMediaState = combine(
             mediaRepository.mediaItems,
-            cyroVoRepository.cyroVoStates,
+            cyroVoRepository.videoGenerationsStateHolder,
             ::Pair,
         )
         // An empty list becomes EmptyContent rather than a ListContent with no items, so the empty
@@ -112,7 +112,7 @@ class ImageFeedComponent2(
                     }
                 }
                 is RequirementPending -> {}
-                RequirementDismissed -> {}
+                is RequirementDismissed -> {}
                 is ActionRequirementFulfillmentEffect -> eventChannel.emit(
                     RequirementEffectRequested(feedbackState.effect),
                 )
@@ -120,7 +120,7 @@ class ImageFeedComponent2(
         }
 
         // Subscribe to video generation events
-        collectIn(cyroVoRepository.eventChannel, scope) { videoGenEvent ->
+        collectIn(cyroVoRepository.videoGenerationsEvents, scope) { videoGenEvent ->
             eventChannel.emit(
                 CyroVoUpdateReceived(videoGenEvent.payload),
             )
@@ -140,7 +140,7 @@ class ImageFeedComponent2(
                     }
                 }
                 is RequirementPending -> {}
-                RequirementDismissed -> {}
+                is RequirementDismissed -> {}
                 is ActionRequirementFulfillmentEffect -> eventChannel.emit(
                     RequirementEffectRequested(feedbackState.effect),
                 )
@@ -166,7 +166,7 @@ class ImageFeedComponent2(
         lifecycleRegistry2.subscribe(ImageFeedLifecycleCallbacks(lifecycleRegistry2, this, 0))
 
         // Logged once per component instance, at construction.
-        analytics.logEvent(AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED)
+        analytics.log(AnalyticsEvent.IMAGE_FEED_GALLERY_OPENED)
     }
 
     fun handleEvent(event: ImageFeedEvent) {

@@ -5,13 +5,13 @@ import theme.SharedTransitionWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.compose.state.ChangedFlags;
 
 import common.CommonComponents;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ConversationItemInvoker implements Function2 {
     public final String title;
     public final boolean isEnabled;
     public final List items;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Function1 onSelect;
     public final boolean isSelected;
     public final Modifier modifier;
@@ -40,7 +40,7 @@ public final class ConversationItemInvoker implements Function2 {
             String title,
             boolean isEnabled,
             List items,
-            Producer onClick,
+            Function0 onClick,
             Function1 onSelect,
             boolean isSelected,
             Modifier modifier,
@@ -81,7 +81,7 @@ public final class ConversationItemInvoker implements Function2 {
                         composer,
                         changed
                 );
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -99,7 +99,7 @@ public final class ConversationItemInvoker implements Function2 {
                         composer,
                         changed
                 );
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ class OffsetPlacementFunction private constructor(val value: Any, val fraction: 
                 // in whole pixels.
                 val offsetX = -floor(fraction).toInt()
 
-                scope.h(placeable, offsetX, 0, 0.0f)
+                with(scope) { placeable.place(offsetX, 0, 0.0f) }
                 return Unit
             }
             1 -> {
@@ -39,13 +39,13 @@ class OffsetPlacementFunction private constructor(val value: Any, val fraction: 
                 val placeable = value as y0_2
                 // A height of 100 with fraction 0.333 gives y = 33, because toInt truncates toward
                 // zero.
-                x0_2.k(scope, placeable, 0, (placeable.Y * fraction).toInt())
+                with(scope) { placeable.placeRelative(0, (placeable.height * fraction).toInt()) }
                 return Unit
             }
             2 -> {
                 val scope = p1 as x0_2
                 val placeable = value as y0_2
-                x0_2.k(scope, placeable, (placeable.x * fraction).toInt(), 0)
+                with(scope) { placeable.placeRelative((placeable.width * fraction).toInt(), 0) }
                 return Unit
             }
 

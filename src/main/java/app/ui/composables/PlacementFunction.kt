@@ -15,81 +15,81 @@ class PlacementFunction(val placeable: y0_2, val kind: Int) : Function1<Any?, An
         when (kind) {
             0 -> {
                 val scope = p1 as x0_2
-                x0_2.k(scope, placeable, 0, 0)
+                with(scope!!) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             1 -> {
                 val scope = p1 as x0_2?
-                x0_2.k(scope, placeable, 0, 0)
+                with(scope!!) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             2 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
             3 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
             4 -> {
                 val scope = p1 as x0_2?
-                x0_2.k(scope, placeable, 0, 0)
+                with(scope!!) { placeable.placeRelative(0, 0) }
                 return Unit
             }
 
             5 -> {
                 val scope = p1 as x0_2
-                scope.h(placeable, 0, 0, 0.0f)
+                with(scope) { placeable.place(0, 0, 0.0f) }
                 return Unit
             }
 
             6 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
 
             7 -> {
                 val scope = p1 as x0_2?
-                x0_2.k(scope, placeable, 0, 0)
+                with(scope!!) { placeable.placeRelative(0, 0) }
                 return Unit
             }
 
             8 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
 
             9 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
 
             10 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
             11 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
             }
 
             12 -> {
                 val scope = p1 as x0_2?
-                x0_2.i(scope, placeable, 0, 0)
+                with(scope!!) { placeable.place(0, 0) }
                 return Unit
 
             }
 
             else -> {
                 val scope = p1 as x0_2
-                scope.h(placeable, 0, 0, 0.0f)
+                with(scope) { placeable.place(0, 0, 0.0f) }
                 return Unit
             }
         }

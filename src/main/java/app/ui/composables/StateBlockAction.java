@@ -1,8 +1,8 @@
 package app.ui.composables;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
 import imagegen.ItemData;
 import app.imagegen.ListStateHolder;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
  * source is invoked again on every call, so each holder reflects the value at that moment and no
  * holder is reused.
  */
-public final class StateBlockAction implements Producer {
+public final class StateBlockAction implements Function0 {
     public final int kind;
     public final Function1 block;
-    public final Producer source;
+    public final Function0 source;
 
-    public StateBlockAction(Function1 block, Producer source, int kind) {
+    public StateBlockAction(Function1 block, Function0 source, int kind) {
         this.kind = kind;
         this.block = block;
         this.source = source;
@@ -41,43 +41,43 @@ public final class StateBlockAction implements Producer {
                         (ItemData) source.invoke()
                 );
                 block.invoke(textField);
-                // Whatever block returns is discarded; every branch returns VoidResult.INSTANCE.
-                return VoidResult.INSTANCE;
+                // Whatever block returns is discarded; every branch returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 1: {
                 SheetStateHolder sheet = new SheetStateHolder(
                         (ItemData) source.invoke()
                 );
                 block.invoke(sheet);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListStateHolder list = new ListStateHolder(
                         (ItemData) source.invoke()
                 );
                 block.invoke(list);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScrollStateHolder scroll = new ScrollStateHolder(
                         (ItemData) source.invoke()
                 );
                 block.invoke(scroll);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MenuState menu = new MenuState(
                         (ItemData) source.invoke()
                 );
                 block.invoke(menu);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ScrollStateHolder scroll = new ScrollStateHolder(
                         (ItemData) source.invoke()
                 );
                 block.invoke(scroll);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

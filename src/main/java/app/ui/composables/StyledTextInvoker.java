@@ -3,13 +3,13 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import widgets.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyleRef;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.state.ChangedFlags;
 
@@ -20,11 +20,11 @@ import app.compose.state.ChangedFlags;
 public final class StyledTextInvoker implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final TextStyleRef style;
+    public final TextStyle style;
     public final long colorValue;
     public final int changedFlags;
 
-    public StyledTextInvoker(String text, Modifier modifier, TextStyleRef style, long colorValue, int changedFlags) {
+    public StyledTextInvoker(String text, Modifier modifier, TextStyle style, long colorValue, int changedFlags) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -42,6 +42,6 @@ public final class StyledTextInvoker implements Function2 {
 
         UiHelpers.StyledText(text, modifier, style, colorValue, composer, changed);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

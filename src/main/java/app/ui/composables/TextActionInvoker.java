@@ -3,9 +3,9 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.state.ChangedFlags;
 
@@ -24,10 +24,10 @@ public final class TextActionInvoker implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final String text;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public TextActionInvoker(String text, Producer onClick, Modifier modifier, int changedFlags) {
+    public TextActionInvoker(String text, Function0 onClick, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.text = text;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class TextActionInvoker implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public TextActionInvoker(Modifier modifier, String text, Producer onClick, int changedFlags) {
+    public TextActionInvoker(Modifier modifier, String text, Function0 onClick, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.text = text;
@@ -59,7 +59,7 @@ public final class TextActionInvoker implements Function2 {
                         text,
                         onClick
                 );
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -72,7 +72,7 @@ public final class TextActionInvoker implements Function2 {
                         text,
                         onClick
                 );
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

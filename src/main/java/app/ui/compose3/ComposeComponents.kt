@@ -243,6 +243,8 @@ object ComposeComponents {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("IconTextButton")
     fun IconTextButton(
         onClick: () -> Unit,
         iconSpacing: Dp
@@ -539,6 +541,7 @@ object ComposeComponents {
     }
 
     @Composable
+    @JvmStatic
     fun ContentContainer(
         content: (Dp) -> Unit
     ) {

@@ -7,13 +7,13 @@ import ff.J_2;
 
 import navigation.ContentNavigator;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same work: each call hands a new NavigatorCoroutine over store to D_2.B with
  * scope. Repeated calls start repeated tasks.
  */
-public final class LaunchAction implements a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final A_2 scope;
     public final ContentNavigator store;

@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
-import y3.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlaceholderContent {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final d_2 cachedContent = new d_2(1849016205, ImageStateContent.INSTANCE, false);
+    public static final ComposableLambdaImpl cachedContent = new ComposableLambdaImpl(1849016205, false, ImageStateContent.INSTANCE);
 }

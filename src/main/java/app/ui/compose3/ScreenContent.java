@@ -8,13 +8,13 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import ff.J_2;
 
-import icons.IconPainter;
+import app.R;
+
+import app.icons.IconRes;
 
 import kotlin.jvm.functions.Function2;
 
 import app.ui.screens.a5_2;
-
-import app.compose.state.r_2;
 
 /**
  * One class serves three bodies chosen by kind; the shared constants are the only instances built
@@ -35,12 +35,12 @@ public final class ScreenContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                r_2 composerImpl;
+                Composer composerImpl;
                 // Skips the group when nothing changed since the last composition.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    IconPainter iconPainter = new IconPainter(R.drawable.mask_transcript_50, false);
+                    IconRes iconPainter = new IconRes(R.drawable.mask_transcript_50, false);
                     String stringResource = b_2.N(composer, R.string.credits_coming_soon);
                     H1_2.l(iconPainter, stringResource, null, 0L, false, composer, 0, 28);
                 }
@@ -50,9 +50,9 @@ public final class ScreenContent implements Function2 {
                 // Kind 1 draws nothing; its only work is the same skip check the other kinds make.
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.Q();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return J_2.a;
@@ -60,9 +60,9 @@ public final class ScreenContent implements Function2 {
             default: {
                 // Any kind other than 0 or 1 lands here, not only TEXT_CONTENT.
                 Composer composer = (Composer) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.Q();
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String stringResource = b_2.N(composer, R.string.description);
                     a5_2.d(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -1,20 +1,20 @@
 package app.ui.compose3;
 
-import feed.DismissAction;
-import feed.LayoutScope;
-import feed.RefreshAction;
+import app.compose.DismissPendingAction;
+import app.compose.LoadMoreAction;
+import app.compose.RefreshAction;
 
 import ff.J_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.home.viewmodel.ImageFeedComponent;
 
 /**
- * Maps kind to one event sent to listener: 0 sends LayoutScope, 1 sends RefreshAction, and any
- * other value sends DismissAction.
+ * Maps kind to one event sent to listener: 0 sends LoadMoreAction, 1 sends RefreshAction, and any
+ * other value sends DismissPendingAction.
  */
-public final class SelectionAction implements a_2 {
+public final class SelectionAction implements Function0 {
     public final int kind;
     public final ImageFeedComponent listener;
 
@@ -27,16 +27,16 @@ public final class SelectionAction implements a_2 {
     public final Object invoke() {
         int i = this.kind;
         ImageFeedComponent imageFeedComponent = this.listener;
-        J_2 unit = J_2.a;
+        kotlin.Unit unit = J_2.a;
         switch (i) {
             case 0:
-                imageFeedComponent.handleEvent(LayoutScope.INSTANCE);
+                imageFeedComponent.handleEvent(LoadMoreAction.INSTANCE);
                 return unit;
             case 1:
                 imageFeedComponent.handleEvent(RefreshAction.INSTANCE);
                 return unit;
             default:
-                imageFeedComponent.handleEvent(DismissAction.INSTANCE);
+                imageFeedComponent.handleEvent(DismissPendingAction.INSTANCE);
                 return unit;
         }
     }

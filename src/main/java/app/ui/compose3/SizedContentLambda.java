@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.y_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs ComposeComponents.IconTextButton with the captured content, size and flags; the
  * constructor takes size before content.
  */
 public final class SizedContentLambda implements Function2 {
-    public final a_2 $content;
+    public final Function0 $content;
     public final float $size;
     public final int $$changed;
 
-    public SizedContentLambda(float size, int flags, a_2 content) {
+    public SizedContentLambda(float size, int flags, Function0 content) {
         this.$content = content;
         this.$size = size;
         this.$$changed = flags;

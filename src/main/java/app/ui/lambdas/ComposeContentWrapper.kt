@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambdas
 
 import alignment.AlignmentCenter
@@ -30,8 +32,8 @@ class ComposeContentWrapper(
         val composer = first as Composer
         // The low two bits equal to 2, together with a skipping composer, allow the whole group to
         // be skipped. Otherwise the content runs with changed flags 0.
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).isSkipping()) {
-          composer.skipGroup()
+        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+          composer.skipToGroupEnd()
         } else {
           content!!.invoke(composer, 0)
         }
@@ -39,8 +41,8 @@ class ComposeContentWrapper(
       }
       1 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).isSkipping()) {
-          composer.skipGroup()
+        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+          composer.skipToGroupEnd()
         } else {
           content!!.invoke(composer, 0)
         }
@@ -48,8 +50,8 @@ class ComposeContentWrapper(
       }
       2 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).isSkipping()) {
-          composer.skipGroup()
+        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+          composer.skipToGroupEnd()
         } else {
           content?.invoke(composer, 0)
         }
@@ -57,8 +59,8 @@ class ComposeContentWrapper(
       }
       3 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).isSkipping()) {
-          composer.skipGroup()
+        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+          composer.skipToGroupEnd()
         } else {
           content?.invoke(composer, 0)
         }
@@ -68,13 +70,13 @@ class ComposeContentWrapper(
         val composer = first as Composer
         (second as Number).toInt()
         val impl = composer as RuntimeComposer
-        // This startGroup must stay paired with the endGroup below, with the same key on every
+        // This startReplaceGroup must stay paired with the endReplaceGroup below, with the same key on every
         // composition.
-        impl.startGroup(-476681583)
+        impl.startReplaceGroup(-476681583)
         // The content must return a ColorUtils. Its value is resolved through ColorSchemeLookup
         // and wrapped again.
         val color = ColorSchemeLookup.resolveColor((content!!.invoke(impl, 0) as ColorUtils).value, impl)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         ColorUtils(color)
       }
       5 -> {
@@ -102,20 +104,20 @@ class ComposeContentWrapper(
     val shouldCompose = (changed and 3) != 2
     val forceBit = changed and 1
     val impl = composer as RuntimeComposer
-    if (impl.shouldRun(forceBit, shouldCompose)) {
+    if (impl.shouldExecute(shouldCompose, forceBit)) {
       val modifier = Modifier
       val measurePolicy = BoxLayout.measurePolicy(AlignmentCenter.value, false)
-      val keyHash = impl.keyHash.hashCode()
-      val localMap = impl.localMap()
+      val keyHash = impl.compositeKeyHashCode.hashCode()
+      val localMap = impl.currentCompositionLocalMap
       val materialized = ComposeSupport.ensureModifier(impl, modifier)
       val factory = NodeSetters.factory
       // A node is created on first insertion and reused on recomposition. The setters below then
       // bring it up to date.
-      impl.startNode()
+      impl.startReusableNode()
       if (impl.inserting) {
         impl.createNode(factory)
       } else {
-        impl.reuseNode()
+        impl.useNode()
       }
       NodeUpdater.update(impl, measurePolicy, NodeSetters.setMeasurePolicy)
       NodeUpdater.update(impl, localMap, NodeSetters.setLocalMap)
@@ -127,11 +129,11 @@ class ComposeContentWrapper(
       }
       NodeUpdater.update(impl, materialized, NodeSetters.setModifier)
       // The content is composed while the node is open, so its children attach to the box.
-      // endGroup(true) closes that node.
+      // endNode() closes that node.
       content!!.invoke(impl, 0)
-      impl.endGroup(true)
+      impl.endNode()
     } else {
-      impl.skipGroup()
+      impl.skipToGroupEnd()
     }
   }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.picker
 
 import alignment.Alignments
@@ -32,7 +34,7 @@ import suggestions.SuggestionCards
 import suggestions.SuggestionItem
 import app.ui.support.ComposeSupport
 import textstyle.TextDefaults
-import theme.ThemeDefaults
+import theme.HorizonTypography as ThemeDefaults
 import theme.ThemeFactory
 import theme.ThemeLocals
 import theme.ThemeVariant
@@ -57,14 +59,14 @@ class ContentLambda(
                 val value = (p3 as Number).toInt()
                 // The body is skipped only when flag bit 0x10 is set, bit 0x01 is clear, and the
                 // composer reports it may skip. Any other combination recomposes.
-                if ((value and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
+                if ((value and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier.Companion
                     val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val impl = composer as ComposerImpl
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocals()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val modifier = ComposeSupport.materializeModifier(composer, modifierCompanion)
                     val factory = NodeSetters.createNode
                     // Emits the column node, reusing an existing one outside of insertion
@@ -94,7 +96,7 @@ class ContentLambda(
                             // stays the same on every pass through this branch.
                             themeImpl.startReplaceGroup(1295570122)
                             val inspecting = themeImpl.consume(InspectionLocals.localInspectionMode) as Boolean
-                            themeImpl.endGroup(false)
+                            themeImpl.endReplaceGroup()
                             // Inspection mode always yields STANDARD. Otherwise the result of
                             // I2_2.A decides between LIGHTS_OUT and STANDARD.
                             variant = if (inspecting) {
@@ -119,7 +121,7 @@ class ContentLambda(
                     AppUtils.SpacerE(composer, 0)
                     // Closes the node opened by startReusableNode. Starts and ends must stay
                     // paired or the slot table goes out of step.
-                    impl.endGroup(true)
+                    impl.endNode()
                 }
                 return Unit.value
             }
@@ -136,7 +138,7 @@ class ContentLambda(
                 }
                 // The body is skipped only when 0x10 and 0x02 are set, 0x01 is clear, and the
                 // composer may skip, meaning the scope is unchanged.
-                if ((flags2 and 0x13) == 18 && (composer as ComposerImpl).isSkipping()) {
+                if ((flags2 and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     for (element in items) {
@@ -167,10 +169,10 @@ class ContentLambda(
                             // This empty group keeps the group structure parallel with the
                             // string-resource branches.
                             impl.startReplaceGroup(1875642255)
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                             title = type.title
                         }
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         impl.startReplaceGroup(1751010214)
                         val subtitle: String
                         if (isDefault) {
@@ -186,10 +188,10 @@ class ContentLambda(
                                 throw ComposeErrors.missingBranch(-906361283, impl, false)
                             }
                             impl.startReplaceGroup(-906345231)
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                             subtitle = type.subtitle
                         }
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         impl.startReplaceGroup(-1633490746)
                         val callback = onClick
                         // The non-short-circuit `or` makes both changed() calls run every time.
@@ -202,10 +204,10 @@ class ContentLambda(
                             impl.updateRememberedValue(remembered)
                         }
                         val action = remembered as Action
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         val rowModifier = scope.fillWeight(Modifier.Companion, true)
                         SuggestionCards.Card(title, subtitle, item.state, action, rowModifier, impl, 0)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
                 }
                 return Unit.value

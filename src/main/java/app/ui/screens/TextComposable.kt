@@ -32,7 +32,7 @@ object TextComposable {
         Text(text.take((text.length * progress.value).toInt()), modifier, style = style)
     }
 
-    /** [text] in [style], aligned by [textAlign]; the other arguments are Text's, left at their defaults here. */
+    /** Material's Text; a set bit of [default] keeps that argument's default (see a5_2.d). */
     @JvmStatic
     fun Text(
         text: String,
@@ -57,9 +57,12 @@ object TextComposable {
         changed: Int,
         changed1: Int,
         default: Int,
-    ) = callComposable(composer) {
-        Text(text, modifier ?: Modifier, textAlign = textAlign, style = style ?: TextStyle.Default)
-    }
+    ) = a5_2.d(
+        text, modifier, color, fontSize, letterSpacingOrSize, fontStyle as androidx.compose.ui.text.font.FontStyle?,
+        fontWeight as androidx.compose.ui.text.font.FontWeight?, fontFamily as androidx.compose.ui.text.font.FontFamily?,
+        letterSpacing, decoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+    )
 
     /** [text] in [style] (the other arguments are Text's, left at their defaults here). */
     @JvmStatic

@@ -203,7 +203,7 @@ fun themedContent(modifier: Modifier, content: y3.d_2, composer: Composer, chang
             rememberedAction = I.T0_2(state, 7)
             composerImpl.updateRememberedValue(rememberedAction)
         }
-        val provided = arrayOfNulls<app.compose.state.B0_2>(2)
+        val provided = arrayOfNulls<androidx.compose.runtime.ProvidedValue<*>>(2)
         val action = rememberedAction as vf.a_2<*>
         val decorator = t8.j_2.V(a3.j_2.b, composerImpl, 6)
         val owner = app.ui.util.N_2.S(action, composerImpl, 2)

@@ -81,7 +81,7 @@ class s_2 : N8.C, Sa.b_2, Sa.a_2 {
             throw NullPointerException("baseUrl == null")
         }
         val parsed = L_2.c(baseUrl)
-        val segments = parsed.f
+        val segments = parsed.pathSegments
         // Accept only an empty last path segment, meaning the URL ends in '/'. Y stays unset on
         // failure.
         if ("" == segments.get(segments.size - 1)) {
@@ -237,21 +237,21 @@ class s_2 : N8.C, Sa.b_2, Sa.a_2 {
 
     override fun q(x: H_2, modifier: I8.a_2, composer: Composer, i: Int) {
         composer as q3.r_2
-        composer.Y(-1037989335)
+        composer.startRestartGroup(-1037989335)
         // With i = 0, a changed modifier gives 32 and an unchanged this gives 128, so i3 = 160.
         // 160 and 145 = 128, so content is drawn. Both unchanged gives 144, which is skippable.
-        val i2 = if ((i and 48) == 0) (if (composer.h(modifier)) 32 else 16) or i else i
-        val i3 = if ((i and 384) == 0) i2 or (if (composer.f(this)) 256 else 128) else i2
-        if ((i3 and 145) != 144 || !composer.z()) {
+        val i2 = if ((i and 48) == 0) (if (composer.changed(modifier)) 32 else 16) or i else i
+        val i3 = if ((i and 384) == 0) i2 or (if (composer.changedInstance(this)) 256 else 128) else i2
+        if ((i3 and 145) != 144 || !composer.skipping) {
             val viewModelStoreOwner = this.x as z0
             val uiState = q3.y_2.k(viewModelStoreOwner.d().A().getState(), null, composer, 0, 1)
-            val isLoading = (uiState.getValue() as G0_2).d
-            val isConnected = (uiState.getValue() as G0_2).s
+            val isLoading = (uiState.value as G0_2).d
+            val isConnected = (uiState.value as G0_2).s
             val mainContentType = modifier.b as a0_2
             val contentPadding = Y as F0_2
             val insets = Z as me.s_2
             if (mainContentType is Y_2) {
-                composer.W(1024558280)
+                composer.startReplaceGroup(1024558280)
                 // Drawn only when disconnected or not loading.
                 if (!isConnected || !isLoading) {
                     val d = androidx.compose.foundation.layout.d_2.c(
@@ -261,23 +261,23 @@ class s_2 : N8.C, Sa.b_2, Sa.a_2 {
                     val content = O0_2(isConnected, viewModelStoreOwner)
                     kf.f_2.b(mainContentType.a, y3.e_2.e(-1562692052, content, composer), d, composer, 48)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             } else if (mainContentType is I.Z_2) {
-                composer.W(1025327483)
+                composer.startReplaceGroup(1025327483)
                 val loadingState = !isConnected
                 val loadedContent = P0_2(x0 as Pc.t_2, mainContentType, insets, contentPadding, 0)
                 I8.q_2.a(loadingState, null, y3.e_2.e(-313695486, loadedContent, composer), composer, 384, 2)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 throw p0.o_2.f(-1075330192, composer, false)
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         // Registers a restart that reruns q with the same arguments.
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = N0_2(this, x, modifier, i, 0)
+            scope.updateScope(N0_2(this, x, modifier, i, 0))
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.work.impl.model.generationalId
 
 object E1_2 {
     /** LifecycleResumeEffect keyed on three values: runs [effects] on resume, its result on pause or dispose. */
@@ -50,4 +51,13 @@ object E1_2 {
     @JvmStatic
     @Composable
     fun f(content: @Composable () -> Unit) = content()
+
+    /** WorkManager's generational id of [spec] (its `generationalId`). */
+    @JvmStatic
+    fun C(spec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkGenerationalId =
+        spec.generationalId()
+
+    /** The image decoder's own source for [source], when there is one (plain: none, the bytes are read instead). */
+    @JvmStatic
+    fun M(source: n8.f_2.Source, options: Any?, allowFiles: Boolean): android.graphics.ImageDecoder.Source? = null
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -149,4 +150,43 @@ object H1_2 {
             androidx.compose.material3.Text(label)
         }
     }
+
+    /** A map of the one entry [pair]. */
+    @JvmStatic
+    fun c0(pair: Pair<*, *>): Map<*, *> = mapOf(pair)
+
+    /** A top bar's modifier that stays put (no scroll behaviour). */
+    @JvmStatic
+    fun N(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** A top bar's modifier that follows [scrollBehavior]: the content's scrolling moves the bar. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun a0(modifier: Modifier, scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior, unused: Any?, composer: Composer, defaults: Int): Modifier =
+        modifier.nestedScroll(scrollBehavior.nestedScrollConnection)
+
+    /** A status chip: shows "on" or "off" for [flag], nothing when it is unknown. */
+    @JvmStatic
+    fun j(flag: Boolean?, onEvent: Function1<Any?, Any?>, modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        composecall.callComposable(composer) {
+            if (flag != null) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(if (flag) app.R.string.status_on else app.R.string.status_off),
+                    (modifier ?: Modifier).padding(horizontal = 12.dp),
+                )
+            }
+        }
+
+    /** A list of [items], one text row each; a tap hands the item to [onItem]. */
+    @JvmStatic
+    fun u(items: List<*>, onItem: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        composecall.callComposable(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier) {
+                items(items.size) { index ->
+                    androidx.compose.material3.TextButton(onClick = { onItem(items[index]) }) {
+                        androidx.compose.material3.Text(items[index].toString())
+                    }
+                }
+            }
+        }
 }

@@ -21,6 +21,10 @@ object I2_2 {
     @JvmStatic
     fun j(prefix: String, value: Any?): String = prefix + value
 
+    /** [prefix] followed by [value] (as the string concatenation of compiled code). */
+    @JvmStatic
+    fun f(value: Int, prefix: String): String = prefix + value
+
     /** [builder] + [value] + [suffix], as a data class's toString builds it. */
     @JvmStatic
     fun n(builder: StringBuilder, value: Boolean, suffix: String): String =

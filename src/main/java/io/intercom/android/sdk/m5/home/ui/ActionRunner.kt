@@ -192,8 +192,8 @@ class ActionRunner(
             }
             13 -> {
                 (receiver as mg.y_2).b ?: run {
-                    x_2(argument as String, receiver.a.size).also {
-                        for (matchedInfo in receiver.a) {
+                    x_2(argument as String, (receiver as mg.y_2).a.size).also {
+                        for (matchedInfo in (receiver as mg.y_2).a) {
                             it.addElement(matchedInfo.name, false)
                         }
                     }
@@ -385,9 +385,8 @@ class ActionRunner(
             else -> {
                 val holder = receiver as u1.h_2
                 val state = holder.a.a() as F_2
-                // a0() runs before c0 is read, and any non-zero c0 counts as enabled.
-                state.a0()
-                val enabled = !(state.c0 == 0.0f)
+                // Any non-zero volume counts as enabled.
+                val enabled = !(state.volume == 0.0f)
                 holder.a(enabled)
                 (argument as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(enabled)
                 J_2.a

@@ -1,0 +1,4 @@
+package O8
+
+/** Jumps to the tab at once. */
+data object NoTabAnimation : TabAnimation

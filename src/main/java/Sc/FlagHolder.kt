@@ -1,0 +1,4 @@
+package Sc
+
+/** A remembered yes/no that effects change. */
+class FlagHolder(var value: Boolean)

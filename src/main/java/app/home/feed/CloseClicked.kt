@@ -1,0 +1,4 @@
+package app.home.feed
+
+/** The gallery's close button. */
+data object CloseClicked : ImageFeedEvent

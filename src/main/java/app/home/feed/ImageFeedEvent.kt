@@ -1,0 +1,4 @@
+package app.home.feed
+
+/** What the user does on the liked-media gallery. */
+sealed interface ImageFeedEvent

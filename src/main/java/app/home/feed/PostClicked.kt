@@ -1,0 +1,4 @@
+package app.home.feed
+
+/** A tap on [post]. */
+data class PostClicked(val post: FeedPost) : ImageFeedEvent

@@ -1,0 +1,4 @@
+package app.home.feed
+
+/** Pull to refresh: read the liked media again. */
+data object RefreshRequested : ImageFeedEvent

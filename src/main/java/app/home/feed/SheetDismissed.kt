@@ -1,0 +1,4 @@
+package app.home.feed
+
+/** The feedback sheet was dismissed. */
+data object SheetDismissed : ImageFeedEvent

@@ -1,0 +1,4 @@
+package app.permissions
+
+/** The permission launcher with the requirement it was asked for ([app.overlay.PermissionLauncher]). */
+typealias PermissionFlowState = app.overlay.PermissionLauncher

@@ -1,0 +1,4 @@
+package app.ui.compose
+
+/** A key known by its [name]. */
+data class NamedKey(val name: String)

@@ -1,0 +1,4 @@
+package functions
+
+/** A click or other action without arguments. */
+typealias Action = () -> Any?

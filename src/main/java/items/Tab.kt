@@ -1,0 +1,4 @@
+package items
+
+/** A tab that a tab row hands to its selection callback. */
+class Tab(val title: String)

@@ -1,0 +1,3 @@
+package suggestions
+
+data object ExtendedPreset : Preset

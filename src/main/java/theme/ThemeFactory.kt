@@ -1,0 +1,4 @@
+package theme
+
+/** Builds the typography of a theme variant. */
+typealias ThemeFactory = ThemeProviderFactory

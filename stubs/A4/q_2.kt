@@ -1,0 +1,6 @@
+// Stands in for an obfuscated packed value of Compose UI (plain).
+package A4
+
+class q_2(@JvmField val a: Long) {
+    fun e(): Long = a
+}

@@ -1,0 +1,11 @@
+// Stands in for an obfuscated position helper of outside code whose work its callers do not show (plain: the origin).
+package I8
+
+object q_2 {
+    @JvmStatic
+    fun l(first: Any?, input: Any?, third: Any?, packedSize: Long): Long = 0L
+
+    /** A loading frame around [content] (plain: draws nothing). */
+    @JvmStatic
+    fun a(loading: Boolean, modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated content block of outside code (plain).
+package V2
+
+class r0_2

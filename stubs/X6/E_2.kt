@@ -1,0 +1,4 @@
+// Stands in for an obfuscated request of outside code (plain).
+package X6
+
+class E_2

@@ -1,0 +1,7 @@
+// Stands in for the Compose runtime's rememberComposableLambda under another name.
+package app.composables
+
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) = y3.e_2.e(key, block, composer)
+}

@@ -1,0 +1,4 @@
+// Joins the name to the infinite transition's state that the poll loop drives.
+package app.flowstate
+
+typealias WorkHolder = FrameAnimationGroup

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated lookup key of outside code (plain).
+package app.keys
+
+class Key

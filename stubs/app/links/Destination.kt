@@ -1,0 +1,4 @@
+// Stands in for an obfuscated navigation destination of outside code.
+package app.links
+
+interface Destination

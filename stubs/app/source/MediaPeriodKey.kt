@@ -1,0 +1,4 @@
+// Stands in for media3's media period id under another name (plain).
+package app.source
+
+class MediaPeriodKey

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated prompt attachment of outside code (plain).
+package attachment
+
+class PromptAttachment

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated history media state of outside code.
+package history
+
+interface HistoryMediaState

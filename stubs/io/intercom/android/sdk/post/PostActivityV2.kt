@@ -1,0 +1,8 @@
+// Stands in for an Intercom SDK class (not served): its lazily made values are not rebuilt.
+package io.intercom.android.sdk.post
+
+object PostActivityV2 {
+    /** A value the SDK makes lazily; the stand-in makes none. */
+    @JvmStatic
+    fun g(): Any = Unit
+}

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated key selector of outside code (plain).
+package keys
+
+class KeySelector(val kind: Int)

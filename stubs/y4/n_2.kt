@@ -1,0 +1,7 @@
+// Stands in for Compose's LineBreak values under an obfuscated name (as their packed ints).
+package y4
+
+object n_2 {
+    /** LineBreak.Paragraph. */
+    @JvmField val d: Int = 3
+}
