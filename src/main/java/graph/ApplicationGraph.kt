@@ -1,5 +1,6 @@
 package graph
 
+import com.arkivanov.decompose.childContext
 import ai.x.grok.GrokApplication
 import ai.x.grok.auth.GrokAuthenticator
 import ai.x.grok.auth.GrokAuthenticatorService
@@ -50,8 +51,17 @@ class ApplicationGraph(val application: GrokApplication) {
     fun mediaLibraryComponent(scope: kotlinx.coroutines.CoroutineScope) =
         medialibrary.GrokMediaLibraryComponent(mediaLibraryService, scope)
 
+    /** The settings screen's state; a plan the store lists as bought turns its upgrade entry into the manage entry. */
     fun settingsViewModel(callbacks: app.settings.SettingsCallbacks, scope: kotlinx.coroutines.CoroutineScope) =
-        app.settings.SettingsViewModel(settingsStore, flagStore, sessionStore, callbacks, analytics, scope)
+        app.settings.SettingsViewModel(settingsStore, flagStore, sessionStore, callbacks, analytics, scope).apply {
+            val owned = this@ApplicationGraph.account.billingClient.queryPurchases().firstOrNull() ?: return@apply
+            val product = this@ApplicationGraph.account.billingClient.queryProducts(listOf(owned)).firstOrNull()
+            uiState.value = uiState.value.copy(
+                superGrokStatus = app.settings.SubscriptionInfo(owned, product?.title),
+                subscription = app.subscription.SubscriptionState(active = true),
+            )
+            superGrokState.value = app.settings.SuperGrokState(showUpgrade = false, showManage = product != null)
+        }
 
     /** The chats, their backend and the screen tree (root, inbox, home, contacts, profile). */
     val chat: ChatGraph by lazy { ChatGraph(this) }
@@ -67,8 +77,8 @@ class ApplicationGraph(val application: GrokApplication) {
 
     init {
         // The app's image loader keeps decoded images in the history graph's memory cache, and draws
-        // PDF documents as the thumbnail of their first page.
-        coil3.SingletonImageLoader.setSafe { context ->
+        // PDF documents as the thumbnail of their first page (the graph of a new application replaces an earlier one's).
+        coil3.SingletonImageLoader.setUnsafe { context ->
             coil3.ImageLoader.Builder(context).memoryCache { history.imageMemoryCache() }
                 .components { add(app.ui.content.PdfFetcherFactory()) }
                 .build()
@@ -77,6 +87,18 @@ class ApplicationGraph(val application: GrokApplication) {
 
     /** The model picker, sign-in and the SuperGrok offers. */
     val account: AccountGraph by lazy { AccountGraph(this) }
+
+    private val homeViewModels = java.util.WeakHashMap<home.HomeComponent, Y.HomeViewModel>()
+
+    /** The home shell of [home]: its tabs; the Imagine tab's feed lives in [home]'s context, its upgrade is home's primary action. */
+    fun homeViewModel(home: home.HomeComponent): Y.HomeViewModel = homeViewModels.getOrPut(home) {
+        Y.HomeViewModel(home) {
+            media.imageFeedComponent(
+                (home as com.arkivanov.decompose.ComponentContext).childContext("imagine"),
+                app.callbacks.ImageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }),
+            )
+        }
+    }
 
     fun rootComponent(
         componentContext: com.arkivanov.decompose.ComponentContext,

@@ -92,6 +92,18 @@ class MediaGraph(private val graph: ApplicationGraph) {
         ),
     )
 
+    val selectionTracker = app.selection.SelectionTracker()
+    val requirementController: app.requirements.RequirementController by lazy {
+        app.requirements.RequirementController(graph.sessionStore)
+    }
+
+    /** The liked-media gallery in [componentContext]; it asks [output] to close or to open the media viewer. */
+    fun likedMediaGallery(componentContext: ComponentContext, output: app.home.feed.ImageFeedOutput) =
+        app.home.viewmodel.ImageFeedComponent2(
+            componentContext, output, likedMediaRepository, graph.video.cyroVoRepository, requirementController,
+            app.imagine.ControllerStateSource(graph.flagStore), graph.analytics, selectionTracker, Dispatchers.Main.immediate,
+        )
+
     /** An image feed in [componentContext], started as [config] says, answering through [callbacks]. */
     fun imageFeedComponent(
         componentContext: ComponentContext,

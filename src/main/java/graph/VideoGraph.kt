@@ -12,12 +12,17 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import app.worker.ForegroundProcessor
+import app.worker.WorkRunner
+import app.worker.utils.ForegroundUpdater
 import app.cyrovo.CyroVoRepository
 import app.cyrovo.CyroVoRepositoryFactory
 import app.camera2.CameraConfigFetcherFactory
 import app.camera2.CameraSessionFactory
 import app.upload.ImageCompressor
 import camera.FrameProcessorFactory
+import com.google.firebase.messaging.m_2
 import dispatchers.MainContextFactory
 import featureconfig.FeatureConfigRepository
 import permissions.CameraPermissionController
@@ -46,7 +51,23 @@ class VideoGraph(private val graph: ApplicationGraph) {
     /** Makes the app's workers with what they need from the graph; other workers are made by WorkManager. */
     val workerFactory: WorkerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
-            if (workerClassName == CyroVoWorker::class.java.name) CyroVoWorker(appContext, workerParameters, videoServer) else null
+            if (workerClassName == CyroVoWorker::class.java.name) CyroVoWorker(appContext, withForegroundUpdater(workerParameters), videoServer) else null
+    }
+
+    /** Holds the app's running workers; a worker's setForeground moves it to the foreground service through it. */
+    val foregroundProcessor: ForegroundProcessor by lazy { ForegroundProcessor(context, WorkManagerImpl.getInstance(context)) }
+
+    /** [params] with the app's foreground updater (WorkActionTask's foreground move); the worker counts as running. */
+    private fun withForegroundUpdater(params: WorkerParameters): WorkerParameters {
+        val workSpecs = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
+        workSpecs.getWorkSpec(params.id.toString())?.let { spec ->
+            synchronized(foregroundProcessor.lock) { foregroundProcessor.enqueuedRunners[params.id.toString()] = WorkRunner(spec) }
+        }
+        return WorkerParameters(
+            params.id, params.inputData, params.tags, params.runtimeExtras, params.runAttemptCount, params.generation,
+            params.backgroundExecutor, params.workerContext, params.taskExecutor, params.workerFactory, params.progressUpdater,
+            ForegroundUpdater(workSpecs, foregroundProcessor, params.taskExecutor),
+        )
     }
 
     val workManager: WorkManagerWrapper by lazy { WorkManagerWrapperImpl(WorkManager.getInstance(context)) }
@@ -63,6 +84,9 @@ class VideoGraph(private val graph: ApplicationGraph) {
             InstanceFactory.create(userIdHolder) as InstanceFactory<UserIdHolder>,
         ).get()
     }
+
+    /** The push messaging stand-in: this install's push token, looked up on a thread of its own. */
+    val messaging: m_2 by lazy { m_2(context, Executors.newSingleThreadExecutor()) }
 
     /** Downloads generated videos into a cache of their own. */
     val downloadManager: DownloadManager by lazy {

@@ -58,7 +58,7 @@ fun RootContent(root: RootComponent, modifier: Modifier = Modifier) {
 fun InboxContent(inbox: InboxComponent) {
     Children(inbox.stack) { child ->
         when (val entry = child.instance) {
-            is InboxChatEntry -> HomeContent(entry.component)
+            is InboxChatEntry -> app.ui.compose.HomeShell(entry.component) { HomeContent(entry.component) }
             is InboxSetupEntry -> TitledScreen(stringResource(app.R.string.setup_title), onBack = { entry.component.finish() }) {
                 TextButton(onClick = { entry.component.finish() }) { Text(stringResource(app.R.string.setup_done)) }
             }
@@ -73,7 +73,7 @@ fun HomeContent(home: HomeComponent) {
     Box(Modifier.fillMaxSize()) {
         Children(home.stack) { child ->
             when (val entry = child.instance) {
-                is HomeMainEntry -> MainScreen(entry.component, onOpenContacts = { home.callbacks.onOpenContacts() })
+                is HomeMainEntry -> MainScreen(entry.component, onOpenContacts = { home.callbacks.onOpenContacts() }, onOpenSettings = { home.callbacks.onSettings() })
                 is HomeConversationEntry -> ConversationScreen(entry.component)
             }
         }

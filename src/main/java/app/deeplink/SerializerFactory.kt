@@ -14,7 +14,7 @@ import app.ui.appbar.AppBarDefaults
 import barchart.AppBarSpec
 import app.ui.appbar.AppBarState
 import app.ui.local.UiLocals
-import app.ui.text.TextStyleRef
+import n4.TextStyleRef
 import dev.snipme.highlights.model.CodeHighlight
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -109,7 +109,7 @@ class DispatchingThunk(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
             }
         1 -> {
                 val workManager = receiver as A7.y_2
-                val context = workManager.a
+                val context = workManager.applicationContext
                 // cancelAll is only called on API 34 and above; the per-job cancels below run on
                 // every version.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -122,28 +122,10 @@ class DispatchingThunk(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
                         D7.f_2.b(scheduler, info.id)
                     }
                 }
-                val workDatabase: WorkDatabase = workManager.c
-                val dao = workDatabase.u()
-                val database = dao.a
-                database.b()
-                val statementHolder = dao.m
-                val statement = statementHolder.a()
-                try {
-                    database.c()
-                    try {
-                        // The statement runs between c() and j(), and m() is reached only if it
-                        // does not throw, so j() always follows c().
-                        statement.b()
-                        database.m()
-                    } finally {
-                        database.j()
-                    }
-                } finally {
-                    // The statement goes back to its holder even when the transaction fails.
-                    statementHolder.d(statement)
-                }
-                // Called only after the statement and its transaction have completed.
-                A7.l_2.b(workManager.b, workDatabase, workManager.e)
+                val workDatabase: WorkDatabase = workManager.workDatabase
+                workDatabase.workSpecDao().resetScheduledState()
+                // Called only after the scheduled state is reset.
+                A7.l_2.b(workManager.configuration, workDatabase, workManager.schedulers)
                 Unit
             }
         2 -> {
@@ -187,7 +169,7 @@ class DispatchingThunk(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
                 for (url in directoryUrls) {
                     val systemFileSystem = resourceFileSystem.x0
                     val root = if (url.protocol == "file") {
-                        val directory = Og.I_2.b(Og.J_2.Companion, File(url.toURI()))
+                        val directory = Og.I_2.b(okio.Path.Companion, File(url.toURI()))
                         Pair(systemFileSystem, directory)
                     } else {
                         null
@@ -207,7 +189,7 @@ class DispatchingThunk(@JvmField val kind: Int, @JvmField val receiver: Any?) : 
                         // "jar:file:/a/b.jar!/x" gives "file:/a/b.jar".
                         val archiveLocation = urlString.substring(4, separatorIndex)
                         val archiveUri = URI.create(archiveLocation)
-                        val zipFileSystem = Pg.j_2.d(Og.I_2.b(Og.J_2.Companion, File(archiveUri)), resourceFileSystem.x0, Oc.e_2(1))
+                        val zipFileSystem = Pg.j_2.d(Og.I_2.b(okio.Path.Companion, File(archiveUri)), resourceFileSystem.x0, Oc.e_2(1))
                         Pair(zipFileSystem, Pg.f_2.z0)
                     } else {
                         null

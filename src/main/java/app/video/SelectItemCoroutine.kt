@@ -2,7 +2,7 @@ package app.video
 
 import kotlinx.coroutines.CoroutineScope
 
-    internal class SelectItemCoroutine(
+    class SelectItemCoroutine(
         private val autoSelect: Boolean,
         private val queue: VideoQueueController?,
         private val item: VideoItemId,

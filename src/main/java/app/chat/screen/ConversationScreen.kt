@@ -47,6 +47,7 @@ import app.chat.conversation.OnRemoveAttachment
 import app.chat.model.ModelItem
 import app.chat.ui.ChatTurnItem
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * A conversation: its turns as they stream in, the prompt suggestions of an empty chat, the model
@@ -72,21 +73,18 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
         }
     }
 
-    // A granted camera permission opens the camera; the photo is attached.
+    // A granted camera permission opens the camera on a new JPEG file (app/ui's capture target); the photo is attached.
     val context = LocalContext.current
-    val photoUri = remember { mutableStateOf<Any?>(null) }
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap: Bitmap? ->
-        if (bitmap != null) {
-            val file = File(context.cacheDir, "photo-${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            photoUri.value = Uri.fromFile(file)
-        }
-        ConversationActionHandler(component, photoUri, 1).invoke(bitmap != null)
+    val photoUri = remember { mutableStateOf<Any?>(Uri.EMPTY) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved: Boolean ->
+        ConversationActionHandler(component, photoUri, 1).invoke(saved)
     }
+    val cameraScope = androidx.compose.runtime.rememberCoroutineScope()
     LaunchedEffect(state.openCamera) {
         if (state.openCamera) {
             component.cameraOpened()
-            camera.launch(null)
+            @Suppress("UNCHECKED_CAST")
+            cameraScope.launch(block = app.ui.CameraImageResultHandler(context, camera as C1.n_2, photoUri as androidx.compose.runtime.MutableState<Uri>))
         }
     }
 
@@ -94,23 +92,15 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { component.handleEvent(ChatUiAction.Back) }) { Text(stringResource(app.R.string.chat_back)) }
             Box(Modifier.weight(1f)) {
-                val open = remember { mutableStateOf(false) }
-                TextButton(onClick = {
-                    open.value = true
-                    component.handleModelSelectorEvent(ModelSelectorEvent.Open)
-                }) { Text(models.selected?.name ?: "") }
-                DropdownMenu(expanded = open.value, onDismissRequest = {
-                    open.value = false
-                    component.handleModelSelectorEvent(ModelSelectorEvent.Close)
-                }) {
-                    models.models.forEach { option ->
-                        DropdownMenuItem(text = { Text(option.name) }, enabled = option.enabled, onClick = {
-                            open.value = false
-                            component.handleModelSelectorEvent(ModelSelectorEvent.Model(option.id))
-                            app.chat.conversation.ConversationCallbackLambda(component, 2).invoke(ModelItem(ModelItem.Model(option.id, option.name)))
-                        })
+                // The model picker's chip and menu (upsell row, badges); a pick also becomes the chat's model.
+                val picker = remember { graph.ApplicationGraph.of(context).account.modelSelectorController.viewModel }
+                modelpicker.ModelPickerChip(picker, onEvent = { event ->
+                    component.handleModelSelectorEvent(event)
+                    if (event is ModelSelectorEvent.Model) {
+                        val option = models.models.firstOrNull { it.id == event.id }
+                        app.chat.conversation.ConversationCallbackLambda(component, 2).invoke(ModelItem(ModelItem.Model(event.id, option?.name ?: event.id)))
                     }
-                }
+                })
             }
             VoiceButton(component)
             TextButton(onClick = { component.handleEvent(ChatUiAction.NewChat) }) { Text(stringResource(app.R.string.chat_new)) }

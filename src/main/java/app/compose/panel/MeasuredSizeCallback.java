@@ -1,6 +1,6 @@
 package app.compose.panel;
 
-import app.compose.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.compose.unit.IntSize;
 
 import kotlin.Unit;

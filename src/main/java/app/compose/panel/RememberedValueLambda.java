@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +31,7 @@ public final class RememberedValueLambda implements Function3 {
                 Modifier chain = (Modifier) objA;
                 Composer page = (Composer) objB;
                 ((Number) objC).intValue();
-                ComposerImpl composer = (ComposerImpl) page;
+                Composer composer = page;
                 // Each case wraps its remember in a group with its own key, so the two wrapper
                 // types are kept in separate groups.
                 composer.startReplaceableGroup(788931215);
@@ -47,14 +46,14 @@ public final class RememberedValueLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 RememberedIntrinsic rem = (RememberedIntrinsic) remembered;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return rem;
             }
             default: {
                 Modifier chain = (Modifier) objA;
                 Composer page = (Composer) objB;
                 ((Number) objC).intValue();
-                ComposerImpl callChain = (ComposerImpl) page;
+                Composer callChain = page;
                 callChain.startReplaceableGroup(-1415685722);
                 IntrinsicSizeMeasurer playbackState = this.source;
                 boolean changed = callChain.changedInstance(playbackState);
@@ -66,7 +65,7 @@ public final class RememberedValueLambda implements Function3 {
                 // The cast assumes this group's slot was last written by the branch above with a
                 // RememberedState.
                 RememberedState rem = (RememberedState) remembered;
-                callChain.endReplaceableGroup(false);
+                callChain.endReplaceableGroup();
                 return rem;
             }
         }

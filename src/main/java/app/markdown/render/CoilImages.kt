@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 import coil.compose.LocalImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import coil.request.b
 import coil.size.Size
 import images.ImageContent
 

@@ -11,6 +11,9 @@ class MenuAction(
 
     internal fun getIcon() = icon
 
+    /** The action run when the item is picked (the name menu hosts call it by). */
+    val onSelected: () -> Unit get() = onClick
+
     /**
      * onClick is part of equality, so actions with the same title and icon but a different
      * callback are unequal.

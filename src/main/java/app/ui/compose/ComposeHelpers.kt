@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import A2.DrawTransform
@@ -11,10 +14,8 @@ import Ac.FontInfoAccessor
 import B1.FunctionReferenceAdapter
 import B2.AnimationSpecRef
 import B2.AnimationSpecs
-import B2.ComposableRestarter
 import B2.IndexedAction
 import B2.TransitionRef
-import B2.TwoArgRestarter
 import C1.ActivityLocals
 import Cf.CallableRef
 import D2.EventReference
@@ -28,7 +29,6 @@ import Ha.Crossfades
 import I.BindingDisposer
 import I.ConversationComponent
 import I.IndexedContent
-import I.ThreeArgRestarter
 import I2.ViewModelHolder
 import I3.Offset
 import I3.SizeMath
@@ -43,7 +43,6 @@ import J8.StateBinding
 import K8.SystemTheme
 import L.IndexedStateContent
 import L.ScaffoldBody
-import L.TopBarRestarter
 import L2.FixedPadding
 import L2.PaddingSpec
 import L3.DrawRecorder
@@ -71,7 +70,6 @@ import Tc.ColorLocals
 import Tc.ColorsFactory
 import Tc.ContentWrapper
 import V8.HomeTab
-import Vd.TextStyleRestarter
 import W8.FontFiles
 import X4.FontInfo
 import X8.TopBarBehaviors
@@ -84,7 +82,6 @@ import Y.TabEffect
 import Y.TabPageContent
 import Y.TabTransitions
 import Y.TopBarActions
-import Y.ViewModelRestarter
 import a9.ContentSource
 import android.app.Activity
 import android.content.Context
@@ -100,7 +97,6 @@ import c4.NodeLocals
 import c9.LifecycleRef
 import c9.LifecycleStage
 import ce.DefaultDragHandle
-import ce.SheetRestarter
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
 import com.google.android.gms.internal.measurement.O1_2
@@ -126,7 +122,6 @@ import me.TopBarScrollBehavior
 import n4.TextStyleRef
 import ng.JsonDecoderRef
 import og.JsonEncoderRef
-import app.ui.compose3.ComposeScreens
 import app.compose.state.ComposerEmpty
 import app.compose.state.ComposerImpl
 import app.compose.state.RuntimeHelpers
@@ -218,20 +213,20 @@ abstract class ComposeHelpers {
             // content gives max(2.0, 1.0) = 2.0, and the content is drawn at 200x200. A zero
             // content component makes its ratio infinite, or NaN for 0/0.
             val scale = max(
-                Float.fromBits((size() shr 32).toInt()) / Float.fromBits((contentSize shr 32).toInt()),
-                Float.fromBits((size() and 0xffffffffL).toInt()) / Float.fromBits((contentSize and 0xffffffffL).toInt())
+                Float.fromBits((size.packedValue shr 32).toInt()) / Float.fromBits((contentSize shr 32).toInt()),
+                Float.fromBits((size.packedValue and 0xffffffffL).toInt()) / Float.fromBits((contentSize and 0xffffffffL).toInt())
             )
-            val width = Float.fromBits((size() shr 32).toInt())
-            val height = Float.fromBits((size() and 0xffffffffL).toInt())
-            val outerContext: ViewModelHolder = drawContext()
-            val outerSize = outerContext.size()
-            outerContext.canvas().save()
+            val width = Float.fromBits((size.packedValue shr 32).toInt())
+            val height = Float.fromBits((size.packedValue and 0xffffffffL).toInt())
+            val outerContext: ViewModelHolder = drawContext
+            val outerSize = outerContext.size
+            outerContext.canvas.save()
             try {
                 val transform = outerContext.transform as DrawTransform
                 if (clip) {
                     // The clip uses the unscaled draw size in the untranslated space, so scaled
                     // content is cut at the area's own bounds.
-                    transform.clipRect(0.0f, 0.0f, width, height, 1)
+                    transform.clipRect(0.0f, 0.0f, width, height, androidx.compose.ui.graphics.ClipOp.Intersect)
                 }
                 // Both packed components are finite and the offset is not zero
                 if ((((0x7f8000007f800000L xor (offset and 0x7f8000007f800000L)) - 4294967297L) and
@@ -242,34 +237,34 @@ abstract class ComposeHelpers {
                     // still get the same scaling.
                     val dx = Float.fromBits((offset shr 32).toInt())
                     val dy = Float.fromBits((offset and 0xffffffffL).toInt())
-                    (drawContext().transform as DrawTransform).translate(dx, dy)
+                    (drawContext.transform as DrawTransform).translate(dx, dy)
                     try {
-                        val innerContext = drawContext()
-                        val innerSize = innerContext.size()
+                        val innerContext = drawContext
+                        val innerSize = innerContext.size
                         // Saving the canvas and restoring its size after block keeps any transform
                         // or size change made by block from leaking into the translation and clip
                         // around it.
-                        innerContext.canvas().save()
+                        innerContext.canvas.save()
                         try {
-                            (innerContext.transform as DrawTransform).scale(scale, scale, 0L)
+                            (innerContext.transform as DrawTransform).scale(scale, scale, androidx.compose.ui.geometry.Offset.Zero)
                             block.invoke(this)
                         } finally {
-                            innerContext.canvas().restore()
-                            innerContext.setSize(innerSize)
+                            innerContext.canvas.restore()
+                            innerContext.size = innerSize
                         }
                     } finally {
-                        (drawContext().transform as DrawTransform).translate(-dx, -dy)
+                        (drawContext.transform as DrawTransform).translate(-dx, -dy)
                     }
                 } else {
-                    val innerContext = drawContext()
-                    val innerSize = innerContext.size()
-                    innerContext.canvas().save()
+                    val innerContext = drawContext
+                    val innerSize = innerContext.size
+                    innerContext.canvas.save()
                     try {
-                        (innerContext.transform as DrawTransform).scale(scale, scale, 0L)
+                        (innerContext.transform as DrawTransform).scale(scale, scale, androidx.compose.ui.geometry.Offset.Zero)
                         block.invoke(this)
                     } finally {
-                        innerContext.canvas().restore()
-                        innerContext.setSize(innerSize)
+                        innerContext.canvas.restore()
+                        innerContext.size = innerSize
                     }
                 }
             } finally {
@@ -291,25 +286,25 @@ abstract class ComposeHelpers {
                     // node, so changes redraw it.
                     NodeEffects.observeReads(node, PaintLambda(this, topLeft, tint, overlay))
                 } else {
-                    PagerMode.drawBrushRect(this, brush, topLeft, size(), 0.0f, null, null, tint.blendMode, 56)
+                    drawRect(brush, androidx.compose.ui.geometry.Offset(topLeft), size, blendMode = tint.blendMode)
                 }
             } else if (overlay != null) {
-                PagerMode.drawBrushRect(
-                    this, overlay, topLeft, size(), 0.0f, null,
-                    ColorFilters.tint(BlendFilter.Companion, tint.color), 0, 88
+                drawRect(
+                    overlay, androidx.compose.ui.geometry.Offset(topLeft), size,
+                    colorFilter = ColorFilters.tint(BlendFilter, tint.color)
                 )
             } else {
                 // This branch fills from the origin with scrimSize rather than from topLeft with
                 // size().
                 val blendMode = tint.blendMode
-                PagerMode.drawColorRect(this, tint.color, 0L, scrimSize, 0.0f, null, blendMode, 58)
+                drawRect(tint.color, androidx.compose.ui.geometry.Offset.Zero, androidx.compose.ui.geometry.Size(scrimSize), blendMode = blendMode)
             }
         }
 
         @JvmStatic
         fun drawFullScrim(drawScope: PagerMode, tint: ScrimTint, node: DrawNode, overlay: PaintBrush?) {
             // Covers the whole draw area from the origin.
-            drawScope.drawScrim(tint, node, 0L, drawScope.size(), overlay)
+            drawScope.drawScrim(tint, node, 0L, drawScope.size.packedValue, overlay)
         }
 
         @JvmStatic
@@ -342,14 +337,14 @@ abstract class ComposeHelpers {
             // to the physical right and left, and the sums are fixed from then on.
             val start = c_2.e(this, r.consume(layoutDirection) as LayoutDir)
             val startSum = c_2.e(other, r.consume(layoutDirection) as LayoutDir) + start
-            val top = top()
-            val topSum = other.top() + top
+            val top = calculateTopPadding()
+            val topSum = other.calculateTopPadding() + top
             val end = c_2.d(this, r.consume(layoutDirection) as LayoutDir)
             val endSum = c_2.d(other, r.consume(layoutDirection) as LayoutDir) + end
-            val bottom = bottom()
-            val bottomSum = other.bottom() + bottom
+            val bottom = calculateBottomPadding()
+            val bottomSum = other.calculateBottomPadding() + bottom
             val result = FixedPadding(startSum, topSum, endSum, bottomSum)
-            r.end(false)
+            r.endReplaceGroup()
             return result
         }
 
@@ -393,24 +388,24 @@ abstract class ComposeHelpers {
             // font.
             val synthesizeWeight = (synthesis and 1) != 0 &&
                 (font as ResourceFont).weight != weight &&
-                weight.compareTo(Weight.boldThreshold) >= 0 &&
-                font.weight.value < Weight.boldThreshold.value
+                weight.compareTo(Weight.W600) >= 0 &&
+                font.weight.weight < Weight.W600.weight
             // Style synthesis applies in either direction whenever the requested style differs
             // from the font's. font must be a ResourceFont whenever either bit is set, or the cast
             // throws.
-            val synthesizeStyle = (synthesis and 2) != 0 && !FontStyleValue.equalsValue(style, (font as ResourceFont).style)
+            val synthesizeStyle = (synthesis and 2) != 0 && style != (font as ResourceFont).style.value
             if (!synthesizeStyle && !synthesizeWeight) {
                 return typeface
             }
             // Whatever is not synthesized keeps the font's own weight or style. Style value 1
             // selects italic here.
-            val finalWeight = if (synthesizeWeight) weight.value else (font as ResourceFont).weight.value
+            val finalWeight = if (synthesizeWeight) weight.weight else (font as ResourceFont).weight.weight
             val italic = if (synthesizeStyle) {
-                FontStyleValue.equalsValue(style, 1)
+                style == 1
             } else {
-                FontStyleValue.equalsValue((font as ResourceFont).style, 1)
+                (font as ResourceFont).style.value == 1
             }
-            return ComposeScreens.create(typeface, finalWeight, italic)
+            return Typeface.create(typeface, finalWeight, italic)
         }
 
         /** Returns a [Defaults] of (1f, 1f). */
@@ -469,7 +464,7 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(secondValue)
                 }
                 val secondFlag = secondValue as FlagHolder
-                r.end(false)
+                r.endReplaceGroup()
                 val effectKey = CollectionKeys.keyOf(tabState.value as HomeTab)
                 r.startReplaceGroup(-1224400529)
                 val effectChanged = r.changedInstance(activity) or r.changed(tabState) or r.changedInstance(firstFlag) or
@@ -482,7 +477,7 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
-                r.end(false)
+                r.endReplaceGroup()
                 RuntimeHelpers.launchedEffect(r, effectKey, effectBlock)
                 val currentTab = tabState.value as HomeTab
                 // Tabs switch with a timed tween (300) only when animateTabs is set. Otherwise
@@ -504,7 +499,7 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(callback)
                 }
                 val onTabChange = callback as Function1<Any?, Any?>
-                r.end(false)
+                r.endReplaceGroup()
                 UiComposeHelpers.animatedContent(
                     currentTab, onTabChange, fillModifier, animation, TabTransitions.contentKey, null,
                     ComposableLambdaFactory.rememberLambda(
@@ -530,7 +525,7 @@ abstract class ComposeHelpers {
                         dismissValue = reference
                     }
                     val dismissReference = dismissValue as CallableRef
-                    r.end(false)
+                    r.endReplaceGroup()
                     val onDismiss = dismissReference as Producer
                     r.startReplaceGroup(-1633490746)
                     val viewModelChanged = viewModelBits == 32 || ((dirty2 and 0x40) != 0 && r.changedInstance(viewModel))
@@ -541,14 +536,14 @@ abstract class ComposeHelpers {
                         r.updateRememberedValue(confirmValue)
                     }
                     val onConfirm = confirmValue as Producer
-                    r.end(false)
+                    r.endReplaceGroup()
                     O1_2.e(nuxVariant, onDismiss, onConfirm, baseModifier, r, 3072)
                 }
                 usedModifier = baseModifier
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ComposableRestarter(scope, viewModel, contentPadding, scrollBehavior, usedModifier, changed, 4)
+                restartScope.updateScope { c, _ -> HomeTabs(scope, viewModel, contentPadding, scrollBehavior, usedModifier, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -580,7 +575,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ThreeArgRestarter(this, viewModel, modifier, changed, 11)
+                restartScope.updateScope { c, _ -> this@HomeScaffold.HomeScaffold(viewModel, modifier, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -606,18 +601,18 @@ abstract class ComposeHelpers {
                 var sessionActive = false
                 val tabState = UiKit.collectWithLifecycle(tabFlow, r, 0)
                 val conversation = viewModel.conversation()
-                val sessionFlow = conversation?.session()?.controller()?.state
+                val sessionFlow = conversation?.getVoice()?.session?.state
                 // The conditional collectAsState sits in its own replace group, so slots stay
                 // aligned whether or not a session flow exists.
                 r.startReplaceGroup(-645155569)
                 val sessionState = if (sessionFlow != null) RuntimeHelpers.collectAsState(sessionFlow, null, r, 0, 1) else null
-                r.end(false)
+                r.endReplaceGroup()
                 // sessionActive stays false when there is no conversation, session or controller,
                 // or when the state value is null.
                 if (sessionState != null) {
                     val value = sessionState.value as SessionState?
                     if (value != null) {
-                        sessionActive = value.active
+                        sessionActive = value.status != app.voice.ui.ConnectionStatus.Disconnected
                     }
                 }
                 val tabKey = CollectionKeys.keyOf(tabState.value as HomeTab)
@@ -632,7 +627,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ThreeArgRestarter(viewModel, scrollBehavior, modifier, changed, 12)
+                restartScope.updateScope { c, _ -> HomeTopBar(viewModel, scrollBehavior, modifier, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -653,7 +648,7 @@ abstract class ComposeHelpers {
             } else {
                 // The effect is keyed on a constant. Its block is replaced when viewModel or
                 // focusController changes.
-                val effectKey = ff.Unit
+                val effectKey = Unit
                 r.startReplaceGroup(-1633490746)
                 val invalid = ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && r.changedInstance(viewModel))) or
                     r.changedInstance(focusController)
@@ -663,12 +658,12 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
-                r.end(false)
+                r.endReplaceGroup()
                 RuntimeHelpers.launchedEffect(r, effectKey, effectBlock)
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = TwoArgRestarter(changed, 8, viewModel, focusController)
+                restartScope.updateScope { c, _ -> ClearFocusEffect(viewModel, focusController, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -694,7 +689,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ViewModelRestarter(viewModel, changed, 2)
+                restartScope.updateScope { c, _ -> HomeTabAnimation(viewModel, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -730,7 +725,7 @@ abstract class ComposeHelpers {
                 if (colors == null) {
                     val factory = r.consume(ColorLocals.colorFactory) as ColorsFactory
                     val themeMode = r.consume(ThemeLocals.themeMode) as ThemeMode?
-                    colors = factory.create(themeMode ?: SystemTheme.current(r), r)
+                    colors = composecall.callComposableFor(r) { factory.create(themeMode ?: SystemTheme.current(r)) }
                 }
                 val containerColor = colors.surface
                 val transparent = ColorValue.transparent
@@ -742,13 +737,13 @@ abstract class ComposeHelpers {
                     // expanded replaces the branch's slots instead of reusing the wrong ones.
                     r.startReplaceGroup(-353799553)
                     barModifier = H1_2.N(r, taggedModifier)
-                    r.end(false)
+                    r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-353734887)
                     barModifier = H1_2.a0(taggedModifier, scrollBehavior, null, r, 2)
-                    r.end(false)
+                    r.endReplaceGroup()
                 }
-                r.end(false)
+                r.endReplaceGroup()
                 UiKit.topBar(
                     barModifier,
                     ComposableLambdaFactory.rememberLambda(-576096305, IndexedContent(8, viewModel, tabState), r),
@@ -760,7 +755,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = TopBarRestarter(viewModel, scrollBehavior, collapsed, usedModifier, changed)
+                restartScope.updateScope { c, _ -> ConversationTopBar(viewModel, scrollBehavior, collapsed, usedModifier, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -783,11 +778,11 @@ abstract class ComposeHelpers {
                     // not recompose once a conversation appears.
                     val earlyScope = r.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.block = ViewModelRestarter(viewModel, changed, 0)
+                        earlyScope.updateScope { c, _ -> ConversationStatusButton(viewModel, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
-                val status = RuntimeHelpers.collectAsState(conversation.status(), null, r, 0, 1).value as ComponentStatus?
+                val status = RuntimeHelpers.collectAsState(conversation.getStatus(), null, r, 0, 1).value as ComponentStatus?
                 val ready = if (status is ReadyStatus) status else null
                 val flag: Boolean? = if (ready != null) ready.flag else null
                 r.startReplaceGroup(5004770)
@@ -802,12 +797,12 @@ abstract class ComposeHelpers {
                     eventValue = reference
                 }
                 val onEvent = eventValue as CallableRef
-                r.end(false)
+                r.endReplaceGroup()
                 H1_2.j(flag, onEvent as Function1<Any?, Any?>, null, 0L, r, 0, 12)
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ViewModelRestarter(viewModel, changed, 1)
+                restartScope.updateScope { c, _ -> ConversationStatusButton(viewModel, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -878,7 +873,7 @@ abstract class ComposeHelpers {
                     // 50% alpha. The drag handle and properties take their defaults whatever was
                     // passed.
                     currentScrimColor = ColorValue.withAlpha(0.5f, palette.scrimBase())
-                    val defaultDragHandle = DefaultDragHandle.INSTANCE
+                    val defaultDragHandle = DefaultDragHandle
                     usedProperties = SheetDefaults.properties
                     dirtyAfterDefaults = dirty and 0x3f1c00.inv()
                     usedDragHandle = defaultDragHandle
@@ -888,12 +883,12 @@ abstract class ComposeHelpers {
                 if (colors == null) {
                     val factory = r.consume(ColorLocals.colorFactory) as ColorsFactory
                     val themeMode = r.consume(ThemeLocals.themeMode) as ThemeMode?
-                    colors = factory.create(themeMode ?: SystemTheme.current(r), r)
+                    colors = composecall.callComposableFor(r) { factory.create(themeMode ?: SystemTheme.current(r)) }
                 }
                 // Only slots 0-2 (onDismissRequest, modifier, sheetState) pass through in the
                 // first mask. The second mask starts from the content slot.
                 ModalSheet.show(
-                    onDismissRequest, modifier, sheetState, 0.0f, false, null, colors.sheetSurface, 0L, 0.0f,
+                    onDismissRequest, modifier, sheetState, 0.0f, false, null, colors.sheetBackground, 0L, 0.0f,
                     currentScrimColor, content, usedDragHandle, usedProperties, sheetContent, r,
                     dirtyAfterDefaults and 0x3fe, (dirtyAfterDefaults shr 12) and 0x1ffe, 440
                 )
@@ -901,10 +896,12 @@ abstract class ComposeHelpers {
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
                 // The restarter receives the resolved scrim color, not the one passed in.
-                restartScope.block = SheetRestarter(
-                    onDismissRequest, modifier, sheetState, currentScrimColor, content, usedDragHandle, usedProperties,
-                    sheetContent, changed
-                )
+                restartScope.updateScope { c, _ ->
+                    AppModalBottomSheet(
+                        onDismissRequest, modifier, sheetState, currentScrimColor, content, usedDragHandle, usedProperties,
+                        sheetContent, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)
+                    )
+                }
             }
         }
 
@@ -933,7 +930,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = TwoArgRestarter(changed, 7, viewModel, modifier)
+                restartScope.updateScope { c, _ -> ImageTabBanner(viewModel, modifier, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1077,10 +1074,13 @@ abstract class ComposeHelpers {
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = TextStyleRestarter(
-                    usedStyle, currentColor, currentFontSize, usedFontStyle, usedFontWeight, usedFontFamily,
-                    currentLetterSpacing, usedDecoration, usedAlign, currentLineHeight, content, changed, changed1, defaults
-                )
+                restartScope.updateScope { c, _ ->
+                    ProvideMergedTextStyle(
+                        usedStyle, currentColor, currentFontSize, usedFontStyle, usedFontWeight, usedFontFamily,
+                        currentLetterSpacing, usedDecoration, usedAlign, currentLineHeight, content, c,
+                        app.compose.state.ChangedFlags.updateChangedFlags(changed or 1), app.compose.state.ChangedFlags.updateChangedFlags(changed1), defaults
+                    )
+                }
             }
         }
 
@@ -1117,13 +1117,13 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(statesValue)
                 }
                 val states = statesValue as TransitionStates
-                r.end(false)
+                r.endReplaceGroup()
                 // The content's slot (bits 7-9) is shifted into the second slot position.
                 content.invoke(states, r, shiftedDirty and 0x70)
             }
             val restartScope = r.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ThreeArgRestarter(target, transition, content, changed, 5)
+                restartScope.updateScope { c, _ -> WithTransitionScope(target, transition, content, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1133,7 +1133,7 @@ abstract class ComposeHelpers {
             val values = ArrayList<Any?>(CollectionSizes.sizeOrDefault(list, 10))
             val iterator = list.iterator()
             while (iterator.hasNext()) {
-                values.add((iterator.next() as Entry).value())
+                values.add((iterator.next() as Entry).value)
             }
             return values
         }
@@ -1153,7 +1153,7 @@ abstract class ComposeHelpers {
         suspend fun animateScrollConsumed(controller: ScrollController, amount: Float, animationSpec: AnimationSpecRef): Float {
             var consumed = 0.0f
             controller.scroll(ScrollPriority.Default) {
-                consumed = animateScrollBy(amount, animationSpec)
+                androidx.compose.animation.core.animate(0.0f, amount, animationSpec = animationSpec) { value, _ -> consumed += scrollBy(value - consumed) }
             }
             return consumed
         }
@@ -1195,9 +1195,9 @@ abstract class ComposeHelpers {
             if (lifecycle == null) {
                 binding.setActive(true)
                 binding.update()
-            } else if (lifecycle.state != LifecycleStage.DESTROYED) {
+            } else if (lifecycle.currentState != LifecycleStage.DESTROYED) {
                 // Active only at STARTED or later.
-                binding.setActive(lifecycle.state.compareTo(LifecycleStage.STARTED) >= 0)
+                binding.setActive(lifecycle.currentState.compareTo(LifecycleStage.STARTED) >= 0)
                 binding.update()
                 UiComposeHelpers.observe(
                     lifecycle, null, BindingCallback(binding, 0), null, null, BindingCallback(binding, 1),
@@ -1230,7 +1230,7 @@ abstract class ComposeHelpers {
             // 0x0 and returns null with no layer created.
             val layerSize = ComposeSupport.toIntSize(SizeMath.times(scale, size))
             if ((layerSize shr 32).toInt() > 0 && (0xffffffffL and layerSize).toInt() > 0) {
-                val layer = (NodeLocals.currentValueOf(node, LocalNavigator.graphicsContextLocal) as GraphicsContext).createLayer()
+                val layer = (NodeLocals.currentValueOf(node, LocalNavigator.graphicsContextLocal) as GraphicsContext).createGraphicsLayer()
                 val layerContent = LayerContent(node, scale, offset)
                 (recorder as LayerRecorder).record(layerSize, layer, layerContent)
                 return layer

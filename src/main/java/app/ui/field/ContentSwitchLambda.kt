@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.field
 
 import A3.K
@@ -47,8 +49,8 @@ class ContentSwitchLambda(
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -56,19 +58,19 @@ class ContentSwitchLambda(
             }
             1 -> {
                 // The early return needs the low two bits of changed to equal exactly 2 and
-                // impl.z() to be true. For example, changed = 6 gives 6 and 3 = 2, so the branch
+                // impl.skipping to be true. For example, changed = 6 gives 6 and 3 = 2, so the branch
                 // may return early, while changed = 0, 1 or 3 always falls through to the body.
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
-                // The style comes from H1_2.Y(composer).h and H1_2.O(composer).d. The inner
+                // The style comes from H1_2.Y(composer).body and H1_2.O(composer).textSecondary. The inner
                 // content is an index-0 instance, so a null content is tolerated here.
                 StyledText.provide(
-                    m0_2.b(H1_2.Y(composer).h, H1_2.O(composer).d, 0L, null, null, 0L, null, null, 0, 0L, null,
+                    m0_2.b(H1_2.Y(composer).body, H1_2.O(composer).textSecondary.value.toLong(), 0L, null, null, 0L, null, null, 0, 0L, null,
                         null, 0, 16777214),
                     0L, 0L, null, null, null, 0L, null, null, 0L,
                     y3.e_2.e(-951481249, ContentSwitchLambda(0, content), composer), composer, 0, 6, 1022
@@ -77,8 +79,8 @@ class ContentSwitchLambda(
             2 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -88,8 +90,8 @@ class ContentSwitchLambda(
             3 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -98,8 +100,8 @@ class ContentSwitchLambda(
             4 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -108,8 +110,8 @@ class ContentSwitchLambda(
             5 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -118,8 +120,8 @@ class ContentSwitchLambda(
             6 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -127,15 +129,15 @@ class ContentSwitchLambda(
                 // Otherwise factory.create runs with the variant from localThemeVariant, and the
                 // fallback below is used only when that variant is also absent.
                 val impl = composer as r_2
-                var typography = impl.j(ThemeDefaults.localTypography) as HorizonTypography?
+                var typography = impl.consume(ThemeDefaults.localTypography) as HorizonTypography?
                 if (typography == null) {
-                    val factory = impl.j(ThemeDefaults.localTypographyFactory) as ThemeProviderFactory
-                    var variant = impl.j(ThemeAccessorDefaults.localThemeVariant) as ThemeVariant?
+                    val factory = impl.consume(ThemeDefaults.localTypographyFactory) as ThemeProviderFactory
+                    var variant = impl.consume(ThemeAccessorDefaults.localThemeVariant) as ThemeVariant?
                     if (variant == null) {
                         // No variant provided: fall back to the inspection-mode or system setting.
-                        impl.W(1295570122)
-                        val inspectionMode = impl.j(S0_2.a) as Boolean
-                        impl.p(false)
+                        impl.startReplaceGroup(1295570122)
+                        val inspectionMode = impl.consume(S0_2.a) as Boolean
+                        impl.endReplaceGroup()
                         // Inspection mode always yields STANDARD. Because of the else-if, I2_2.A
                         // is evaluated only outside inspection mode.
                         variant = if (inspectionMode) {
@@ -160,8 +162,8 @@ class ContentSwitchLambda(
             7 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -172,8 +174,8 @@ class ContentSwitchLambda(
             8 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -182,8 +184,8 @@ class ContentSwitchLambda(
             9 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -192,8 +194,8 @@ class ContentSwitchLambda(
             10 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -207,40 +209,40 @@ class ContentSwitchLambda(
                 val forceFlag = changed and 1
                 val impl = composer as r_2
                 // When N returns false, only Q() runs, so neither the node nor content is emitted.
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val padded = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, m3.i_2.f)
-                    val aligned = boxScope.b(padded, C3.c_2.o)
+                    val aligned = with(boxScope) { padded.align(C3.c_2.o) }
                     val measurePolicy = t_2.d(defaultAlignment, false)
                     // The hash is taken before the node is emitted. It is compared with K() only
                     // after the measure policy and locals are set.
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, aligned)
                     val nodeFactory = c4.j_2.b
                     // Emit the box layout node.
-                    impl.a0()
-                    // impl.S chooses between k(nodeFactory) and k0(). The same flag later forces
+                    impl.startReusableNode()
+                    // impl.inserting chooses between k(nodeFactory) and k0(). The same flag later forces
                     // the hash write.
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
                     // The hash is written only when S is true or K() differs, so an unchanged hash
                     // on an existing node writes nothing.
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     // The materialized modifier is set last of the four values. content runs only
                     // after all four are set, and p(true) follows content.
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             // This uses the same emission sequence as index 11. Only the modifier chain
@@ -249,32 +251,32 @@ class ContentSwitchLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
-                    val padded = androidx.compose.foundation.layout.c_2.j(boxScope.c(Modifier.Companion, false),
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
+                    val padded = androidx.compose.foundation.layout.c_2.j(with(boxScope) { Modifier.Companion.weight(1f, false) },
                         m3.i_2.h)
-                    val aligned = boxScope.b(padded, C3.c_2.n)
+                    val aligned = with(boxScope) { padded.align(C3.c_2.n) }
                     val measurePolicy = t_2.d(defaultAlignment, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, aligned)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             // This uses the same sequence as index 11, with a modifier from O0_2.a.a(..., true) in
@@ -283,71 +285,71 @@ class ContentSwitchLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifierCompanion = Modifier.Companion
-                    val modifier = O0_2.a.a(modifierCompanion, true)
+                    val modifier = with(O0_2.a) { modifierCompanion.weight(1f, true) }
                     val measurePolicy = t_2.d(defaultAlignment, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifier)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             14 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val alignment = C3.c_2.h
                     val modifierCompanion = Modifier.Companion
                     // The alignment here is C3.c_2.h rather than the shared defaultAlignment, and
                     // the modifier is the bare companion.
                     val measurePolicy = t_2.d(alignment, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifierCompanion)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             15 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifierCompanion = Modifier.Companion
                     val size = T1_2.b()
                     val fill = androidx.compose.foundation.layout.d_2.a
@@ -356,27 +358,27 @@ class ContentSwitchLambda(
                     val modifier = androidx.compose.foundation.layout.d_2.m(A4.l_2.b(size), A4.l_2.a(size),
                         modifierCompanion)
                     val measurePolicy = t_2.d(C3.c_2.f, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifier)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             // This uses the same sequence as index 11. Index 16 and 17 differ only in p3.C.i
@@ -385,113 +387,113 @@ class ContentSwitchLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.d_2.b(Modifier.Companion, p3.C.i, 0.0f, 2)
                     val measurePolicy = t_2.d(defaultAlignment, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifier)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             17 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.d_2.b(Modifier.Companion, p3.C.k, 0.0f, 2)
                     val measurePolicy = t_2.d(defaultAlignment, false)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifier)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             18 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     // No layout node is emitted here. content reaches a5_2.a without !!, so a null
                     // is not rejected in this branch.
                     val style = Z5_2.a(p3.K.c, impl)
                     a5_2.a(m0_2.b(style, 0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 0, 16744447),
                         content, impl, 0)
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             19 -> {
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as r_2
-                if (impl.N(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifier = androidx.compose.ui.layout.a_2.c(Modifier.Companion, "Container")
                     // This is the only branch that passes true to t_2.d, and the only one whose
                     // modifier carries "Container".
                     val measurePolicy = t_2.d(defaultAlignment, true)
-                    val hash = impl.T.hashCode()
-                    val locals = impl.l()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = v0_2.y(impl, modifier)
                     val nodeFactory = c4.j_2.b
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     y_2.z(impl, measurePolicy, c4.j_2.f)
                     y_2.z(impl, locals, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (impl.S || impl.K() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         K.y(hash, impl, hash, setHash)
                     }
                     y_2.z(impl, materialized, c4.j_2.d)
                     content!!.invoke(impl, 0)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
             }
             20 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -500,8 +502,8 @@ class ContentSwitchLambda(
             21 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }
@@ -512,8 +514,8 @@ class ContentSwitchLambda(
                 // non-null content.
                 if ((changed and 3) == 2) {
                     val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return result
                     }
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.ui.lambdas
 
 import androidx.compose.foundation.layout.d_2

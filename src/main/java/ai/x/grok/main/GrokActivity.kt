@@ -36,11 +36,15 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
     /** The shared screen shown over the app ("edit_profile" or "media_library"), or null. */
     val sharedScreen = mutableStateOf<String?>(null)
 
+    /** Whether the settings screen shows over the app (the root's "settings" host action opens it). */
+    val settingsOpen = mutableStateOf(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         root = graph.rootComponent(defaultComponentContext(), ::onHostAction, Navigator(::openLink))
         setContent {
             AppRoot(graph, root)
+            app.settings.SettingsOverlay(graph, settingsOpen, ::onHostAction, Navigator(::openLink))
             AccountScreens(graph, accountScreen, Navigator(::openLink))
             app.ui.compose3.SharedScreens(graph, sharedScreen)
         }
@@ -50,6 +54,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
     private fun onHostAction(name: String) {
         graph.analytics.log("host_action", mapOf("action" to name))
         if (name == "close") finish()
+        if (name == app.settings.SETTINGS) settingsOpen.value = true
         if (name == account.SIGN_IN || name == account.UPSELL) accountScreen.value = name
         if (name == app.ui.compose3.EDIT_PROFILE || name == app.ui.compose3.MEDIA_LIBRARY) sharedScreen.value = name
     }

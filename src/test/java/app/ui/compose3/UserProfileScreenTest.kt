@@ -1,0 +1,89 @@
+package app.ui.compose3
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.content.SaveClicked
+import graph.ApplicationGraph
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.UserProfileService
+import testing.allNodes
+import testing.allTexts
+import testing.clickText
+import testing.idle
+import testing.resetComposeDispatcher
+import testing.texts
+import theme.HorizonTheme
+import userprofile.GrokUserProfileComponent
+
+@OptIn(ExperimentalTime::class)
+@RunWith(RobolectricTestRunner::class)
+class UserProfileScreenTest {
+    init {
+        resetComposeDispatcher()
+    }
+
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        idle()
+    }
+    private val graph = ApplicationGraph.of(activity)
+
+    private fun saveEnabled(): Boolean {
+        val save = activity.allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Save" in it.texts() }
+        return save.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    @Test
+    fun saveIsOfferedOnlyForUnsavedChangesAndNotWhileSaving() {
+        graph.userProfileService.save(UserProfileService.Profile("Ann", "Pilot"))
+        val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) {}
+        activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
+        idle(300)
+        assertTrue(activity.allTexts().containsAll(listOf("Ann", "Pilot", "Not set")))
+        assertFalse(saveEnabled())
+        val field = activity.allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && "Ann" in it.texts() }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bea"))
+        idle(300)
+        assertTrue(saveEnabled())
+        activity.clickText("Save")
+        assertEquals("Bea", graph.userProfileService.get().title)
+        assertFalse(saveEnabled())
+    }
+
+    @Test
+    fun aRefusedSaveKeepsTheEditsAndOffersSaveAgain() {
+        var left = false
+        val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) { left = true }
+        component.sendEvent(GrokUserProfileComponent.Event.BirthDateSelected(Clock.System.now() + 2.days))
+        component.sendEvent(SaveClicked)
+        assertTrue(component.state.value.isSaving)
+        assertFalse(component.state.value.canSave)
+        idle()
+        assertFalse(component.state.value.isSaving)
+        assertTrue(component.state.value.canSave)
+        assertEquals(null, graph.userProfileService.get().birthDateMillis)
+        component.sendEvent(GrokUserProfileComponent.Event.BackClicked)
+        assertTrue(left)
+    }
+}
