@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,10 +14,33 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Lets frames and posted work run on the main looper. */
 fun idle(millis: Long = 100) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    resetComposeDispatcher()
+    runFor(millis)
+    // Compose lays out later changes when the window draws, and Robolectric draws none: lay them out as a frame would.
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
+        .filterIsInstance<View>().flatMap { it.composeRoots() }.forEach { it.measureAndLayoutForTest() }
+    runFor(0)
+}
+
+/**
+ * Runs the main looper's tasks one at a time up to [millis] from now, then sets the clock there. A shown popup asks
+ * for a frame on every frame (it follows its anchor), which keeps Robolectric's own idling from ever returning.
+ */
+private fun runFor(millis: Long) {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = SystemClock.uptimeMillis() + millis
+    while (true) {
+        val next = looper.nextScheduledTaskTime.toMillis()
+        if (next == 0L || next > end) break
+        looper.runOneTask()
+    }
+    val left = end - SystemClock.uptimeMillis()
+    if (left > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(left))
 }
 
 private fun View.composeRoots(): List<ViewRootForTest> = when (this) {

@@ -1,46 +1,30 @@
 package app.compose2
 
+import account.SIGN_IN
+import ai.x.grok.main.GrokActivity
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.LinkAnnotation
-import android.view.View
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.allNodes
 import testing.idle
-import theme.HorizonTheme
 
 @RunWith(RobolectricTestRunner::class)
 class ConsentTextTest {
     @Test
-    fun consentTextLinksTermsAndPrivacyAndOpensThem() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            HorizonTheme {
-                AnimatedVisibility(visible = true) { ContentLambda(app.R.string.consent_text, 1).invoke(this, currentComposer, 0) }
-            }
-        }
-        idle(500)
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
-        val texts = mutableListOf<androidx.compose.ui.text.AnnotatedString>()
-        fun visit(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.let { texts += it }; n.children.forEach(::visit) }
-        activity.window.decorView.roots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val text = texts.single()
+    @Config(qualifiers = "h1200dp")
+    fun theSignInScreenShowsTheConsentAndItsLinksOpen() {
+        val activity = Robolectric.buildActivity(GrokActivity::class.java).setup().get()
+        activity.accountScreen.value = SIGN_IN
+        idle(800)
+        val text = activity.allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.single { it.text.startsWith("By continuing") }
         assertEquals("By continuing, you agree to our Terms of Service and Privacy Policy.", text.text)
         val links = text.getLinkAnnotations(0, text.length)
         assertEquals(listOf("Terms of Service", "Privacy Policy"), links.map { text.text.substring(it.start, it.end) })

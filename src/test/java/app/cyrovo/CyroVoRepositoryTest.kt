@@ -3,6 +3,7 @@ package app.cyrovo
 import ai.x.grok.image.work.CyroVoWorker
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.foreground.SystemForegroundService
 import events.VideoGenerationEvent
 import generation.StateUpdate
@@ -22,7 +23,11 @@ import workstatus.VideoGenerationWorkStatus
 
 @RunWith(RobolectricTestRunner::class)
 class CyroVoRepositoryTest {
-    private val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext())
+    private val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext()).also {
+        // WorkManager's instance is static: one that an earlier test made would run this work with that test's
+        // (gone) application and graph, so this test's application gets its own.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(it.application, it.application.workManagerConfiguration))
+    }
     private val repository = graph.video.cyroVoRepository
 
     private fun statusOf(requestId: String): VideoGenerationWorkStatus? =

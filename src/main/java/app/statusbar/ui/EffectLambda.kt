@@ -1,5 +1,6 @@
 package app.statusbar.ui
 
+import composecall.asComposable
 import android.app.Activity
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -167,8 +168,7 @@ class EffectLambda private constructor(
                 val state = input as ListScreenState
                 scope.item(
                     key = "description",
-                    content = composableLambdaInstance(-558397331, true, SectionContent(16, state))
-                        as @Composable LazyItemScope.() -> Unit,
+                    content = composableLambdaInstance(-558397331, true, SectionContent(16, state)).asComposable<@Composable LazyItemScope.() -> Unit>(),
                 )
                 val items = state.items
                 val keySelector = ItemKeySelector(1)
@@ -183,7 +183,7 @@ class EffectLambda private constructor(
                         802480018,
                         true,
                         ListItemContent(items, insets as Function1<*, *>, output as Function1<*, *>, 1),
-                    ) as @Composable LazyItemScope.(Int) -> Unit,
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
                 // The "loading-spinner" footer is added only when currentTime is true.
                 if (currentTime) {
@@ -193,7 +193,7 @@ class EffectLambda private constructor(
                             -1882995448,
                             true,
                             FooterContent(27, viewFactory as LoadMoreAction, state),
-                        ) as @Composable LazyItemScope.() -> Unit,
+                        ).asComposable<@Composable LazyItemScope.() -> Unit>(),
                     )
                 }
                 return Unit

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import composecall.asComposable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ class LazyColumnItems(val kind: Int, val items: List<*>) : Function1<LazyListSco
                 val contentType = ItemSlot(2, list)
                 val itemContent = ListItemLambda(1, list)
                 val content = y3.d_2(802480018, itemContent, true)
-                p1.items(size, null, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+                p1.items(size, null, contentType, content.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
             }
             else -> {
                 val list = items
@@ -26,7 +27,7 @@ class LazyColumnItems(val kind: Int, val items: List<*>) : Function1<LazyListSco
                 val contentType = ItemSlot(1, list)
                 val itemContent = ListItemLambda(0, list)
                 val content = y3.d_2(802480018, itemContent, true)
-                p1.items(size, null, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+                p1.items(size, null, contentType, content.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
             }
         }
     }
