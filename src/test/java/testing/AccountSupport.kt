@@ -1,9 +1,6 @@
 package testing
 
 import ai.x.grok.GrokApplication
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,17 +22,8 @@ fun awaitTrue(what: String, check: () -> Boolean) {
     fail(what)
 }
 
-/** The Compose roots of every window (popups and dialogs included). */
-private fun roots(): List<SemanticsNode> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-    fun View.compose(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).compose() }
-        else -> emptyList()
-    }
-    return views.filterIsInstance<View>().flatMap { it.compose() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-}
+/** The semantics roots of every window (popups and dialogs included). */
+private fun roots(): List<SemanticsNode> = windowComposeRoots().map { it.semanticsOwner.unmergedRootSemanticsNode }
 
 /** The texts of every window, in tree order. */
 fun windowTexts(): List<String> {

@@ -21,9 +21,7 @@ fun idle(millis: Long = 100) {
     resetComposeDispatcher()
     runFor(millis)
     // Compose lays out later changes when the window draws, and Robolectric draws none: lay them out as a frame would.
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
-        .filterIsInstance<View>().flatMap { it.composeRoots() }.forEach { it.measureAndLayoutForTest() }
+    windowComposeRoots().forEach { it.measureAndLayoutForTest() }
     runFor(0)
 }
 
@@ -41,6 +39,13 @@ private fun runFor(millis: Long) {
     }
     val left = end - SystemClock.uptimeMillis()
     if (left > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(left))
+}
+
+/** The Compose roots of every window on screen (popups and dialogs included). */
+fun windowComposeRoots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
+        .filterIsInstance<View>().flatMap { it.composeRoots() }
 }
 
 private fun View.composeRoots(): List<ViewRootForTest> = when (this) {

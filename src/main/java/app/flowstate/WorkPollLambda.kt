@@ -23,11 +23,11 @@ class WorkPollLambda(
 
             WorkPoller.await(
                 ComposeLambdaAdapter(
-                    state = state,
-                    holder = holder,
-                    idHolder = ref,
-                    lambda = this,
-                    ordinal = 0
+                    ref = ref,
+                    first = state,
+                    second = holder,
+                    third = this,
+                    caseId = 0
                 )
             )
 

@@ -27,13 +27,13 @@ class TextFieldWrapper(
      */
     override fun invoke(innerTextField: Function2<Composer, Int, Any>, composer: Composer, changed: Int): Any {
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as r_2).h(innerTextField)) 4 else 2)
+            changed or (if ((composer as r_2).changedInstance(innerTextField)) 4 else 2)
         } else {
             changed
         }
         // dirty = 18 may skip, while dirty = 4 or 2 always composes.
-        if ((dirty and 0x13) == 18 && (composer as r_2).z()) {
-            (composer as r_2).Q()
+        if ((dirty and 0x13) == 18 && (composer as r_2).skipping) {
+            (composer as r_2).skipToGroupEnd()
         } else {
             val defaults = d3_2.a
             // label may be null, because the index-0 instance it ends up in uses ?.

@@ -1,10 +1,7 @@
 package app.ui.appbar
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,19 +28,12 @@ class AppBarMenuTest {
 
     /** Semantics nodes of every window on screen: the activity's and the menu's popup. */
     private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
         val all = mutableListOf<SemanticsNode>()
         fun visit(node: SemanticsNode) {
             all += node
             node.children.forEach(::visit)
         }
-        views.filterIsInstance<View>().flatMap { it.roots() }.forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+        testing.windowComposeRoots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 
