@@ -1,4 +1,4 @@
-// Stands in for an obfuscated composition local of Compose UI (plain: none provided).
+// Stands in for obfuscated composition locals of Compose UI: t (plain: none provided), h (LocalDensity).
 package d4
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -6,4 +6,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object E0_2 {
     @JvmField
     val t = staticCompositionLocalOf<Any?> { T0_2() }
+
+    /** LocalDensity. */
+    @JvmField
+    val h = androidx.compose.ui.platform.LocalDensity
 }

@@ -18,6 +18,18 @@ object t_2 {
     @JvmStatic
     fun <T> b1(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 
+    /** The first element, or null when the list is empty. */
+    @JvmStatic
+    fun <T> Y0(list: List<T>): T? = list.firstOrNull()
+
+    /** The first element; throws when the list is empty. */
+    @JvmStatic
+    fun <T> O0(list: List<T>): T = list.first()
+
+    /** The list without its first [n] elements. */
+    @JvmStatic
+    fun <T> K0(list: Iterable<T>, n: Int): List<T> = list.drop(n)
+
     /** The only element of the list, or null when it has none or several. */
     @JvmStatic
     fun <T> i1(list: List<T>): T? = list.singleOrNull()

@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.Color
 
 class ColorUtils(@JvmField val value: Long) {
     companion object {
+        /** The unspecified colour: the receiver chooses. */
+        @JvmField
+        val DEFAULT = ColorUtils(Color.Unspecified.value.toLong())
+
         /** [color] with its alpha set to [alpha]. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)

@@ -10,5 +10,13 @@ class k0_2 {
         /** The end of [range]. */
         @JvmStatic
         fun f(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
+
+        /** The start of [range]. */
+        @JvmStatic
+        fun g(range: androidx.compose.ui.text.TextRange): Int = range.start
+
+        /** The end of [range]. */
+        @JvmStatic
+        fun f(range: androidx.compose.ui.text.TextRange): Int = range.end
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object m0_2 {
+    /** TextStyle(fontWeight). */
+    operator fun invoke(fontWeight: FontWeight?): TextStyle = TextStyle(fontWeight = fontWeight)
+
     /** style.copy(color, fontWeight, textAlign) for the parameters whose bit of [defaults] is clear (0 color, 2 fontWeight, 15 textAlign). */
     @JvmStatic
     fun b(

@@ -1,5 +1,5 @@
-// Stands in for an obfuscated helper class of outside libraries (kotlin.time unit conversion, Compose geometry):
-// hands each call on to them.
+// Stands in for an obfuscated helper class of outside libraries (kotlin.time unit conversion, Compose geometry and
+// text): hands each call on to them.
 package t8
 
 import androidx.compose.runtime.Composer
@@ -7,6 +7,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.TextRange
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
@@ -44,4 +45,8 @@ object j_2 {
     @Suppress("UNCHECKED_CAST")
     fun i0(value: com.arkivanov.decompose.value.Value<*>): androidx.compose.runtime.State<Any> =
         (value as com.arkivanov.decompose.value.Value<Any>).subscribeAsState()
+
+    /** The range from [start] to [end]. */
+    @JvmStatic
+    fun S(start: Int, end: Int): TextRange = TextRange(start, end)
 }

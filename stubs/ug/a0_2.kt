@@ -12,6 +12,7 @@ class a0_2(val autoApplyTransformations: Boolean = true) {
     val i: MutableState<y_2?> = mutableStateOf(null)
     val j: MutableState<LayoutDirection> = mutableStateOf(LayoutDirection.Ltr)
     val k: MutableState<Density?> = mutableStateOf(null)
+    val r: MutableState<Any?> = mutableStateOf(null)
 
     companion object {
         /** Saves only the auto-apply flag; the rest follows the composition. */

@@ -1,3 +1,5 @@
+@file:JvmName("BarChart")
+
 package barchart
 
 import androidx.compose.foundation.layout.Box
@@ -40,10 +42,10 @@ fun CompletionContext.BarChartContent(
     }
 
     // Header cells get the merged style; body cells keep the surrounding text style.
-    val groupsTextStyle = textStyle(this).f(barChartStyle.textStyle)
+    val groupsTextStyle = textStyle(this).merge(barChartStyle.textStyle)
 
     val spacing = with(E0_2.h.current) {
-        barChartStyle.cellPadding!!.C()
+        barChartStyle.cellPadding!!.toDp()
     }
 
     val columnSeparationModifier = A7.A_2.s(Modifier).padding(spacing)
@@ -88,7 +90,7 @@ fun CompletionContext.BarChartContent(
             is FillColumnSizing -> FillColumnLayout(colour)
             is FixedColumnSizing -> {
                 // Rounded to whole units, e.g. 40.6 becomes 41.
-                val roundedBarThicknessOffset = with(density) { yMinimum.width.m0() }.roundToInt()
+                val roundedBarThicknessOffset = with(density) { yMinimum.width.toPx() }.roundToInt()
                 FixedColumnLayout(roundedBarThicknessOffset)
             }
         }
@@ -103,7 +105,7 @@ fun CompletionContext.BarChartContent(
 
     // An unspecified line color falls back to the content color
     val defaultColour = barChartStyle.lineColor!!.let {
-        if (it.a != 16L) it else contentColour
+        if (it != androidx.compose.ui.graphics.Color.Unspecified) it else contentColour
     }
 
     // Keyed on both, so a change in the line colour or any style field rebuilds it.

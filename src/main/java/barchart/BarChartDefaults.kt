@@ -22,7 +22,7 @@ fun CompletionContext.DrawBarGutter(
     val gutter = barDefaults.barGutter!!
     // The fallback is half the resolved font size, e.g. size 16 gives 8 above and 8 below.
     val verticalContentPadding = gutter.verticalContentPadding ?: with(E0_2.h.current) {
-        resolveStyle(localStyle(this@DrawBarGutter)).fontSize!!.C() / 2
+        resolveStyle(localStyle(this@DrawBarGutter)).fontSize!!.toDp() / 2
     }
     val measurePolicy = remember { TwoItemMeasurePolicy }
 
@@ -34,14 +34,14 @@ fun CompletionContext.DrawBarGutter(
                 // remember below is keyed on it, the bar modifier is rebuilt when the colour
                 // changes.
                 val colour = gutter.color(contentColor(this@DrawBarGutter))
-                L2.t_2.a(
+                androidx.compose.foundation.layout.Spacer(
                     remember(gutter.startMargin, gutter.endMargin, gutter.barWidth, colour) {
                         androidx.compose.foundation.layout.d_2.p(
                             Modifier.padding(
-                                start = gutter.startMargin.C(),
-                                end = gutter.endMargin.C()
+                                start = gutter.startMargin.toDp(),
+                                end = gutter.endMargin.toDp()
                             ),
-                            gutter.barWidth.C()
+                            gutter.barWidth.toDp()
                         ).background(colour, U2.f_2.a(50))
                     }
                 )

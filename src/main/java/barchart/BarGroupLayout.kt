@@ -11,7 +11,7 @@ class BarGroupLayout(
     val overallWidth: Int,
     val overallHeight: Int,
     val hasDividers: Boolean,
-    val content: (DividerPositions) -> Unit
+    val content: (DividerPositions) -> @androidx.compose.runtime.Composable () -> Unit
 ) : (x0_2) -> Unit {
     override fun invoke(p1: x0_2) {
         val leftEdges = ArrayList<Float>()
@@ -31,11 +31,11 @@ class BarGroupLayout(
                 val y = if (hasDividers && i == 0) {
                     // Pushed down by the row height minus the cell height, e.g. a row 30 tall and
                     // a cell 20 tall gives an offset of 10.
-                    contentLengths.rowHeights[0].toInt() - barPlace.Y + currentY
+                    contentLengths.rowHeights[0].toInt() - barPlace.height + currentY
                 } else {
                     currentY
                 }
-                p1.h(barPlace, currentX.roundToInt(), y.roundToInt(), 0f)
+                with(p1) { barPlace.place(currentX.roundToInt(), y.roundToInt()) }
                 currentX += contentLengths.columnWidths[index].toFloat() + outerPadding
             }
             if (i == 0) {
@@ -50,17 +50,17 @@ class BarGroupLayout(
             rightEdges
         )
         // Runs after all cells are placed, because content needs the finished edge lists.
-        val measurable = gf.t_2.g1(
-            layoutConstraints.m(true) {
-                content.invoke(dividerDimensionLines)
+        val measurable = (
+            layoutConstraints.subcompose(true) {
+                content.invoke(dividerDimensionLines)()
             }
-        )
-        val placeable = measurable.q(
-            A4.b_2.c(
+        ).single()
+        val placeable = measurable.measure(
+            A4.b_2.fixed(
                 overallWidth,
                 overallHeight
             )
         )
-        x0_2.k(p1, placeable, 0, 0)
+        with(p1) { placeable.place(0, 0) }
     }
 }

@@ -2,7 +2,7 @@ package barchart
 
 import A4.h_2
 import A4.w_2
-import J3.B_2
+import androidx.compose.ui.graphics.Color as B_2
 import com.google.android.gms.internal.measurement.H1_2
 
 /**

@@ -7,8 +7,8 @@ class DividerDrawer(
     val dividerCentreYValues: ArrayList<Number>,
     val businessType: DividerStyle,
     val statementAccounts: ArrayList<Number>,
-    val endX: J3.B_2,
-    val startX: J3.B_2,
+    val endX: androidx.compose.ui.graphics.Color,
+    val startX: androidx.compose.ui.graphics.Color,
     val dividerThickness: Float
 ) : (L3.f_2) -> Unit {
     override fun invoke(p1: L3.f_2) {
@@ -16,10 +16,10 @@ class DividerDrawer(
         dividerCentreYValues.forEachIndexed { i, y ->
             val y = y.toFloat()
             if ((businessType is AllDividers) || i > 0 && i < dividerCentreYValues.size - 1)
-                p1.X(
+                p1.drawLine(
                     if (i == 1) endX else startX,
                     Offset(0f, y),
-                    Offset(p1.f().width, y),
+                    Offset(p1.size.width, y),
                     dividerThickness
                 )
 
@@ -27,10 +27,10 @@ class DividerDrawer(
         // Vertical lines over the full height
         if (businessType is AllDividers) statementAccounts.forEach { dividerY ->
             val dividerY = dividerY.toFloat()
-            p1.X(
+            p1.drawLine(
                 startX,
                 Offset(dividerY, 0f),
-                Offset(dividerY, p1.f().height),
+                Offset(dividerY, p1.size.height),
                 dividerThickness
             )
         }

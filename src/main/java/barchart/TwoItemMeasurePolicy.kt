@@ -1,6 +1,7 @@
 package barchart
 
 import a4.h0_2
+import androidx.compose.ui.unit.offset
 
 val TwoItemMeasurePolicy = h0_2 { measurables, constraints ->
     val first = measurables[0]
@@ -8,32 +9,29 @@ val TwoItemMeasurePolicy = h0_2 { measurables, constraints ->
     val second = measurables[1]
 
     // Width reserved for the first measurable
-    val secondWidth = first.n(A4.b_2.h(constraints))
+    val secondWidth = first.maxIntrinsicWidth(constraints.maxHeight)
 
     // The second measurable is allotted the remaining space
-    val firstConstraints = A4.c_2.j(-secondWidth, 0, 2, constraints)
+    val firstConstraints = constraints.offset(horizontal = -secondWidth)
 
     // The second is measured before the first because the first's constraints use overallHeight,
     // which comes from this placeable.
-    val secondPlaceable = second.q(firstConstraints)
-    val overallHeight = secondPlaceable.Y
-    val overallWidth = secondPlaceable.x + secondWidth
-    val firstPlaceable = first.q(
-        A4.b_2.b(
-            constraints,
-            0,
-            secondWidth,
-            overallHeight, overallHeight,
-            1
+    val secondPlaceable = second.measure(firstConstraints)
+    val overallHeight = secondPlaceable.height
+    val overallWidth = secondPlaceable.width + secondWidth
+    val firstPlaceable = first.measure(
+        constraints.copy(
+            maxWidth = secondWidth,
+            minHeight = overallHeight, maxHeight = overallHeight
         )
     )
 
-    A(
+    layout(
         overallWidth,
         overallHeight,
         emptyMap()
     ) {
-        h(firstPlaceable, 0, 0, 0f)
-        h(secondPlaceable, secondWidth, 0, 0f)
+        firstPlaceable.place(0, 0)
+        secondPlaceable.place(secondWidth, 0)
     }
 }

@@ -1,23 +1,22 @@
 package cells
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.measurement.H1_2
 
 /**
- * The cells of a table, one root each, in row order; with [headerRows] > 0 the first row of
- * [columns] cells is the header (bold).
+ * The cells of a table, one root each, in row order: [items] holds the rows, each a list of cell
+ * composables; a row with fewer than [columns] cells is filled up with empty ones.
  */
-class CellsContent(private val items: List<*>, private val columns: Int, private val headerRows: Int) : (Composer, Int) -> Unit {
+class CellsContent(private val items: List<*>, private val columns: Int, private val kind: Int) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
-        items.forEachIndexed { index, cell ->
-            val header = headerRows > 0 && index < columns
-            Text(
-                text = cell.toString(),
-                style = if (header) H1_2.Y().body.copy(fontWeight = FontWeight.SemiBold) else H1_2.Y().body,
-            )
+        items.forEach { row ->
+            @Suppress("UNCHECKED_CAST")
+            val cells = row as List<@Composable () -> Unit>
+            for (column in 0 until columns) {
+                val cell = cells.getOrNull(column)
+                if (cell != null) cell() else Box {}
+            }
         }
     }
 

@@ -1,34 +1,36 @@
 package richtext
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.SubcomposeLayout
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.dp
-import app.compose.LayoutLambda
+import barchart.BarChartContent
+import barchart.BarChartStyle
+import barchart.ChartRowBuilder
+import barchart.ChartRowsBuilder
+import barchart.CompletionContext
+import barchart.LocalChartStyle
 import com.google.android.gms.internal.measurement.H1_2
-import table.TableMeasurePolicy
 
-/** A markdown table: rows of cells (the header first) laid out by LayoutLambda; wide tables may scroll sideways. */
+/** A markdown table: the header row and the body rows as a rich-text table with lines; wide tables may scroll sideways. */
 @Composable
 fun MarkdownTable(table: List<List<String>>, modifier: Modifier = Modifier, scrollable: Boolean = true) {
-    val columns = table.maxOfOrNull { it.size } ?: 0
-    if (columns == 0) return
-    val cells = remember(table) { table.flatMap { row -> row + List(columns - row.size) { "" } } }
-    val spacing = with(androidx.compose.ui.platform.LocalDensity.current) { 8.dp.toPx() }
-    val policy = remember(cells, columns, spacing) {
-        @Suppress("UNCHECKED_CAST")
-        LayoutLambda(columns, TableMeasurePolicy(), spacing, cells, !scrollable, { _: Any? -> Unit })
-            as SubcomposeMeasureScope.(Constraints) -> MeasureResult
+    if (table.none { it.isNotEmpty() }) return
+    val header: ChartRowBuilder.() -> Unit = remember(table) { { table.first().forEach { text -> addCell { Text(text) } } } }
+    val body: ChartRowsBuilder.() -> Unit = remember(table) {
+        { table.drop(1).forEach { row -> rows += ChartRowBuilder().apply { row.forEach { text -> addCell { Text(text) } } } } }
     }
-    Box(modifier.border(1.dp, H1_2.O().border, H1_2.V().small).let { if (scrollable) it.horizontalScroll(rememberScrollState()) else it }) {
-        SubcomposeLayout(measurePolicy = policy)
+    val style = LocalChartStyle.current
+    val lineColor = H1_2.O().border
+    CompositionLocalProvider(LocalChartStyle provides style.copy(barChart = (style.barChart ?: BarChartStyle()).copy(lineColor = lineColor))) {
+        ProvideTextStyle(H1_2.Y().body) {
+            CompletionContext.DEFAULT.BarChartContent(
+                if (scrollable) modifier.horizontalScroll(rememberScrollState()) else modifier, header, body,
+            )
+        }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Constraints
 import barchart.MeasuredTable
 
 /** Measures table cells: each column as wide as its widest cell, each row as tall as its tallest. */
-class TableMeasurePolicy(private val maxCellWidth: Int = Constraints.Infinity) {
-    fun measure(rows: List<List<Measurable>>, constraints: Constraints): MeasuredTable {
+open class TableMeasurePolicy(private val maxCellWidth: Int = Constraints.Infinity) {
+    open fun measure(rows: List<List<Measurable>>, constraints: Constraints): MeasuredTable {
         val cellConstraints = Constraints(maxWidth = maxCellWidth.coerceAtMost(constraints.maxWidth))
         val placed = rows.map { row -> row.map { it.measure(cellConstraints) } }
         val columns = placed.maxOfOrNull { it.size } ?: 0

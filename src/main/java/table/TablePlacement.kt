@@ -1,36 +1,25 @@
 package table
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import barchart.BarGroupLayout
+import barchart.DividerPositions
 import barchart.MeasuredTable
-import kotlin.math.roundToInt
 
 /**
  * Places the measured cells with [spacing] before, between and after the columns and rows, then
- * hands [measured] to [body] (which may draw the grid lines).
+ * composes what [body] makes of the line positions (the table's lines): hands on to [BarGroupLayout].
  */
+@Suppress("UNCHECKED_CAST")
 class TablePlacement(
-    private val spacing: Float,
-    private val measured: MeasuredTable,
-    private val scope: SubcomposeMeasureScope,
-    private val width: Int,
-    private val height: Int,
-    private val clip: Boolean,
-    private val body: Function1<*, *>,
-) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(placement: Placeable.PlacementScope) {
-        var y = spacing
-        measured.rows.forEachIndexed { r, row ->
-            var x = spacing
-            row.forEachIndexed { c, cell ->
-                if (!clip || x + cell.width <= width) {
-                    with(placement) { cell.place(x.roundToInt(), y.roundToInt()) }
-                }
-                x += measured.columnWidths[c] + spacing
-            }
-            y += measured.rowHeights[r] + spacing
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (MeasuredTable) -> Unit).invoke(measured)
-    }
-}
+    spacing: Float,
+    measured: MeasuredTable,
+    scope: SubcomposeMeasureScope,
+    width: Int,
+    height: Int,
+    hasDividers: Boolean,
+    body: Function1<*, *>,
+) : (Placeable.PlacementScope) -> Unit by BarGroupLayout(
+    spacing, measured, scope, width, height, hasDividers, body as (DividerPositions) -> @Composable () -> Unit,
+)

@@ -20,15 +20,15 @@ class IndexTrackingFunction(
                 // ranges only move the counter. Ranges 3..5 then 8..10 give start 3 and counter
                 // 11.
                 if (startRef.element == -1)
-                    startRef.element = attrs.b().x
-                counterRef.element = attrs.b().Y + 1
+                    startRef.element = attrs.range.first
+                counterRef.element = attrs.range.last + 1
             }
 
             else -> {
                 val attrs = p1 as q_2
                 if (startRef.element == -1)
-                    startRef.element = attrs.b().x
-                counterRef.element = attrs.b().Y + 1
+                    startRef.element = attrs.range.first
+                counterRef.element = attrs.range.last + 1
             }
         }
 

@@ -20,7 +20,7 @@ class SelectionDrawFunction(
 
                 // The whole text range, from 0 to the text length, is mapped into transformed
                 // coordinates and used as the clamp bounds.
-                val selectionSubstring = selection.mapToTransformed(j_2.S(0, text.Y.length))
+                val selectionSubstring = selection.mapToTransformed(j_2.S(0, text.length))
                 // This clamps firstValue between g and f of the mapped range. With bounds 2 and
                 // 10, -1 becomes 2 and 15 becomes 10.
                 val rangeLow =
@@ -54,11 +54,10 @@ class SelectionDrawFunction(
 
                 // The clamped pair is mapped back before it is applied. The values keep the order
                 // given, so a firstValue above secondValue stays above it.
-                text.f(
+                text.selection =
                     selection.mapFromTransformed(
                         j_2.S(rangeLow, rangeHigh)
                     )
-                )
             }
 
             // places the target at half of both values
@@ -66,12 +65,12 @@ class SelectionDrawFunction(
                 val rememberCanvas = p1 as x0_2
 
                 // Integer division truncates toward zero, so 7 gives 3 and -3 gives -1.
-                x0_2.k(
-                    rememberCanvas,
-                    target as y0_2,
-                    firstValue / 2,
-                    secondValue / 2
-                )
+                with(rememberCanvas) {
+                    (target as y0_2).place(
+                        firstValue / 2,
+                        secondValue / 2
+                    )
+                }
             }
         }
     }

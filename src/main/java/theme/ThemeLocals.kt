@@ -21,4 +21,14 @@ object ThemeLocals {
 
     @JvmField
     val LocalThemeVariant: ProvidableCompositionLocal<ThemeVariant?> = theme.LocalThemeVariant
+
+    /** The theme's colours as a [Palette] (computed from [LocalHorizonColors] unless provided). */
+    @JvmField
+    val palette: ProvidableCompositionLocal<Palette?> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { Palette(LocalHorizonColors.currentValue) }
+
+    /** Builds a [Palette] where none is provided. */
+    @JvmField
+    val paletteFactory: ProvidableCompositionLocal<PaletteFactory> =
+        androidx.compose.runtime.staticCompositionLocalOf { PaletteFactory() }
 }

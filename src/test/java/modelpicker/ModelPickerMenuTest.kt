@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import root.RootInboxEntry
+import app.config.ConfigKey
+import testing.appGraph
 import testing.awaitTrue
 import testing.click
 import testing.idle
@@ -25,6 +27,10 @@ import testing.windowTexts
 class ModelPickerMenuTest {
     @Test
     fun menuShowsTheUpsellFirstPicksAModelAndOpensTheOffers() {
+        appGraph().account.configServer.put(
+            ConfigKey.AUTHLESS_GROK_MODELS.key,
+            """{"models":[{"id":"grok-4","title":"Grok 4"},{"id":"grok-3-mini","title":"Grok 3 Mini"},{"id":"grok-companion","title":"Companion","badgeText":"Beta"}]}""",
+        )
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = InstrumentationRegistry.getInstrumentation().startActivitySync(launch) as GrokActivity
@@ -40,6 +46,8 @@ class ModelPickerMenuTest {
         awaitTrue("menu open") { "Upgrade for more models" in windowTexts() }
         val texts = windowTexts()
         assertTrue(texts.indexOf("Upgrade for more models") < texts.indexOf("Grok 3 Mini"))
+        // A model's badge text stands beside its name.
+        assertTrue(texts.indexOf("Beta") == texts.indexOf("Companion") + 1)
 
         click("Grok 3 Mini")
         // The pick is the conversation's model, and the menu closes.

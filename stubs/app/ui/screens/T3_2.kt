@@ -5,5 +5,9 @@ class T3_2(confirmValueChange: (Any?) -> Any?) {
     @JvmField
     val e = Anchors(confirmValueChange)
 
-    class Anchors(@JvmField val d: (Any?) -> Any?)
+    class Anchors(@JvmField val d: (Any?) -> Any?) {
+        /** The sheet's current value. */
+        @JvmField
+        val g = androidx.compose.runtime.mutableStateOf<Any?>(U3_2.Hidden)
+    }
 }

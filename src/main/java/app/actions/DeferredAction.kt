@@ -1,14 +1,16 @@
 package app.actions
 
 import analytics.AnalyticsClient
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.Logger
+import kotlinx.datetime.toKotlinLocalDate
 import com.google.android.gms.internal.measurement.H1_2
 import dialogs.Closed
 import dialogs.Confirmed
@@ -34,8 +36,8 @@ import options.ItemOptions
 import routes.DefaultRoute
 import routes.RouteEntry
 import routes.RouteGroup
-import screens.DefaultAction
-import screens.ScreenController
+import app.chat.conversation.ChatUiAction.Dismiss as DefaultAction
+import app.chat.conversation.ScreenController
 import screens.ScreenState
 import selection.Cleared
 import selection.Idle
@@ -63,7 +65,7 @@ class DeferredAction(
     /**
      * This constructor always sets kind 17. The owner argument is not stored.
      */
-    constructor(composer: q3.r_2, anchor: r3.a_2, scope: app.compose.state.V0_2, owner: q3.b0_2) : this(composer, anchor, scope, 17)
+    constructor(composer: q3.ComposerState, anchor: r3.a_2, scope: app.compose.state.V0_2, owner: q3.b0_2) : this(composer, anchor, scope, 17)
 
     constructor(callback: () -> Any?, first: Any?, second: Any?, kind: Int) : this(first, second, callback, kind)
 
@@ -124,40 +126,31 @@ class DeferredAction(
                 val workSpecId = id.toString()
                 val data = third as z7.m_2
                 val tag = J7.o_2.c
-                z7.A_2.d().a(tag, "Updating progress for $id ($data)")
+                Logger.get().debug(tag, "Updating progress for $id ($data)")
                 val database: WorkDatabase = updater.a
                 // j() sits in a finally block, so it always runs after c(). m() is reached only
                 // when the body completes without throwing.
-                database.c()
+                database.beginTransaction()
                 try {
-                    val workSpec: I7.t_2 = database.u().h(workSpecId)
+                    val workSpec: I7.t_2 = database.workSpecDao().getWorkSpec(workSpecId)
                         ?: throw IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                     // Progress is written only while the work spec is RUNNING. Otherwise a warning
                     // is logged and nothing is stored. This branch returns null in both cases.
-                    if (workSpec.b == z7.K.RUNNING) {
+                    if (workSpec.state == z7.K.RUNNING) {
                         val progress = I7.o_2(workSpecId, data)
-                        val progressDao = database.t()
-                        val roomDatabase: k7.w_2 = progressDao.x as WorkDatabase_Impl
-                        roomDatabase.b()
-                        roomDatabase.c()
-                        try {
-                            (progressDao.Y as I7.e_2).f(progress)
-                            roomDatabase.m()
-                        } finally {
-                            roomDatabase.j()
-                        }
+                        database.workProgressDao().insert(progress)
                     } else {
-                        z7.A_2.d().g(
+                        Logger.get().warning(
                             tag,
                             "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not in a RUNNING state."
                         )
                     }
-                    database.m()
+                    database.setTransactionSuccessful()
                 } catch (e: Throwable) {
-                    z7.A_2.d().c(tag, "Error updating Worker progress", e)
+                    Logger.get().error(tag, "Error updating Worker progress", e)
                     throw e
                 } finally {
-                    database.j()
+                    database.endTransaction()
                 }
                 null
             }
@@ -179,7 +172,7 @@ class DeferredAction(
                         link = null
                     }
                     if (link != null) {
-                        (third as d4.k0_2).a(link)
+                        (third as d4.k0_2).openUri(link)
                     } else {
                         viewModel.dismiss()
                     }
@@ -189,13 +182,13 @@ class DeferredAction(
                 Unit
             }
             5 -> {
-                val millis = (second as m3.m1_2).b()
+                val millis = (second as m3.m1_2).selectedDateMillis
                 val selected: LocalDate? = if (millis != null) {
                     // This converts milliseconds to whole days since the epoch, truncating. For
                     // example, 3 days plus 5 ms gives day 3, which is 1970-01-04.
                     val epochDays = (millis / 86400000L).toInt()
                     try {
-                        LocalDate(java.time.LocalDate.ofEpochDay(epochDays.toLong()))
+                        java.time.LocalDate.ofEpochDay(epochDays.toLong()).toKotlinLocalDate()
                     } catch (e: DateTimeException) {
                         // A date out of range is rethrown as IllegalArgumentException.
                         throw IllegalArgumentException(e)
@@ -217,7 +210,7 @@ class DeferredAction(
                 Unit
             }
             8 -> {
-                val value = (second as q3.m0_2).f()
+                val value = (second as q3.m0_2).value
                 (first as (Any?) -> Any?).invoke(value)
                 (third as () -> Any?).invoke()
                 Unit
@@ -261,17 +254,17 @@ class DeferredAction(
                 val size = m3.x5_2.q(first as m3.m_2)
                 val width = A4.j_2.a(size)
                 val density = second as A4.d_2
-                val widthPx = density.m0(width)
-                val heightPx = density.m0(A4.j_2.b(size))
+                val widthPx = with(density) { width.dp.toPx() }
+                val heightPx = with(density) { A4.j_2.b(size).dp.toPx() }
                 // Both pixel values packed into one long, width in the high bits.
                 val packed = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
-                ((third as MutableState<*>).value as I3.g_2).a(packed)
+                ((third as MutableState<*>).value as I3.g_2).translate(androidx.compose.ui.geometry.Offset(widthPx, heightPx))
             }
             // The arguments are passed as second, third, first, not in field order.
             14 -> Helpers.render(second as ItemModel, third as ItemStyle, first as ItemOptions)
             15 -> {
-                val painter = ((first as R7.p).L0.value as R7.j_2).a()
-                val intrinsicSize = if (painter != null) I3.k_2(painter.h()) else null
+                val painter = ((first as R7.p).state.value as R7.j_2).painter
+                val intrinsicSize = if (painter != null) I3.k_2(painter.intrinsicSize) else null
                 if (intrinsicSize != null) {
                     val packed = intrinsicSize.a
                     if (packed != 9205357640488583168L) {
@@ -285,8 +278,8 @@ class DeferredAction(
                                 val height = Float.fromBits(heightBits)
                                 val constraintsScope = second as L2.B_2
                                 // Scale down so the width fits the available maximum width.
-                                val scale = if (width > A4.b_2.i(constraintsScope.b)) {
-                                    A4.b_2.i(constraintsScope.b) / width
+                                val scale = if (width > constraintsScope.constraints.maxWidth) {
+                                    constraintsScope.constraints.maxWidth / width
                                 } else {
                                     1.0f
                                 }
@@ -295,8 +288,8 @@ class DeferredAction(
                                 // example, 800x600 with a maximum width of 400 gives 400x300. The
                                 // size is never scaled up.
                                 return androidx.compose.foundation.layout.d_2.m(
-                                    density.c0(width * scale),
-                                    density.c0(height * scale),
+                                    with(density) { (width * scale).toDp().value },
+                                    with(density) { (height * scale).toDp().value },
                                     Modifier
                                 )
                             }
@@ -317,7 +310,7 @@ class DeferredAction(
             17 -> {
                 val anchor = second as r3.a_2
                 val scope = third as app.compose.state.V0_2
-                val composer = first as q3.r_2
+                val composer = first as q3.ComposerState
                 val changes = composer.M
                 val savedAnchor = changes.b
                 // Each saved field is restored in a finally block, innermost first, so all of them
@@ -369,11 +362,11 @@ class DeferredAction(
                 gf.t_2.b1(result, trace)
             }
             19 -> {
-                val millis: Number? = (first as m3.m1_2).b()
+                val millis: Number? = (first as m3.m1_2).selectedDateMillis
                 // With no millis value only third runs. It runs in both cases, after the other
                 // callback.
                 if (millis != null) {
-                    val instant = Ff.g_2.a(millis.toLong())
+                    val instant = kotlinx.datetime.Instant.fromEpochMilliseconds(millis.toLong())
                     (second as (Any?) -> Any?).invoke(instant)
                 }
                 (third as () -> Any?).invoke()

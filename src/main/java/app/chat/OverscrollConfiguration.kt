@@ -1,7 +1,7 @@
 package app.chat
 
 internal class OverscrollConfiguration internal constructor() {
-    public val glowColor: Long = J3.q0_2.d(4284900966L)
+    public val glowColor: Long = J3.q0_2.d(4284900966L).value.toLong()
     public val padding: L2.D0_2 = androidx.compose.foundation.layout.c_2.a(0.0f, 0.0f, 3)
 
     override fun equals(other: Any?): Boolean {

@@ -15,7 +15,7 @@ import ui.Components
  * `kind` 0 composes one content item. `kind` 1 measures a table whose rows hold `index` cells,
  * with `spacing` between them.
  */
-internal class LayoutLambda
+class LayoutLambda
 private constructor(
   private val kind: Int,
   private val index: Int,

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
  * state with layout bounds to onFocusChange.
  */
 internal class FocusIndicatorNode(
-    private var initialScale: Float,
-    private var targetScale: Float,
-    private var isFocused: MutableState<Boolean>,
-    private var padding: Float,
-    private var layoutInfo: MutableState<FocusLayoutBounds?>,
-    private var onFocusChange: ((Boolean, FocusLayoutBounds?) -> Unit)?
+    var initialScale: Float,
+    var targetScale: Float,
+    var isFocused: MutableState<Boolean>,
+    var padding: Float,
+    var layoutInfo: MutableState<FocusLayoutBounds?>,
+    var onFocusChange: ((Boolean, FocusLayoutBounds?) -> Unit)?
 ) : Modifier.Node(),
     FocusEventModifierNode,
     DrawModifierNode,

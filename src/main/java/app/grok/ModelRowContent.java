@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import base.Done;
 import callback.Action;
-import icons.IconAsset;
+import app.icons.IconRes;
 import kotlin.jvm.functions.Function2;
 import app.compose.state.ChangedFlags;
 import selectorui.SelectorViews;
@@ -18,7 +18,7 @@ public final class ModelRowContent implements Function2 {
     public final String title;
     public final Action onClick;
     public final Modifier modifier;
-    public final IconAsset icon;
+    public final IconRes icon;
     public final String subtitle;
     public final String badge;
     public final Function2 trailing;
@@ -26,7 +26,7 @@ public final class ModelRowContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public ModelRowContent(String title, Action onClick, Modifier modifier, IconAsset icon, String subtitle,
+    public ModelRowContent(String title, Action onClick, Modifier modifier, IconRes icon, String subtitle,
             String badge, Function2 function, boolean selected, boolean enabled, int changed) {
         this.title = title;
         this.onClick = onClick;

@@ -2,19 +2,18 @@ package app.grok;
 
 import androidx.compose.runtime.Composer;
 
-import appearance.Appearance;
+import theme.ThemeVariant;
 import appearance.AppearanceLocal;
 import base.Done;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.I2_2;
 
 import app.ui.widgets.UiHelpers;
-import icons.IconAsset;
+import app.icons.IconRes;
 import icons.IconSet;
 import kotlin.jvm.functions.Function2;
 import platform.InspectionLocal;
-import runtime.ComposerBackend;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import theme.Palette;
 import theme.PaletteFactory;
 import theme.ThemeLocals;
@@ -35,33 +34,33 @@ public final class SelectedIcon implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ComposerBackend backend;
+        Composer backend;
         // When the low two bits of the changed argument equal 2 and the composer is skipping, the
         // group is skipped and nothing is drawn.
-        if ((((Number) changedObj).intValue() & 3) == 2 && (backend = (ComposerBackend) composer).isSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && (backend = composer).getSkipping()) {
             backend.skipToGroupEnd();
         } else if (selected && visible) {
-            IconAsset icon = IconSet.check;
+            IconRes icon = IconSet.check;
             String description = UiHelpers.stringResource(composer, 2131821643);
-            LocalKey key = ThemeLocals.palette;
-            ComposerBackend current = (ComposerBackend) composer;
+            CompositionLocal key = ThemeLocals.palette;
+            Composer current = composer;
             Palette palette = (Palette) current.consume(key);
             if (palette == null) {
                 // No palette provided: build one for the current appearance.
                 PaletteFactory factory = (PaletteFactory) current.consume(ThemeLocals.paletteFactory);
-                Appearance appearance = (Appearance) current.consume(AppearanceLocal.LOCAL);
+                ThemeVariant appearance = (ThemeVariant) current.consume(AppearanceLocal.LOCAL);
                 if (appearance == null) {
                     // The InspectionLocal read runs inside its own group with a fixed key. During
                     // inspection the appearance is always STANDARD.
-                    current.startGroup(1295570122);
+                    current.startReplaceGroup(1295570122);
                     boolean booleanValue = (Boolean) current.consume(InspectionLocal.LOCAL);
-                    current.endGroup(false);
+                    current.endReplaceGroup();
                     if (booleanValue) {
-                        appearance = Appearance.STANDARD;
+                        appearance = ThemeVariant.STANDARD;
                     } else if (I2_2.A(current, 1295571704, current, false)) {
-                        appearance = Appearance.LIGHTS_OUT;
+                        appearance = ThemeVariant.LIGHTS_OUT;
                     } else {
-                        appearance = Appearance.STANDARD;
+                        appearance = ThemeVariant.STANDARD;
                     }
                 }
                 palette = factory.create(appearance, current);

@@ -8,7 +8,7 @@ import callback.Action;
 import kotlin.jvm.functions.Function2;
 import app.compose.state.ChangedFlags;
 import tags.TagList;
-import typography.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that forwards the stored row arguments to SelectorRow.render unchanged, in the
@@ -22,13 +22,13 @@ public final class SelectorRowContent implements Function2 {
     public final boolean showBadge;
     public final boolean showDivider;
     public final Modifier modifier;
-    public final TypeStyle style;
+    public final TextStyle style;
     public final long color;
     public final Action onClick;
     public final int changed;
 
     public SelectorRowContent(String title, TagList tags, boolean selected, boolean enabled, boolean showBadge,
-            boolean showDivider, Modifier modifier, TypeStyle style, long color, Action onClick, int changed) {
+            boolean showDivider, Modifier modifier, TextStyle style, long color, Action onClick, int changed) {
         this.title = title;
         this.tags = tags;
         this.selected = selected;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.runtime
 
 import app.alignment.Alignments
@@ -94,7 +96,7 @@ class SheetContent : FieldDecorator {
             dirty = dirty or if (runtime.changedInstance(this)) 32 else 16
         }
         // skips when neither argument changed
-        if ((dirty and 0x13) == 18 && runtime.canSkip()) {
+        if ((dirty and 0x13) == 18 && runtime.skipping) {
             runtime.skipToGroupEnd()
         } else {
             val modifier = ModifierUtils.withScroll(
@@ -104,7 +106,7 @@ class SheetContent : FieldDecorator {
             )
             val policy: LayoutPolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, true)
             val keyHash = runtime.compoundKeyHash.hashCode()
-            val locals: LocalsMap = runtime.currentLocals()
+            val locals: LocalsMap = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, modifier)
             val factory: NodeFactory = NodeOps.nodeFactory
             runtime.startNode()
@@ -124,14 +126,14 @@ class SheetContent : FieldDecorator {
             }
             Updaters.set(runtime, materialized, NodeOps.setModifier)
             val decorations = FieldDecorations.instance
-            val text = (state as TextState).snapshot().text.toString()
+            val text = (state as TextState).text.toString()
             val transform: TextTransform = TextTransforms.none
             // The interaction source is created once, when the slot still holds the empty marker,
             // and reused on later recompositions.
             runtime.startReplaceGroup(1849434622)
             val remembered = runtime.rememberedValue()
             val interactions = (if (remembered === ComposerConstants.empty) Interactions.rememberSource(runtime) else remembered) as InteractionHolder
-            runtime.end(false)
+            runtime.endReplaceGroup()
             val colors: FieldColors = ColorDefaults.fieldColors(runtime)
             // 16 on every side.
             val padding = 16f
@@ -147,12 +149,12 @@ class SheetContent : FieldDecorator {
                 null, null, null, null, colors, contentPadding, null,
                 runtime, (dirty shl 3 and 0x70) or 0x36d80, 102236166, 162752
             )
-            runtime.end(true)
+            runtime.endNode()
         }
         // The restart block captures changed, this and innerField.
         val scope: RestartScope? = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = io.intercom.android.sdk.m5.notification.a_2(changed, 21, this, innerField)
+            scope.updateScope(io.intercom.android.sdk.m5.notification.a_2(changed, 21, this, innerField))
         }
     }
 }

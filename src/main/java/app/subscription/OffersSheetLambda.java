@@ -8,9 +8,9 @@ import app.ui.appbar.AppBarComponents;
 
 import callbacks.DismissCallback;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
-import functions.Producer;
+import app.function.Producer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,18 +37,18 @@ public final class OffersSheetLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
-                q3.r_2 skipping;
+                Composer skipping;
                 // Skipping is only considered when the low two flag bits equal exactly 2; z() then
                 // decides, and Q() runs instead of drawing.
-                if ((((Number) flagsObject).intValue() & 3) == 2 && (skipping = (q3.r_2) composer).z()) {
-                    skipping.Q();
+                if ((((Number) flagsObject).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     AppBarComponents appBarComponents = AppBarComponents.INSTANCE;
-                    q3.r_2 composerImpl = (q3.r_2) composer;
-                    composerImpl.W(5004770);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(5004770);
                     SubscribeViewModel viewModel = this.viewModel;
-                    boolean hChanged = composerImpl.h(viewModel);
-                    Object remembered = composerImpl.K();
+                    boolean hChanged = composerImpl.changed(viewModel);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new callback is built when h reports the view model as changed or the
                     // stored slot is still empty; otherwise the stored instance is reused.
                     boolean needsNew = hChanged;
@@ -58,19 +58,19 @@ public final class OffersSheetLambda implements Function2 {
                     // Cache the dismiss callback across recompositions
                     if (needsNew) {
                         remembered = new ActionFunction(0, viewModel, SubscribeViewModel.class, "dismiss", "dismiss()V", 0, 8);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     DismissCallback dismissCallback = (DismissCallback) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     appBarComponents.showTitleBar(null, null, (Producer) dismissCallback, composerImpl, 0, 3);
                 }
                 return ff.J_2.a;
             }
             default: {
                 Composer composer2 = (Composer) composerObject;
-                q3.r_2 skipping;
-                if ((((Number) flagsObject).intValue() & 3) == 2 && (skipping = (q3.r_2) composer2).z()) {
-                    skipping.Q();
+                Composer skipping;
+                if ((((Number) flagsObject).intValue() & 3) == 2 && (skipping = composer2).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     // The sheet content is a fresh variant-0 instance built on the same view
                     // model, so its title bar dismisses that model.

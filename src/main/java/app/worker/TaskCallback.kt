@@ -214,7 +214,7 @@ class TaskCallback(
                 if (descriptor == null) {
                     // The level and tree checks come first, so the message string is built only
                     // when it would be written.
-                    if (LogLevel.DEBUG >= Log.level && LogTrees.treeCount() > 0) {
+                    if (LogLevel.Debug >= Log.level && LogTrees.treeCount() > 0) {
                         LogTrees.debug(null, "Attempted to close stream $streamId, but no descriptor was found.")
                     }
                 } else {
@@ -223,7 +223,7 @@ class TaskCallback(
                     // elapsedRealtime is monotonic; a stream opened at 1000 and closed at 1250
                     // logs 250ms.
                     val elapsedMs = SystemClock.elapsedRealtime() - descriptor.openedAt
-                    if (LogLevel.DEBUG >= Log.level && LogTrees.treeCount() > 0) {
+                    if (LogLevel.Debug >= Log.level && LogTrees.treeCount() > 0) {
                         LogTrees.debug(null, "Closed stream $streamId, (open for ${elapsedMs}ms")
                     }
                     streams.openStreams.remove(streamId)

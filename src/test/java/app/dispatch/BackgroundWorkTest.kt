@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 class BackgroundWorkTest {
     @Test
     fun reschedulingPutsPendingWorkBackOnTheJobScheduler() {
-        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        // WorkManager's instance is static and would outlive an earlier test's application: this one gets its own.
+        val app = ApplicationProvider.getApplicationContext<ai.x.grok.GrokApplication>()
+        val workManager = WorkManagerImpl(app, app.workManagerConfiguration).also { WorkManagerImpl.setDelegate(it) }
         val request = OneTimeWorkRequestBuilder<CyroVoWorker>().setInitialDelay(1, TimeUnit.HOURS).build()
         workManager.enqueue(request).result.get()
         // Robolectric's JobScheduler.forNamespace gives a fresh, empty scheduler on each call (a device shares

@@ -24,7 +24,10 @@ import video.LocalVideoStatus
 
 @RunWith(RobolectricTestRunner::class)
 class ForegroundMoveTest {
-    private val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext())
+    private val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext()).also {
+        // WorkManager's instance is static and would outlive an earlier test's application: this one gets its own.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(it.application, it.application.workManagerConfiguration))
+    }
 
     @Test
     fun aGeneratingWorkerRunsInTheForegroundServiceUntilItEnds() {

@@ -6,14 +6,15 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import callback.Action
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import testing.windowComposeRoots
 import graph.ApplicationGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,16 +48,7 @@ class SettingsScreenTest {
     }
 
     /** Every Compose root on screen, sheets and dialogs included. */
-    private fun roots(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun View.compose(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).compose() }
-            else -> emptyList()
-        }
-        return views.filterIsInstance<View>().flatMap { it.compose() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
+    private fun roots(): List<SemanticsNode> = windowComposeRoots().map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun find(text: String): SemanticsNode? {
         fun SemanticsNode.search(): SemanticsNode? =
@@ -101,5 +93,28 @@ class SettingsScreenTest {
         idle(200)
         click("Submit")
         assertEquals(mapOf("text" to "Love it"), graph.analytics.events.last { it.first == "feedback_sent" }.second)
+    }
+
+    @Test
+    fun versionFooterPressCopiesItsText() {
+        openSettings()
+        // The footer sits below the fold of the scrolling list: scroll to the end, then tap the text itself.
+        var list = find("Grok Android ")!!
+        while (list.config.getOrNull(SemanticsActions.ScrollBy) == null) list = list.parent!!
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+        // The scroll animates; a press during it would only stop it.
+        idle(3000)
+        val root = windowComposeRoots().single() // the activity's window: no sheet is open
+        val footer = find("Grok Android ")!!
+        val at = footer.boundsInRoot.center
+        // The gesture's coroutine takes each event on the main looper: let it run after each one.
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            idle(50)
+        }
+        idle(300)
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(footer.config[SemanticsProperties.Text].first().text, clip.getItemAt(0).text.toString())
     }
 }

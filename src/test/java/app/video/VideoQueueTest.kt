@@ -14,13 +14,16 @@ import androidx.media3.common.Player
 import app.player.PlaybackState
 import app.ui.compose3.ZoomableImageContainer
 import app.player.PlayerStateObserver
+import app.player.PlayingStateObserver
 import app.video.defaults.VideoDefaults
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -127,5 +130,19 @@ class VideoQueueTest {
         waitFor { queue.selected.value == null }
         assertEquals(emptyList<VideoItemId>(), queue.getQueue())
         assertNull(queue.selected.value)
+    }
+
+    @Test
+    fun theMuteObserverFollowsThePlayersVolume() {
+        val player = PlayerHolder(activity).getPlayer()
+        val observer = PlayingStateObserver(player)
+        val watching = CoroutineScope(Dispatchers.Main).launch { observer.observePlaying() }
+        player.volume = 0f
+        idle()
+        assertTrue(observer.isPlaying.value)
+        player.volume = 0.5f
+        idle()
+        assertFalse(observer.isPlaying.value)
+        watching.cancel()
     }
 }

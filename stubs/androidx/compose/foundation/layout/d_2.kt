@@ -22,6 +22,13 @@ object d_2 {
     fun b(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier =
         modifier.heightIn(min.toFloat().dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.toFloat().dp)
 
+    /** Modifier.heightIn(min, max); mask bit 1 leaves min unbounded, bit 2 max. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier.heightIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.toFloat().dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.toFloat().dp,
+    )
+
     /** Modifier.fillMaxSize(fraction). */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
@@ -46,6 +53,10 @@ object d_2 {
     /** Modifier.width(width). */
     @JvmStatic
     fun p(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun p(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
 
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     @JvmStatic

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Each instance calls one fixed receiver method chosen by kind, so the receiver passed in must
  * have the type that invoke casts to for that kind.
  */
-public class ActionFunction : j_2, Producer {
+public class ActionFunction : j_2, Producer, callbacks.DismissCallback {
 
     public val kind: Int
 

@@ -1,8 +1,7 @@
 package app.compose.panel;
 
-import app.compose.layout.AlignmentLine;
-import app.compose.layout.ComposeCanvas;
-import app.compose.layout.Placeable;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
 import app.compose.unit.Dp;
 
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class PlacementLambda implements Function1 {
      * start padding in px and gap the end padding in px.
      */
     public Object invoke(Object objA) {
-        ComposeCanvas canvas = (ComposeCanvas) objA;
+        Placeable.PlacementScope canvas = (Placeable.PlacementScope) objA;
         Placeable page = this.placeable;
         AlignmentLine hostLayer = this.state;
         float com = this.fraction;
@@ -57,17 +56,17 @@ public final class PlacementLambda implements Function1 {
             horizontalPlacement = 0;
         } else {
             // without a start value, align to the end of the available width
-            horizontalPlacement = !Dp.isEqual(com, Float.NaN) ? placement : this.width - gap - page.width;
+            horizontalPlacement = !Dp.isEqual(com, Float.NaN) ? placement : this.width - gap - page.getWidth();
         }
         int verticalPlacement;
         if (hostLayer == null) {
             verticalPlacement = 0;
         } else if (Dp.isEqual(com, Float.NaN)) {
-            verticalPlacement = this.height - gap - page.height;
+            verticalPlacement = this.height - gap - page.getHeight();
         } else {
             verticalPlacement = placement;
         }
-        ComposeCanvas.place(canvas, page, horizontalPlacement, verticalPlacement);
+        canvas.place(page, horizontalPlacement, verticalPlacement, 0f);
         return Unit.INSTANCE;
     }
 }

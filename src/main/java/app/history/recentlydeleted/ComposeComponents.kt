@@ -637,6 +637,7 @@ object ComposeComponents {
     }
 
     @Composable
+    @JvmStatic
     fun OptionsList(
         onClick: (ReportReason) -> Unit
     ) {
@@ -723,6 +724,7 @@ object ComposeComponents {
     }
 
     @Composable
+    @JvmStatic
     fun EditableTextField(onValueChange: (String) -> Unit) {
         Column(
             modifier = Modifier

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.y_2;
 
-import recentlydeleted.RecentlyDeletedComponents;
 
 /**
  * Kind 0 draws ContentContainer, 1 draws EditableTextField, and any other value draws OptionsList.
@@ -39,13 +38,13 @@ public final class ScreenContentHost implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = y_2.C(this.$$changed | 1);
-                RecentlyDeletedComponents.EditableTextField(this.$content, composer2, $changed2);
+                app.history.recentlydeleted.ComposeComponents.EditableTextField(this.$content, composer2, $changed2);
                 return J_2.a;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = y_2.C(this.$$changed | 1);
-                RecentlyDeletedComponents.OptionsList(this.$content, composer3, $changed3);
+                app.history.recentlydeleted.ComposeComponents.OptionsList(this.$content, composer3, $changed3);
                 return J_2.a;
         }
     }

@@ -1,11 +1,10 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
-import app.composables.ComposableContent;
-import app.compose.state.RuntimeComposer;
 import app.core.UnitValue;
-import app.text.TextStyleRef;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalContent implements Function2 {
     public final boolean useStacked;
     public final Function2 content;
-    public final ComposableContent action;
+    public final ComposableLambda action;
     public final Function2 trailingIcon;
-    public final TextStyleRef textStyle;
+    public final TextStyle textStyle;
     public final long firstColor;
     public final long secondColor;
 
-    public ConditionalContent(boolean z, Function2 function2, ComposableContent composableContent, Function2 function22,
-            TextStyleRef textStyleRef, long j, long j2) {
+    public ConditionalContent(boolean z, Function2 function2, ComposableLambda composableContent, Function2 function22,
+            TextStyle textStyleRef, long j, long j2) {
         this.useStacked = z;
         this.content = function2;
         this.action = composableContent;
@@ -37,25 +36,25 @@ public final class ConditionalContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
-            ComposableContent actionContent = this.action;
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            ComposableLambda actionContent = this.action;
             // The stacked layout is only used when there is content to show.
             if (this.useStacked && this.content != null) {
                 // Each layout uses its own group key. Switching between stacked and inline then
                 // replaces the group rather than reusing the other layout's slots.
-                runtimeComposer.startGroup(-168990288);
+                runtimeComposer.startReplaceGroup(-168990288);
                 SlotRows.stacked(actionContent, this.content, this.trailingIcon, this.textStyle, this.firstColor,
                         this.secondColor, runtimeComposer, 0);
-                runtimeComposer.endGroup(false);
+                runtimeComposer.endReplaceGroup();
             } else {
-                runtimeComposer.startGroup(-168976609);
+                runtimeComposer.startReplaceGroup(-168976609);
                 SlotRows.inline(actionContent, this.content, this.trailingIcon, this.textStyle, this.firstColor,
                         this.secondColor, runtimeComposer, 0);
-                runtimeComposer.endGroup(false);
+                runtimeComposer.endReplaceGroup();
             }
         } else {
-            runtimeComposer.skipGroup();
+            runtimeComposer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,10 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.Strings;
 import app.compose.panel.SettingsRowScope;
-import app.compose.state.RuntimeComposer;
 import app.core.UnitValue;
+import ui.compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
@@ -34,12 +33,12 @@ public final class ContentSlot implements Function3 {
                     SettingsRowScope settingsRowScope = (SettingsRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    Composer runtimeComposer = composer;
                     // Unlike the two-argument slots in this package, these use the mask 0x11 (bits
                     // 0 and 4). The second test is false only when bit 4 is set and bit 0 is
                     // clear. For example, 16 gives false, while 17 and 0 give true.
-                    if (!runtimeComposer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        runtimeComposer.skipGroup();
+                    if (!runtimeComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -48,9 +47,9 @@ public final class ContentSlot implements Function3 {
                     SettingsRowScope settingsRowScope = (SettingsRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (!runtimeComposer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        runtimeComposer.skipGroup();
+                    Composer runtimeComposer = composer;
+                    if (!runtimeComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -59,15 +58,15 @@ public final class ContentSlot implements Function3 {
                     SettingsRowScope settingsRowScope = (SettingsRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only the label text and the composer come from this slot. Every other
                         // argument is a fixed null, zero or false, so the two label variants
                         // differ only in the string resource id.
-                        TextLabels.label(Strings.get(runtimeComposer, 2131821634), null, 0L, null, 0L, null, null, null, 0L,
+                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, 2131821634), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 0, 0, 262142);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -78,12 +77,12 @@ public final class ContentSlot implements Function3 {
                     SettingsRowScope settingsRowScope = (SettingsRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                        TextLabels.label(Strings.get(runtimeComposer, 2131821622), null, 0L, null, 0L, null, null, null, 0L,
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, 2131821622), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 0, 0, 262142);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

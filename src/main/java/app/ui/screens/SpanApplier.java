@@ -1,8 +1,7 @@
 package app.ui.screens;
 
 import app.core.UnitValue;
-import app.layout.LayoutItem;
-import app.layout.PlacementArea;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  * are placed only when non-null, in that order.
  */
 public final class SpanApplier implements Function1 {
-    public final LayoutItem first;
+    public final Placeable first;
     public final int firstY;
-    public final LayoutItem second;
+    public final Placeable second;
     public final int secondX;
     public final int secondY;
-    public final LayoutItem third;
+    public final Placeable third;
     public final int thirdX;
     public final int thirdY;
 
-    public SpanApplier(LayoutItem placeable, int i, LayoutItem placeable2, int i2, int i3, LayoutItem placeable3, int i4, int i5) {
+    public SpanApplier(Placeable placeable, int i, Placeable placeable2, int i2, int i3, Placeable placeable3, int i4, int i5) {
         this.first = placeable;
         this.firstY = i;
         this.second = placeable2;
@@ -33,16 +32,16 @@ public final class SpanApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacementArea area = (PlacementArea) obj;
+        Placeable.PlacementScope area = (Placeable.PlacementScope) obj;
         // first is placed without a null check, unlike the other two, so it must always be set.
-        PlacementArea.place(area, this.first, 0, this.firstY);
-        LayoutItem placeable = this.second;
+        area.place(this.first, 0, this.firstY, 0f);
+        Placeable placeable = this.second;
         if (placeable != null) {
-            PlacementArea.place(area, placeable, this.secondX, this.secondY);
+            area.place(placeable, this.secondX, this.secondY, 0f);
         }
-        LayoutItem placeable2 = this.third;
+        Placeable placeable2 = this.third;
         if (placeable2 != null) {
-            PlacementArea.place(area, placeable2, this.thirdX, this.thirdY);
+            area.place(placeable2, this.thirdX, this.thirdY, 0f);
         }
         return UnitValue.INSTANCE;
     }

@@ -34,6 +34,7 @@ object TextComposable {
 
     /** Material's Text; a set bit of [default] keeps that argument's default (see a5_2.d). */
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String,
         modifier: Modifier?,

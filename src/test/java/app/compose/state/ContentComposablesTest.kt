@@ -101,6 +101,12 @@ class ContentComposablesTest {
     fun tableShowsEveryCell() {
         show { CompletionContext.DEFAULT.RenderContentNode(MarkdownNode(TableBlock(listOf(listOf("Name", "Qty"), listOf("apple", "3"), listOf("pear")))), true, false, true) }
         assertTrue(activity.screenTexts().containsAll(listOf("Name", "Qty", "apple", "3", "pear")))
+        // Cells line up in columns under the header; the short last row keeps its first column.
+        fun box(text: String) = nodes().first { text in labelsOf(it) }.boundsInRoot
+        assertEquals(box("Name").left, box("apple").left, 0.5f)
+        assertEquals(box("Qty").left, box("3").left, 0.5f)
+        assertEquals(box("apple").left, box("pear").left, 0.5f)
+        assertTrue(box("Name").bottom <= box("apple").top && box("apple").bottom <= box("pear").top && box("Name").right <= box("Qty").left)
     }
 
     @Test

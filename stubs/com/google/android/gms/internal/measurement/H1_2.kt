@@ -155,6 +155,10 @@ object H1_2 {
     @JvmStatic
     fun c0(pair: Pair<*, *>): Map<*, *> = mapOf(pair)
 
+    /** A list of the one [element]. */
+    @JvmStatic
+    fun <T> c0(element: T): List<T> = listOf(element)
+
     /** A top bar's modifier that stays put (no scroll behaviour). */
     @JvmStatic
     fun N(composer: Composer, modifier: Modifier): Modifier = modifier

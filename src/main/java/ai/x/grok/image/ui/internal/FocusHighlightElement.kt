@@ -1,9 +1,9 @@
 package ai.x.grok.image.ui.internal
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ModifierNodeElement
 import app.focus.FocusIndicatorNode
+import app.focus.FocusLayoutBounds
 
 /**
  * Modifier element that creates a [FocusIndicatorNode] and keeps its properties in sync
@@ -14,8 +14,8 @@ internal data class FocusHighlightElement(
     val expandTo: Float,
     val isFocused: MutableState<Boolean>,
     val focusSafetyInset: Float,
-    val layoutInfo: MutableState<LayoutCoordinates?>,
-    val onTranslationChanged: ((Float, Float) -> Unit)?,
+    val layoutInfo: MutableState<FocusLayoutBounds?>,
+    val onTranslationChanged: ((Boolean, FocusLayoutBounds?) -> Unit)?,
 ) : ModifierNodeElement<FocusIndicatorNode>() {
 
     /**
@@ -23,8 +23,8 @@ internal data class FocusHighlightElement(
      * update.
      */
     override fun create() = FocusIndicatorNode(
-        shrinkTo = shrinkTo,
-        expandTo = expandTo,
+        initialScale = shrinkTo,
+        targetScale = expandTo,
         isFocused = isFocused,
         padding = focusSafetyInset,
         layoutInfo = layoutInfo,

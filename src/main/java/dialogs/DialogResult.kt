@@ -1,0 +1,4 @@
+package dialogs
+
+/** How a dialog ended. */
+sealed interface DialogResult

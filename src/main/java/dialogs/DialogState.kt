@@ -1,0 +1,4 @@
+package dialogs
+
+/** A dialog with a check box. */
+data class DialogState(val isChecked: Boolean = false)

@@ -1,0 +1,3 @@
+package dialogs
+
+data object Dismissed : DialogResult

@@ -1,0 +1,6 @@
+package dimens
+
+/** Shared sizes (dp). */
+object Dimens {
+    const val defaultSize = 48
+}

@@ -1,0 +1,4 @@
+package routes
+
+/** A route by its [id] within its [group]. */
+data class RouteEntry(val group: RouteGroup, val id: String)

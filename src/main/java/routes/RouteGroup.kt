@@ -1,0 +1,4 @@
+package routes
+
+/** A group of routes. */
+data class RouteGroup(val name: String)

@@ -1,0 +1,3 @@
+package selection
+
+data object Pending : SelectionState

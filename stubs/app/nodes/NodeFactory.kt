@@ -1,0 +1,4 @@
+// Joins the name to the type of Compose UI's layout node constructor.
+package app.nodes
+
+typealias NodeFactory = () -> Any

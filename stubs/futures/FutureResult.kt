@@ -1,0 +1,4 @@
+// Joins the name to Guava's ListenableFuture.
+package futures
+
+typealias FutureResult = com.google.common.util.concurrent.ListenableFuture<*>

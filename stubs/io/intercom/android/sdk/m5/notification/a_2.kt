@@ -1,0 +1,13 @@
+// Stands in for an obfuscated restart lambda of the support-chat SDK's compiled composables: recomposes a text-field decoration.
+package io.intercom.android.sdk.m5.notification
+
+import androidx.compose.runtime.Composer
+import app.composables.ComposableFn
+import app.fields.FieldDecorator
+
+class a_2(private val changed: Int, private val kind: Int, private val decorator: Any?, private val content: Any?) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        (decorator as FieldDecorator).decoration(content as ComposableFn, composer, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1))
+    }
+}

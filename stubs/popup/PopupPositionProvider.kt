@@ -1,0 +1,4 @@
+// Joins the name to Compose UI's popup position provider.
+package popup
+
+typealias PopupPositionProvider = androidx.compose.ui.window.PopupPositionProvider

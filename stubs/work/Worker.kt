@@ -1,0 +1,4 @@
+// Joins the name to WorkManager's worker base class.
+package work
+
+typealias Worker = androidx.work.ListenableWorker
