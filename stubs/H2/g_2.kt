@@ -1,5 +1,4 @@
-// Stands in for Compose foundation's bring-into-view request under an obfuscated name: the bounds to show and
-// the caller waiting for them.
+// Stands in for Compose foundation's bring-into-view request under an obfuscated name: the bounds and the waiting caller.
 package H2
 
 import androidx.compose.ui.geometry.Rect

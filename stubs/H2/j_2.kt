@@ -1,5 +1,4 @@
-// Stands in for Compose foundation's internal bring-into-view node under an obfuscated name (plain): its pending
-// requests, viewport size and focused-child tracking.
+// Stands in for Compose foundation's internal bring-into-view node under an obfuscated name (plain): requests, viewport, focus.
 package H2
 
 import androidx.compose.ui.geometry.Rect

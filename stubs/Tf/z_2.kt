@@ -2,12 +2,17 @@
 package Tf
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 object z_2 {
     /** The identity key selector. */
     @JvmField
     val a: (Any?) -> Any? = { it }
+
+    /** Collects [flow], each value by [action]; a new value cancels the action still running for the one before. */
+    @JvmStatic
+    suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
     /** [flow] without values whose key is equivalent to the one before. */
     @JvmStatic

@@ -1,5 +1,4 @@
-// Stands in for the Compose runtime's composition-trace builder under an obfuscated name (plain): the trace of the
-// groups from [group] up to the root of the writer.
+// Stands in for the Compose runtime's composition-trace builder under an obfuscated name (plain): the trace from a group.
 package W8
 
 object g_2 {

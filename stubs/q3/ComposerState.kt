@@ -1,5 +1,4 @@
-// Stands in for the Compose runtime's internal composer fields (plain): the change writer's anchor and flag, the
-// current recompose scope and the pending provider state.
+// Stands in for the Compose runtime's internal composer fields (plain): change anchor and flag, recompose scope, provider state.
 package q3
 
 class ComposerState {

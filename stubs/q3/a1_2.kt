@@ -1,5 +1,4 @@
-// Stands in for the Compose runtime's internal slot writer under an obfuscated name (plain): its current group and
-// moving it by a number of groups.
+// Stands in for the Compose runtime's internal slot writer under an obfuscated name (plain): its current group.
 package q3
 
 class a1_2 {

@@ -36,10 +36,11 @@ fun windowTexts(): List<String> {
     return texts
 }
 
-/** Clicks the clickable element that shows [text]. */
+/** Clicks the clickable element that shows [text] (or is described by it). */
 fun click(text: String) {
     fun SemanticsNode.find(): SemanticsNode? =
-        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this else children.firstNotNullOfOrNull { it.find() }
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) this else children.firstNotNullOfOrNull { it.find() }
     var node = roots().firstNotNullOfOrNull { it.find() } ?: error("No \"$text\" on screen in ${windowTexts()}")
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
     node.config[SemanticsActions.OnClick].action!!.invoke()

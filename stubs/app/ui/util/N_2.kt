@@ -9,6 +9,10 @@ object N_2 {
     @Composable
     fun j() = ItemSpacer()
 
+    /** The value that [state] holds now. */
+    @JvmStatic
+    fun L(state: androidx.compose.runtime.State<*>): Any? = state.value
+
     /** lerp(start, stop, fraction). */
     @JvmStatic
     fun O(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 /** Lets one mutation run at a time; a new one of equal or higher priority cancels the current one. */
-internal class ExclusiveMutex {
+class ExclusiveMutex {
     val currentOwner = AtomicReference<LockOwner?>(null)
     val mutex = Mutex()
 

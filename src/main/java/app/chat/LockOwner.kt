@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
 /** A running mutation: its [priority] and the [job] that runs it. */
-internal class LockOwner(val priority: LockPriority, val job: Job) {
+class LockOwner(val priority: LockPriority, val job: Job) {
     /** Whether a mutation of this priority may cancel [other]. */
     fun canInterrupt(other: LockOwner): Boolean = priority >= other.priority
 

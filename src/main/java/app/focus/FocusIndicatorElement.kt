@@ -1,8 +1,8 @@
 package app.focus
 
+import ai.x.grok.image.ui.internal.FocusHighlightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Grows the element to [initialScale] and then [targetScale] (fitted into its parent less [padding]
@@ -15,18 +15,4 @@ fun Modifier.focusIndicator(
     padding: Float,
     layoutInfo: MutableState<FocusLayoutBounds?>,
     onFocusChange: ((Boolean, FocusLayoutBounds?) -> Unit)? = null,
-): Modifier = this then FocusIndicatorElement(initialScale, targetScale, isFocused, padding, layoutInfo, onFocusChange)
-
-private data class FocusIndicatorElement(
-    val initialScale: Float,
-    val targetScale: Float,
-    val isFocused: MutableState<Boolean>,
-    val padding: Float,
-    val layoutInfo: MutableState<FocusLayoutBounds?>,
-    val onFocusChange: ((Boolean, FocusLayoutBounds?) -> Unit)?,
-) : ModifierNodeElement<FocusIndicatorNode>() {
-    override fun create() = FocusIndicatorNode(initialScale, targetScale, isFocused, padding, layoutInfo, onFocusChange)
-
-    /** The node keeps the arguments it was made with. */
-    override fun update(node: FocusIndicatorNode) = Unit
-}
+): Modifier = this then FocusHighlightElement(initialScale, targetScale, isFocused, padding, layoutInfo, onFocusChange)

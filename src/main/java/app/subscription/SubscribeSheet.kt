@@ -15,14 +15,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
+import composecall.asComposable
 import kotlinx.coroutines.launch
 
-/** The SuperGrok offers: the plans to choose from, Subscribe, Restore purchases and Close. */
+/** The SuperGrok offers: the plans to choose from, Subscribe, Restore purchases and the title bar's close (kind 8: dismiss). */
 @Composable
 fun SubscribeSheet(viewModel: SubscribeViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.uiState.collectAsState()
@@ -31,7 +33,7 @@ fun SubscribeSheet(viewModel: SubscribeViewModel, modifier: Modifier = Modifier)
         Column(Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.supergrok_title), Modifier.weight(1f))
-                TextButton(onClick = viewModel::dismiss) { Text(stringResource(R.string.offers_close)) }
+                remember(viewModel) { OffersSheetLambda(viewModel, 0) }.asComposable<@Composable () -> Unit>()()
             }
             when (val offers = state.offers) {
                 OffersState.Loading -> Text(stringResource(R.string.offers_loading))

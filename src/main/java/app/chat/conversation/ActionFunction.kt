@@ -13,8 +13,6 @@ import app.listeners.ListenerHost
 import app.media.MediaDownloadAction
 import app.media.MediaItem
 import app.media.MediaShareAction
-import app.navigation.BackDestination
-import app.navigation.BackEventHandler
 import app.navigation.BackHandler
 import app.pages.Conversation2
 import app.pages.ConversationAction
@@ -25,7 +23,8 @@ import app.screens.ScreenNavigatorHost
 import app.subscription.SubscribeViewModel
 import app.tasks.ui.ToggleController
 import app.ui.compose2.PermissionComponent
-import app.ui.compose2.StateSaveContinuation
+import app.ui.compose2.save
+import com.arkivanov.decompose.router.stack.pop
 import app.cyrovo.MediaViewModel
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.launch
@@ -142,10 +141,7 @@ public class ActionFunction : j_2, Producer, callbacks.DismissCallback {
             9 -> (receiver as ToggleController).owner.onClose.invoke()
             10 -> (receiver as ToggleController).setEnabled(true)
             11 -> (receiver as ToggleController).setEnabled(false)
-            12 -> (receiver as BackHandler).navigator.navigate(
-                BackDestination.DEFAULT,
-                BackEventHandler(1),
-            )
+            12 -> (receiver as BackHandler).navigator.pop()
             13 -> {
                 val conversation2 = receiver as Conversation2
                 conversation2.scope.launch(
@@ -158,18 +154,16 @@ public class ActionFunction : j_2, Producer, callbacks.DismissCallback {
             16 -> (receiver as Listener).onConfirm()
             17 -> (receiver as ListenerHost).onDismiss()
             18 -> (receiver as ListenerHost).onConfirm()
-            19 -> (receiver as FlagHolder).flag.setValue(true)
-            20 -> (receiver as FlagHolder).flag.setValue(false)
-            21 -> (receiver as FlagHolder).flag.setValue(false)
+            19 -> (receiver as FlagHolder).flag.value = true
+            20 -> (receiver as FlagHolder).flag.value = false
+            21 -> (receiver as FlagHolder).flag.value = false
             22 -> (receiver as DismissHandler).onDismiss()
             23 -> (receiver as DismissHandler).onDismiss()
-            24 -> (receiver as PermissionComponent).owner.onClose.invoke()
-            25 -> (receiver as PermissionComponent).owner.onClose.invoke()
+            24 -> (receiver as PermissionComponent).navigator.onClose()
+            25 -> (receiver as PermissionComponent).navigator.onClose()
             26 -> {
                 val permissionComponent = receiver as PermissionComponent
-                permissionComponent.scope.launch(
-                    block = StateSaveContinuation(permissionComponent),
-                )
+                permissionComponent.save()
             }
             27 -> (receiver as ScreenNavigator).onBack()
             // Any kind not matched above, including one above 28, is treated as a

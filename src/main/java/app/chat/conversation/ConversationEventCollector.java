@@ -2,7 +2,7 @@ package app.chat.conversation;
 
 import ff.J_2;
 
-import app.ui.support2.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,22 +10,22 @@ import lf.a_2;
 
 import mf.i_2;
 
-import app.compose.state.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import Xb.w_2;
 
 // Maps each incoming chat action onto the conversation, submitting and failed states.
 public final class ConversationEventCollector extends i_2 implements Function2 {
-    public final f0_2 $_conversationState;
-    public final f0_2 $_failed;
-    public final f0_2 $_submitting;
+    public final MutableState $_conversationState;
+    public final MutableState $_failed;
+    public final MutableState $_submitting;
     public Object event;
 
     /**
      * Parameter order is conversation, submitting, failed. create passes them in the same order,
      * so swapping two here misroutes every update.
      */
-    public ConversationEventCollector(f0_2 mutableState, f0_2 mutableState2, f0_2 mutableState3, c_2 continuation) {
+    public ConversationEventCollector(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$_conversationState = mutableState;
         this.$_submitting = mutableState2;
@@ -33,9 +33,9 @@ public final class ConversationEventCollector extends i_2 implements Function2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
-        f0_2 mutableState = this.$_submitting;
-        f0_2 mutableState2 = this.$_failed;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.$_submitting;
+        MutableState mutableState2 = this.$_failed;
         ConversationEventCollector conversationEventCollector = new ConversationEventCollector(this.$_conversationState, mutableState, mutableState2, continuation);
         conversationEventCollector.event = obj;
         return conversationEventCollector;
@@ -47,7 +47,7 @@ public final class ConversationEventCollector extends i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConversationEventCollector conversationEventCollector = (ConversationEventCollector) create((ChatAction) obj, (c_2) obj2);
+        ConversationEventCollector conversationEventCollector = (ConversationEventCollector) create((ChatAction) obj, (Continuation) obj2);
         J_2 unit = J_2.a;
         conversationEventCollector.invokeSuspend(unit);
         return unit;

@@ -43,9 +43,9 @@ object AppBarComponents {
     fun showTitleBar(
         modifier: Modifier=Modifier,
         title: String = stringResource(R.string.common_title),
-        onClose: () -> Unit
+        onClose: () -> Any?
     ) {
-        IconButton(onClick = onClose, modifier = modifier) {
+        IconButton(onClick = { onClose() }, modifier = modifier) {
             Icon(imageVector = Icons.Filled.Close, contentDescription = title)
         }
     }

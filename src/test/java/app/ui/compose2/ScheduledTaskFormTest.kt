@@ -22,7 +22,10 @@ class ScheduledTaskFormTest {
     private val saved = CompletableDeferred<Unit>()
     private val form = graph.chatUi.scheduledTaskForm(
         DefaultComponentContext(LifecycleRegistry()),
-        { saved.complete(Unit) },
+        object : PermissionNavigator {
+            override fun onSaved() { saved.complete(Unit) }
+            override fun onClose() {}
+        },
         Dispatchers.Unconfined,
     )
 

@@ -1,0 +1,6 @@
+package app.dialogs
+
+/** Closes the dialog it belongs to. */
+interface DismissHandler {
+    fun onDismiss()
+}

@@ -1,0 +1,6 @@
+package app.listeners
+
+/** Told when the user confirms. */
+interface Listener {
+    fun onConfirm()
+}

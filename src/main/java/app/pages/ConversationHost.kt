@@ -1,0 +1,6 @@
+package app.pages
+
+/** Hosts a conversation page and closes it. */
+interface ConversationHost {
+    fun onDismiss()
+}

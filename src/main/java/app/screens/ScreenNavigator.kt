@@ -1,0 +1,6 @@
+package app.screens
+
+/** Goes back from the screen it belongs to. */
+interface ScreenNavigator {
+    fun onBack()
+}

@@ -1,0 +1,4 @@
+package grid
+
+/** A grid place restored from its saved [index] and [offset]. */
+data class GridPosition(val index: Int, val offset: Int)
