@@ -10,9 +10,10 @@ object z_2 {
     @JvmField
     val a: (Any?) -> Any? = { it }
 
-    /** Collects [flow], each value by [action]; a new value cancels the action still running for the one before. */
+    /** Collects [flow], each value by [action] (a suspending lambda in its JVM form); a new value cancels the action still running for the one before. */
     @JvmStatic
-    suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> i(flow: Flow<T>, action: Function2<*, *, *>) = flow.collectLatest(action as suspend (T) -> Unit)
 
     /** [flow] without values whose key is equivalent to the one before. */
     @JvmStatic

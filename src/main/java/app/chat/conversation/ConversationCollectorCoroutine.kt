@@ -9,10 +9,10 @@ class ConversationCollectorCoroutine(
     val selectionState: q3.f0_2,
     val flagState: q3.f0_2,
 )
-    : suspend (Qf.A_2) -> Unit {
-    override suspend fun invoke(coroutineScope: Qf.A_2) {
+    : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val flow = this.component.eventFlow()
-        val collector = ConversationEventCollector(this.uriState, this.selectionState, this.flagState)
+        val collector = ConversationEventCollector(this.uriState, this.selectionState, this.flagState, null)
         Tf.z_2.i(flow, collector)
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import Xb.w_2;
 
 // Maps each incoming chat action onto the conversation, submitting and failed states.
-public final class ConversationEventCollector extends i_2 implements Function2 {
+public final class ConversationEventCollector extends i_2 implements Function2<Object, Object, Object> {
     public final MutableState $_conversationState;
     public final MutableState $_failed;
     public final MutableState $_submitting;
@@ -48,14 +48,14 @@ public final class ConversationEventCollector extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConversationEventCollector conversationEventCollector = (ConversationEventCollector) create((ChatAction) obj, (Continuation) obj2);
-        J_2 unit = J_2.a;
+        Object unit = J_2.a;
         conversationEventCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         ta.a_2.A(obj);
         ChatAction action = (ChatAction) this.event;
         if (action instanceof OpenAgeGatingBottomSheet) {

@@ -38,8 +38,7 @@ import app.attachment.AttachmentId
 import app.chat.conversation.ChatUiAction
 import app.chat.conversation.ConversationActionHandler
 import app.chat.conversation.ConversationComponent
-import app.chat.conversation.ChatFailure
-import app.chat.conversation.OpenAgeGatingBottomSheet
+import app.chat.conversation.ConversationCollectorCoroutine
 import app.chat.conversation.ModelSelectorEvent
 import app.chat.conversation.OnPromptSuggestionClicked
 import app.chat.conversation.OnQueryChanged
@@ -62,16 +61,11 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
     val focusManager = LocalFocusManager.current
     LaunchedEffect(hides) { if (hides > 0) focusManager.clearFocus() }
 
-    // The age-gating sheet: the conversation event and whether the sheet is up.
-    val gateShown = remember { mutableStateOf(false) }
-    LaunchedEffect(component) {
-        component.eventFlow().collect { event ->
-            when (event) {
-                is OpenAgeGatingBottomSheet -> gateShown.value = true
-                is ChatFailure -> gateShown.value = false
-            }
-        }
-    }
+    // The age-gating sheet: the conversation event that asked for it, whether the sheet is up, whether it went idle.
+    val gateSource = remember { mutableStateOf<Any?>(null) }
+    val gateShown = remember { mutableStateOf<Any?>(false) }
+    val gateIdle = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(component, block = ConversationCollectorCoroutine(component, gateSource, gateShown, gateIdle))
 
     // A granted camera permission opens the camera on a new JPEG file (app/ui's capture target); the photo is attached.
     val context = LocalContext.current
@@ -147,7 +141,7 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
         Surface(Modifier.fillMaxSize()) { app.cydelix.ui.VoiceScreen(voice, Modifier.fillMaxSize()) }
     }
 
-    if (gateShown.value) {
+    if (gateShown.value == true) {
         Surface(Modifier.fillMaxWidth(), tonalElevation = 8.dp) {
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(app.R.string.age_gate_title))
