@@ -2,6 +2,10 @@
 package I8
 
 object q_2 {
+    /** A value for a branch whose work no caller shows (plain: Unit). */
+    @JvmStatic
+    fun o(): Any = Unit
+
     @JvmStatic
     fun l(first: Any?, input: Any?, third: Any?, packedSize: Long): Long = 0L
 

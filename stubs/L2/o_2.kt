@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 object o_2 {
+    /** Arrangement.Start (a Row's default). */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Start. */
     @JvmField
     val g: Arrangement.Horizontal = Arrangement.Start

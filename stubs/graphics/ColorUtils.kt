@@ -12,5 +12,9 @@ class ColorUtils(@JvmField val value: Long) {
         /** [color] with its alpha set to [alpha]. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+        /** The packed value of a boxed Color (as a State<Color> hands it to Java). */
+        @JvmStatic
+        fun unbox(boxed: Any?): Long = (boxed as Color).value.toLong()
     }
 }

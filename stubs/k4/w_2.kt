@@ -8,6 +8,15 @@ object w_2 {
     @JvmField
     val c = Key("c")
 
+    @JvmField
+    val e = SemanticsPropertyKey<Unit>("e")
+
+    @JvmField
+    val w = SemanticsPropertyKey<Unit>("w")
+
+    @JvmField
+    val z = SemanticsPropertyKey<Unit>("z")
+
     class Key(name: String) {
         private val key = SemanticsPropertyKey<Any?>(name)
 

@@ -37,6 +37,11 @@ class SurveyState(val node: Node) {
     val children: List<SurveyState>
         get() = generateSequence(node.firstChild) { it.next }.map(::SurveyState).toList()
 
+    /** The node's plain text: a text or code literal, else its children's texts joined. */
+    val text: String
+        get() = (node as? org.commonmark.node.Text)?.literal ?: (node as? org.commonmark.node.Code)?.literal
+            ?: children.joinToString("") { it.text }
+
     companion object {
         /** A link to a citation: "citation:ID". */
         const val CITATION = "citation:"

@@ -1,7 +1,7 @@
 package button;
 
 import graphics.ColorUtils;
-import graphics.TextFieldStyle;
+import androidx.compose.ui.graphics.Shape;
 
 import app.compose.state.ChangedFlags;
 
@@ -10,17 +10,17 @@ import androidx.compose.ui.Modifier;
 
 import components.Buttons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.compose.ComposeHelpers;
+import buttons.ButtonStyle;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
-import icon.IconPainter;
+import app.icons.IconRes;
 
-import style.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Captures every LabeledButton argument plus three flag words, so the call can be replayed with
@@ -30,19 +30,19 @@ public final class ButtonContentLambda implements Function2 {
     public final int changed;
     public final int changedRight;
     public final int defaultFlags;
-    public final IconPainter colors;
-    public final IconSpec iconSpec;
+    public final IconRes colors;
+    public final TextDecoration iconSpec;
     public final Modifier modifier;
     public final String subtitle;
     public final boolean enabled;
     public final ColorUtils shapeSpec;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final String label;
-    public final ComposeHelpers leadingContent;
+    public final ButtonStyle leadingContent;
     public final ButtonSize sizeStyle;
-    public final TextFieldStyle interactionSource;
+    public final Shape interactionSource;
 
-    public ButtonContentLambda(Modifier modifier, String label, ComposeHelpers leadingContent, ButtonSize sizeStyle, TextFieldStyle interactionSource, IconPainter colors, String subtitle, IconSpec iconSpec, boolean enabled, ColorUtils shapeSpec, Producer onClick, int changed, int changedRight, int defaultFlags) {
+    public ButtonContentLambda(Modifier modifier, String label, ButtonStyle leadingContent, ButtonSize sizeStyle, Shape interactionSource, IconRes colors, String subtitle, TextDecoration iconSpec, boolean enabled, ColorUtils shapeSpec, Function0 onClick, int changed, int changedRight, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.leadingContent = leadingContent;
@@ -66,15 +66,15 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         Modifier modifier = this.modifier;
         String label = this.label;
-        ComposeHelpers leadingContent = this.leadingContent;
+        ButtonStyle leadingContent = this.leadingContent;
         ButtonSize sizeStyle = this.sizeStyle;
-        TextFieldStyle interactionSource = this.interactionSource;
-        IconPainter colors = this.colors;
+        Shape interactionSource = this.interactionSource;
+        IconRes colors = this.colors;
         String subtitle = this.subtitle;
-        IconSpec iconSpec = this.iconSpec;
+        TextDecoration iconSpec = this.iconSpec;
         boolean enabled = this.enabled;
         ColorUtils shapeSpec = this.shapeSpec;
-        Producer onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // Bit 0 is ORed into the first changed word before updateChangedFlags, so a captured 4 is
         // sent as updateChangedFlags(5). changedRight goes through updateChangedFlags without that
         // bit, and defaultFlags is passed unchanged.

@@ -1,8 +1,8 @@
 package button;
 
-import graphics.TextFieldStyle;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.panel.NavigationState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.state.ChangedFlags;
 
 import androidx.compose.runtime.Composer;
@@ -10,17 +10,15 @@ import androidx.compose.ui.Modifier;
 
 import components.Buttons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.compose.ComposeHelpers;
+import buttons.ButtonStyle;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
-import composable.ComposableContent;
-
-import style.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Captures BaseButton's arguments and two flag words for replay. The field named colors holds the
@@ -29,18 +27,18 @@ import style.IconSpec;
 public final class ButtonLambda implements Function2 {
     public final int changed;
     public final int changedRight;
-    public final Producer onClick;
-    public final IconSpec iconSpec;
+    public final Function0 onClick;
+    public final TextDecoration iconSpec;
     public final Modifier modifier;
     public final boolean enabled;
     public final String label;
-    public final ComposeHelpers leadingContent;
+    public final ButtonStyle leadingContent;
     public final ButtonSize sizeStyle;
-    public final TextFieldStyle interactionSource;
-    public final NavigationState colors;
-    public final ComposableContent contentPadding;
+    public final Shape interactionSource;
+    public final PaddingValues colors;
+    public final Function2 contentPadding;
 
-    public ButtonLambda(Producer onClick, Modifier modifier, ComposeHelpers leadingContent, ButtonSize sizeStyle, TextFieldStyle interactionSource, NavigationState navigationState, boolean enabled, String label, IconSpec iconSpec, ComposableContent composableContent, int changed, int changedRight) {
+    public ButtonLambda(Function0 onClick, Modifier modifier, ButtonStyle leadingContent, ButtonSize sizeStyle, Shape interactionSource, PaddingValues navigationState, boolean enabled, String label, TextDecoration iconSpec, Function2 composableContent, int changed, int changedRight) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.leadingContent = leadingContent;
@@ -59,16 +57,16 @@ public final class ButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Producer onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        ComposeHelpers leadingContent = this.leadingContent;
+        ButtonStyle leadingContent = this.leadingContent;
         ButtonSize sizeStyle = this.sizeStyle;
-        TextFieldStyle interactionSource = this.interactionSource;
-        NavigationState navigationState = this.colors;
+        Shape interactionSource = this.interactionSource;
+        PaddingValues navigationState = this.colors;
         boolean enabled = this.enabled;
         String label = this.label;
-        IconSpec iconSpec = this.iconSpec;
-        ComposableContent composableContent = this.contentPadding;
+        TextDecoration iconSpec = this.iconSpec;
+        Function2 composableContent = this.contentPadding;
         // Only the first word gets bit 0 and updateChangedFlags, so a captured 0 becomes
         // updateChangedFlags(1). changedRight is passed raw, whereas ButtonContentLambda also runs
         // its second word through updateChangedFlags. changedArg is not read.

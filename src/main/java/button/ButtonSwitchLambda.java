@@ -1,36 +1,34 @@
 package button;
 
-import app.chat.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 
 import graphics.ColorUtils;
-import graphics.TextFieldStyle;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.panel.NavigationState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import app.ui.screens.InteractiveSizes;
 import app.ui.screens.Surfaces;
 
-import app.compose.state.ProvidedLocalValue;
-import app.compose.state.ComposeHolder;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import app.compose.state.ChangedFlags;
-import app.compose.state.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.theme.ThemeLayoutLambda;
+import app.theme.ThemeLayoutLambdaKt;
 
-import composable.ComposableContent;
 import composable.ComposableLambdaFactory;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
-import style.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import units.Dimension;
 
@@ -40,20 +38,20 @@ import units.Dimension;
  */
 public final class ButtonSwitchLambda implements Function2 {
     public final int switchId;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextFieldStyle interactionSource;
-    public final BorderSpec colors;
-    public final ComposeHolder startColor;
-    public final ComposeHolder endColor;
-    public final NavigationState shapeSpec;
+    public final Shape interactionSource;
+    public final BorderStroke colors;
+    public final State startColor;
+    public final State endColor;
+    public final PaddingValues shapeSpec;
     public final ButtonSize sizeStyle;
-    public final IconSpec iconSpec;
-    public final ComposableContent contentPadding;
+    public final TextDecoration iconSpec;
+    public final Function2 contentPadding;
 
     // switchId 0 draws the surface; any other value wraps it in a minimum touch size provider
-    public ButtonSwitchLambda(Producer onClick, Modifier modifier, boolean enabled, TextFieldStyle interactionSource, BorderSpec border, ComposeHolder startColor, ComposeHolder endColor, NavigationState navigationState, ButtonSize sizeStyle, IconSpec iconSpec, ComposableContent composableContent, int switchId) {
+    public ButtonSwitchLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape interactionSource, BorderStroke border, State startColor, State endColor, PaddingValues navigationState, ButtonSize sizeStyle, TextDecoration iconSpec, Function2 composableContent, int switchId) {
         this.switchId = switchId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -73,36 +71,36 @@ public final class ButtonSwitchLambda implements Function2 {
         switch (this.switchId) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // The body is skipped only when the low two bits of changedArg equal 2 and z()
-                // returns true; Q() runs instead. For example, changedArg 6 gives 6 & 3 = 2.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                // The body is skipped only when the low two bits of changedArg equal 2 and the
+                // composer is skipping; skipToGroupEnd() runs instead. For example, changedArg 6 gives 6 & 3 = 2.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Both colors are read from their holders on each run. The endColor holder
                     // itself, not the value read here, is also handed to ThemeLayoutLambda.
-                    final long startColorValue = ((ColorUtils) this.startColor.getValue()).value;
-                    final long endColorValue = ((ColorUtils) this.endColor.getValue()).value;
+                    final long startColorValue = ColorUtils.unbox(this.startColor.getValue());
+                    final long endColorValue = ColorUtils.unbox(this.endColor.getValue());
                     final ButtonSize sizeStyle = this.sizeStyle;
-                    final ComposableContent composableContent = this.contentPadding;
-                    final ComposeHolder endColorHolder = this.endColor;
-                    final NavigationState navigationState = this.shapeSpec;
-                    final IconSpec iconSpec = this.iconSpec;
+                    final Function2 composableContent = this.contentPadding;
+                    final State endColorHolder = this.endColor;
+                    final PaddingValues navigationState = this.shapeSpec;
+                    final TextDecoration iconSpec = this.iconSpec;
                     // Each branch passes its own key to rememberLambda (-1717545910 here,
                     // -1719426817 below). Keep each key fixed for its lambda.
-                    Surfaces.clickableSurface(this.onClick, this.modifier, this.enabled, this.interactionSource, startColorValue, endColorValue, 0.0f, 0.0f, this.colors, null, ComposableLambdaFactory.rememberLambda(-1717545910, new ThemeLayoutLambda(navigationState, sizeStyle, iconSpec, composableContent, endColorHolder), composer), composer, 0, 704);
+                    Surfaces.clickableSurface(this.onClick, this.modifier, this.enabled, this.interactionSource, startColorValue, endColorValue, 0.0f, 0.0f, this.colors, null, ComposableLambdaFactory.rememberLambda(-1717545910, ThemeLayoutLambdaKt.ThemeLayoutLambda(navigationState, sizeStyle, iconSpec, composableContent, endColorHolder), composer), composer, 0, 704);
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer rootComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) rootComposer).z()) {
-                    CompositionLocal2 minimumSizeLocal = InteractiveSizes.localMinimumTouchSize;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !rootComposer.getSkipping()) {
+                    ProvidableCompositionLocal minimumSizeLocal = InteractiveSizes.localMinimumTouchSize;
                     Dimension.Companion.getClass();
                     // Float.NaN is provided for localMinimumTouchSize only within the wrapped
                     // switchId 0 content.
-                    ProvidedLocalValue providedValue = minimumSizeLocal.provides(new Dimension(Float.NaN));
+                    ProvidedValue providedValue = minimumSizeLocal.provides(Dimension.box(Float.NaN));
                     ChangedFlags.provideLocal(providedValue, ComposableLambdaFactory.rememberLambda(-1719426817, new ButtonSwitchLambda(this.onClick, this.modifier, this.enabled, this.interactionSource, this.colors, this.startColor, this.endColor, this.shapeSpec, this.sizeStyle, this.iconSpec, this.contentPadding, 0), rootComposer), rootComposer, 56);
                 } else {
-                    ((ComposerImpl) rootComposer).Q();
+                    rootComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

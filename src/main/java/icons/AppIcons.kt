@@ -10,6 +10,7 @@ object AppIcons {
     @JvmField val trailingArrow = IconRes(app.R.drawable.ic_chevron, true)
     @JvmField val Play = IconRes(app.R.drawable.ic_play, false)
     @JvmField val Stop = IconRes(app.R.drawable.ic_stop, false)
+    @JvmField val Options = IconRes(app.R.drawable.ic_more, false)
     @JvmField val themeSystem = IconRes(app.R.drawable.ic_theme_system, false)
     @JvmField val themeDim = IconRes(app.R.drawable.ic_theme_dim, false)
     @JvmField val themeLightsOut = IconRes(app.R.drawable.ic_theme_lights_out, false)

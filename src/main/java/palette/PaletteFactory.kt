@@ -5,8 +5,8 @@ import appearance.ThemeStyle
 import theme.HorizonColors
 import theme.ThemeSelector
 
-/** Builds the colours of a theme ([ThemeSelector]). */
-open class PaletteFactory {
+/** Builds the colours of a theme ([ThemeSelector]); [create] as [appcolors.AppColorsFactory]. */
+open class PaletteFactory : appcolors.AppColorsFactory() {
     @Composable
     open fun palette(style: ThemeStyle): HorizonColors = ThemeSelector.styleFor(style)
 }

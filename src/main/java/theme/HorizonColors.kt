@@ -21,6 +21,8 @@ open class HorizonColors(
     val cardBackground: Color get() = surface
     val cardBorder: Color get() = border
     val iconTint: Color get() = textPrimary
+    val iconPrimary: Color get() = textPrimary
+    val iconSecondary: Color get() = textSecondary
     val chipBackground: Color get() = surface
     val chipBorder: Color get() = border
     val imagePlaceholder: Color get() = surfaceRaised

@@ -1,5 +1,7 @@
-// Stands in for helpers of outside code: Preconditions.checkState, and Compose UI's materializeModifier.
+// Stands in for helpers of outside code: Preconditions.checkState, Compose UI's materializeModifier, a status chip over H1_2.
 package app.ui.support
+
+import androidx.compose.runtime.collectAsState
 
 object ComposeSupport {
     fun checkState(message: String, condition: Boolean) = check(condition) { message }
@@ -7,6 +9,17 @@ object ComposeSupport {
     /** The modifier with its composed parts resolved for [composer] (materializeModifier). */
     @JvmStatic
     fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Xa.v0_2.y(composer, modifier)
+
+    /** The conversation's customization status chip ("on"/"off"), as ComposeHelpers' status button shows it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ComponentStatusBar(component: app.chat.conversation.ConversationComponent2, modifier: androidx.compose.ui.Modifier?) {
+        val status = component.status.collectAsState().value
+        com.google.android.gms.internal.measurement.H1_2.j(
+            (status as? P.ReadyStatus)?.flag, { component.onEvent(it as app.chat.conversation.ChatUiAction) }, modifier, 0L,
+            androidx.compose.runtime.currentComposer, 0, 0,
+        )
+    }
 
     /** Same as [materializeModifier]. */
     @JvmStatic

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import marker.DefaultMarker;
 import promo.PromoViews;
 import app.compose.state.ChangedFlags;
-import selectorui.SelectorViews;
+import app.ui4.ComposeHelpers;
 
 /**
  * Composable lambda that renders one view with the stored callback and modifier. Variant 0 is the
@@ -52,7 +52,7 @@ public final class HandlerContent implements Function2 {
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Function1 function = onEvent;
-                    SelectorViews.upsellItem(i, composer, modifier, function);
+                    ComposeHelpers.PremiumUpsellItem(modifier, function, composer, i, 0);
                     return Done.INSTANCE;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class HandlerContent implements Function2 {
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Function1 function = onEvent;
-                    ControlMenu.menu(i, composer, modifier, function);
+                    ControlMenu.menu(modifier, function, composer, i);
                     return Done.INSTANCE;
                 }
         }

@@ -53,15 +53,15 @@ public final class ModifierCallbackContent implements Function2 {
         ((Integer) changedObj).getClass();
         switch (variant) {
             case 0:
-                SelectorViews.upgradeButton(ChangedFlags.update(changed | 1), composer, modifier, onClick);
+                SelectorViews.upgradeButton(modifier, onClick, composer, ChangedFlags.update(changed | 1));
                 return Done.INSTANCE;
             case 1:
                 // SelectorViews.header here and SessionViews.header in variant 8 are different
                 // views despite the shared name.
-                SelectorViews.header(ChangedFlags.update(changed | 1), composer, modifier, onClick);
+                SelectorViews.header(modifier, onClick, composer, ChangedFlags.update(changed | 1));
                 return Done.INSTANCE;
             case 2:
-                ButtonViews.closeButton(ChangedFlags.update(changed | 1), composer, modifier, onClick);
+                ButtonViews.closeButton(modifier, onClick, composer, ChangedFlags.update(changed | 1));
                 return Done.INSTANCE;
             // The branches from here on differ only in which view receives the same four
             // arguments.
@@ -69,81 +69,81 @@ public final class ModifierCallbackContent implements Function2 {
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    DialogViews.confirm(i, composer, modifier, action);
+                    DialogViews.confirm(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 4:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    DialogViews.warning(i, composer, modifier, action);
+                    DialogViews.warning(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 5:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    DialogViews.info(i, composer, modifier, action);
+                    DialogViews.info(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 6:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    BannerViews.banner(i, composer, modifier, action);
+                    BannerViews.banner(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 7:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    SessionViews.controls(i, composer, modifier, action);
+                    SessionViews.controls(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 8:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    SessionViews.header(i, composer, modifier, action);
+                    SessionViews.header(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 9:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    TileViews.tile(i, composer, modifier, action);
+                    TileViews.tile(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 10:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    ControlButtons.primary(i, composer, modifier, action);
+                    ControlButtons.primary(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 11:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    ControlButtons.secondary(i, composer, modifier, action);
+                    ControlButtons.secondary(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 12:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    ControlButtons.tertiary(i, composer, modifier, action);
+                    ControlButtons.tertiary(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 13:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    SessionBanner.banner(i, composer, modifier, action);
+                    SessionBanner.banner(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             case 14:
-                SessionViews.footer(ChangedFlags.update(changed | 1), composer, modifier, onClick);
+                SessionViews.footer(modifier, onClick, composer, ChangedFlags.update(changed | 1));
                 return Done.INSTANCE;
             // Variant 15 and every unlisted variant, negatives included, render ControlIcon.icon,
             // so out-of-range values are not rejected.
@@ -151,14 +151,14 @@ public final class ModifierCallbackContent implements Function2 {
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    ControlIcon.icon(i, composer, modifier, action);
+                    ControlIcon.icon(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
             default:
                 {
                     int i = ChangedFlags.update(changed | 1);
                     Action action = onClick;
-                    ControlIcon.icon(i, composer, modifier, action);
+                    ControlIcon.icon(modifier, action, composer, i);
                     return Done.INSTANCE;
                 }
         }

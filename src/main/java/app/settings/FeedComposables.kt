@@ -56,6 +56,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.feed.FeedInputContext
 import app.feed.FeedInputDecorator
 import app.imaging.Density
@@ -65,9 +66,9 @@ import app.subscription.SubscriptionsState
 import app.ui.button.AppIconButton
 import app.ui.button.ButtonVariant
 import app.ui.controls.LabeledSwitch
-import app.ui.controls.iconButtonColors
+import androidx.compose.material3.IconButtonDefaults.iconButtonColors
 import app.ui.icons.AppIcons
-import app.ui.image.NetworkImage
+import app.ui.common.NetworkImage
 import app.ui.picker.GenerationList
 import app.ui.picker.RequirementsNeeded
 import app.ui.theme.AppColors
@@ -284,7 +285,7 @@ fun FeedActionsColumn(
     ) {
         AppIconButton(
             modifier = Modifier.clip(CircleShape),
-            variant = ButtonVariant.Secondary,
+            variant = ButtonVariant.secondary,
             icon = AppIcons.Options,
             contentDescription = stringResource(2131820870),
             colors = iconButtonColors(),

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icons.IconPainter
 import app.icons.StatusIcon
-import app.theme.LocalThemeColorsFactory
-import app.theme.ThemeLocal
-import app.theme.defaults.defaultThemeVariant
-import app.theme.variant.LocalThemeVariant
+import app.theme.colors.LocalThemeColors as ThemeLocal
+import app.theme.colors.LocalThemeColorsFactory
+import app.theme.defaultThemeVariant
+import theme.LocalThemeVariant
 import app.ui.common.TrailingSpacer
 import app.ui.progress.ProgressSpinner
 import com.google.android.gms.internal.measurement.E1_2

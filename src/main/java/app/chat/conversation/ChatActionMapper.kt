@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import e3.e
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several small lambdas share this class; [index] selects which body runs.

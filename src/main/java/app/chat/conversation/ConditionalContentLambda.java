@@ -8,8 +8,6 @@ import ff.J_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.state.r_2;
-
 // Shows the status bar unless hidden; skips when the composer allows it.
 public final class ConditionalContentLambda implements Function2 {
     /**
@@ -31,9 +29,9 @@ public final class ConditionalContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return J_2.a;
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.chat.conversation
 
 import androidx.compose.runtime.Composer
@@ -15,49 +17,49 @@ class ConversationTopBarLambda(
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val comp = composer as Composer
         val flags = (changedFlags as Number).toInt()
-        // The body is skipped only when flags masked with 0x11 equals 16 and z() is true.
-        if ((flags and 0x11) == 16 && (comp as q3.r_2).z()) {
-            comp.Q()
+        // The body is skipped only when flags masked with 0x11 equals 16 and the composer is skipping.
+        if ((flags and 0x11) == 16 && (comp as q3.r_2).skipping) {
+            comp.skipToGroupEnd()
         } else {
             val modifierCompanion = Modifier.Companion
             val arrangement = L2.o_2.a
             val rowPolicy = L2.K0_2.a(arrangement, C3.c_2.k, comp, 0)
             val impl = comp as q3.r_2
-            val hash = impl.T.hashCode()
-            val locals = impl.l()
+            val hash = impl.compositeKeyHashCode.hashCode()
+            val locals = impl.currentCompositionLocalMap
             val modifier = Xa.v0_2.y(comp, modifierCompanion)
             val key = c4.j_2.b
-            impl.a0()
-            if (impl.S) {
-                impl.k(key)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(key)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             q3.y_2.z(comp, rowPolicy, c4.j_2.f)
             q3.y_2.z(comp, locals, c4.j_2.e)
             val setter = c4.j_2.g
-            if (impl.S || impl.K() != hash) {
+            if (impl.inserting || impl.rememberedValue() != hash) {
                 A3.K.y(hash, impl, hash, setter)
             }
             q3.y_2.z(comp, modifier, c4.j_2.d)
-            // Opens the group for the remembered handler, and p(false) closes it before H1_2.e is
+            // Opens the group for the remembered handler, and endReplaceGroup() closes it before H1_2.e is
             // called.
-            impl.W(5004770)
+            impl.startReplaceGroup(5004770)
             val component = this.component
-            // h(component) is evaluated on every pass, even when a value is already remembered.
-            val changed = impl.h(component)
-            var remembered = impl.K()
+            // changed(component) is evaluated on every pass, even when a value is already remembered.
+            val changed = impl.changed(component)
+            var remembered = impl.rememberedValue()
             // Recreate the event handler reference when the component changed or nothing is remembered yet.
             if (changed || remembered === q3.n_2.b) {
-                remembered = ConversationEventReference(1, component, ScreenController::class.java, "onEvent",
+                remembered = D2.EventReference(1, component, ScreenController::class.java, "onEvent",
                     "onEvent(Lai/x/grok/conversation/GrokConversationComponent\$GrokConversationEvent;)V", 0, 1)
-                impl.h0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val onEvent = remembered as Cf.e_2
-            impl.p(false)
+            impl.endReplaceGroup()
             // The handler, the fixed null and backgroundColor are passed on unchanged.
             H1_2.e(onEvent as Function1<Any?, Any?>, null, this.backgroundColor, comp, 0, 2)
-            impl.p(true)
+            impl.endNode()
         }
         return Unit
     }

@@ -13,24 +13,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.compose.state.f0_2;
-import app.compose.state.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Xb.w_2;
 
 // Reads or resets the held state, depending on classId.
 public final class StateValueProvider implements Producer {
     public final int classId;
-    public final f0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateValueProvider(f0_2 mutableState, int i) {
+    public StateValueProvider(MutableState mutableState, int i) {
         this.classId = i;
         this.stateHolder = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        f0_2 mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         switch (this.classId) {
             // Cases 0 and 1 behave the same: both write false and return unit.
             case 0:
@@ -50,7 +50,7 @@ public final class StateValueProvider implements Producer {
             case 5:
                 return (ContentResult) ((Producer) mutableState.getValue()).invoke();
             case 6:
-                p1_2 composeHolder = mutableState;
+                State composeHolder = mutableState;
                 // Returns null instead of throwing when the holder is null.
                 return composeHolder != null ? (List) composeHolder.getValue() : null;
             default:

@@ -3,20 +3,19 @@ package app.compose.panel;
 import androidx.compose.runtime.Composer;
 
 import app.compose.font.TextWeight;
-import app.compose.lambda.ComposableContent;
-import app.compose.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambdaFactory;
 import app.compose.provider.BooleanProvider;
 import app.compose.state.ChangedFlags;
 import barchart.CompletionContext;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocal;
-import app.compose.text.TextStyleRef;
-import app.ui.text.TextComposables;
-import app.ui.theme.DarkModeLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import text.StyledText;
+import locals.DarkModeLocal;
 import theme.LocalContextKey;
 import theme.ThemeDefaults;
 import theme.ThemeProviderFactory;
-import app.ui.theme.ThemeTypography;
+import theme.HorizonTypography;
 import theme.ThemeVariant;
 
 import com.google.android.gms.internal.measurement.I2_2;
@@ -30,10 +29,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSlot implements Function2 {
 
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int caseIndex;
 
-    public ComposableSlot(ComposableContent content, int caseIndex) {
+    public ComposableSlot(ComposableLambda content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -52,8 +51,8 @@ public final class ComposableSlot implements Function2 {
                 // the mask, and its second is true unless the low two bits equal 2.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                ComposerImpl comp = (ComposerImpl) page;
-                if (comp.shouldExecute(i, z)) {
+                Composer comp = page;
+                if (comp.shouldExecute(z, i)) {
                     // Case 0 invokes the content with PanelScope.INSTANCE as receiver and mask 6,
                     // so its content must take three arguments. Cases 1 to 8, 10 and 11 pass two.
                     Integer flags = 6;
@@ -65,8 +64,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 1: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -76,27 +75,27 @@ public final class ComposableSlot implements Function2 {
             }
             case 2: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     // Typography falls back in steps. It uses the local value if one is provided.
                     // Otherwise the local factory builds one for a variant, taken from
                     // LocalContextKey when set.
-                    CompositionLocal localTheme = ThemeDefaults.localFontFamily;
-                    ComposerImpl comp2 = (ComposerImpl) page;
-                    ThemeTypography typography = (ThemeTypography) comp2.consume(localTheme);
+                    CompositionLocal localTheme = ThemeDefaults.localTypography;
+                    Composer comp2 = page;
+                    HorizonTypography typography = (HorizonTypography) comp2.consume(localTheme);
                     if (typography == null) {
-                        ThemeProviderFactory factory = (ThemeProviderFactory) comp2.consume(ThemeDefaults.localTypography);
-                        ThemeVariant variant = (ThemeVariant) comp2.consume(LocalContextKey.INSTANCE);
+                        ThemeProviderFactory factory = (ThemeProviderFactory) comp2.consume(ThemeDefaults.localTypographyFactory);
+                        ThemeVariant variant = (ThemeVariant) comp2.consume(LocalContextKey.themeVariant);
                         // With no variant provided, dark mode selects STANDARD. Otherwise a
                         // further check chooses LIGHTS_OUT or STANDARD.
                         if (variant == null) {
                             // The dark-mode read has its own replaceable group because this branch
                             // only runs when no variant is provided.
                             comp2.startReplaceableGroup(1295570122);
-                            boolean darkMode = (Boolean) comp2.consume(DarkModeLocal.localDarkMode);
-                            comp2.endReplaceableGroup(false);
+                            boolean darkMode = (Boolean) comp2.consume(DarkModeLocal.local);
+                            comp2.endReplaceableGroup();
                             if (darkMode) {
                                 variant = ThemeVariant.STANDARD;
                             } else if (I2_2.A(comp2, 1295571704, comp2, false)) {
@@ -107,10 +106,10 @@ public final class ComposableSlot implements Function2 {
                         }
                         typography = factory.create(variant, comp2);
                     }
-                    TextStyleRef body = typography.body;
+                    TextStyle body = typography.getBody();
                     // Case 2 renders the body style around a nested case-1 slot, so the content
                     // itself runs inside StyledText with a changed mask of 0.
-                    TextComposables.StyledText(body, 0L, 0L, null, TextWeight.BODY_WEIGHT, null, 0L, null, null, 0L,
+                    StyledText.provide(body, 0L, 0L, null, TextWeight.BODY_WEIGHT, null, 0L, null, null, 0L,
                             ComposableLambdaFactory.create(2063846888, new ComposableSlot(this.content, 1), page), page, 24576, 6, 1006);
                 }
                 return Unit.INSTANCE;
@@ -118,8 +117,8 @@ public final class ComposableSlot implements Function2 {
             // Cases 3 to 8, 10 and 11 behave exactly like case 1.
             case 3: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -129,8 +128,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 4: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -140,8 +139,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 5: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -151,8 +150,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 6: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -162,8 +161,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 7: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -173,8 +172,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 8: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -184,8 +183,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 9: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -197,8 +196,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 10: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -208,8 +207,8 @@ public final class ComposableSlot implements Function2 {
             }
             case 11: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     Integer flags = 0;
@@ -219,8 +218,8 @@ public final class ComposableSlot implements Function2 {
             }
             default: {
                 Composer page = (Composer) objA;
-                ComposerImpl comp;
-                if ((((Number) objB).intValue() & 3) == 2 && (comp = (ComposerImpl) page).skipping()) {
+                Composer comp;
+                if ((((Number) objB).intValue() & 3) == 2 && (comp = page).getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
                     // Any index not matched above, negative or over 11, provides Boolean.TRUE

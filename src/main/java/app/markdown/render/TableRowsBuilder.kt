@@ -1,7 +1,6 @@
 package app.markdown.render
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.util.AppHelpers
 import ast.SurveyState
 import barchart.BarGroupBuilder
 import barchart.BarRowsBuilder
@@ -29,9 +28,9 @@ internal class TableRowsBuilder(
                 val headerRow = receiver as BarGroupBuilder
                 // Only the first head node and its first row are read. If either is missing, no
                 // header cells are added.
-                AppHelpers.mapFlow(astNode, AstNodeKindPredicate.isListKind).firstOrNull()?.let { listNode ->
-                    AppHelpers.mapFlow(listNode, AstNodeKindPredicate.isTableKind).firstOrNull()?.let { tableNode ->
-                        for (listItemNode in AppHelpers.mapFlow(tableNode, AstNodeKindPredicate.isListItemKind)) {
+                astNode.children.filter(AstNodeKindPredicate.isListKind).firstOrNull()?.let { listNode ->
+                    listNode.children.filter(AstNodeKindPredicate.isTableKind).firstOrNull()?.let { tableNode ->
+                        for (listItemNode in tableNode.children.filter(AstNodeKindPredicate.isListItemKind)) {
                             // Header cells pass 1 to TableCellContent and body cells pass 2, so
                             // the same cell renderer can tell them apart.
                             headerRow.addCell(
@@ -48,12 +47,12 @@ internal class TableRowsBuilder(
             else -> {
                 val tableBody = receiver as BarRowsBuilder
                 // Only the first body node is read. With no body, the row list stays empty.
-                AppHelpers.mapFlow(astNode, AstNodeKindPredicate.isTaskKind).firstOrNull()?.let { taskNode ->
-                    for (tableRowNode in AppHelpers.mapFlow(taskNode, AstNodeKindPredicate.isTableRowKind)) {
+                astNode.children.filter(AstNodeKindPredicate.isTaskKind).firstOrNull()?.let { taskNode ->
+                    for (tableRowNode in taskNode.children.filter(AstNodeKindPredicate.isTableRowKind)) {
                         // One group is added per row even when the row has no cells, so row count
                         // follows the AST.
                         tableBody.rows.add(BarGroupBuilder().apply {
-                            for (cellNode in AppHelpers.mapFlow(tableRowNode, AstNodeKindPredicate.isTableCellKind)) {
+                            for (cellNode in tableRowNode.children.filter(AstNodeKindPredicate.isTableCellKind)) {
                                 addCell(
                                     composableLambdaInstance(
                                         378371748,

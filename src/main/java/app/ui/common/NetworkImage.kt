@@ -12,12 +12,12 @@ import coil3.compose.AsyncImage
 fun NetworkImage(
     url: String,
     contentDescription: String?,
-    modifier: Modifier,
-    placeholder: Painter?,
-    error: Painter?,
-    fallback: Painter?,
-    contentScale: ContentScale,
-    colorFilter: ColorFilter?,
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
 ) {
     AsyncImage(
         model = url,

@@ -199,6 +199,11 @@ abstract class ComposeHelpers {
 
     @Suppress("UNCHECKED_CAST")
     companion object {
+        /** The lower of [value] and [limit] (no limit: [value]). */
+        @JvmStatic
+        fun min(value: app.values.StateValue, limit: app.values.StateValue?): app.values.StateValue =
+            if (limit == null) value else minOf(value, limit)
+
         @JvmField
         var useFallback: Boolean = false
 

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import Qf.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import composestate.ComposeRepository;
 import composestate.ComposeState;
@@ -10,7 +10,7 @@ import feed.ViewState;
 
 import ff.J_2;
 
-import app.ui.support2.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,12 @@ import mf.i_2;
 /**
  * Suspend body that clears compose state once the view has loaded.
  */
-public final class ClearStateLambda extends i_2 implements Function2 {
+public final class ClearStateLambda extends i_2 implements Function2<Object, Object, Object> {
     public final ComposeRepository $repository;
     public final ComposeState $viewModel;
     public final ViewState $viewState;
 
-    public ClearStateLambda(ViewState viewState, ComposeState viewModel, ComposeRepository composeRepository, c_2 continuation) {
+    public ClearStateLambda(ViewState viewState, ComposeState viewModel, ComposeRepository composeRepository, Continuation continuation) {
         super(2, continuation);
         this.$viewState = viewState;
         this.$viewModel = viewModel;
@@ -32,13 +32,13 @@ public final class ClearStateLambda extends i_2 implements Function2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearStateLambda(this.$viewState, this.$viewModel, this.$repository, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateLambda) create((A_2) obj, (c_2) obj2)).invokeSuspend(J_2.a);
+        return ((ClearStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(J_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import Qf.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Qf.D_2;
 
 import ff.J_2;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final ContentNavigator store;
 
-    public LaunchAction(A_2 scope, ContentNavigator store, int kind) {
+    public LaunchAction(CoroutineScope scope, ContentNavigator store, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.store = store;

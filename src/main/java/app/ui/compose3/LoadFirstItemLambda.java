@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import Qf.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Qf.D_2;
 
 import com.google.android.gms.internal.measurement.H1_2;
@@ -13,7 +13,7 @@ import items.ItemsProvider;
 
 import java.util.List;
 
-import app.ui.support2.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,23 +21,23 @@ import mf.i_2;
 
 import navigation.ContentNavigator;
 
-import app.compose.state.d0_2;
-import app.compose.state.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.m0_2;
 
 /**
  * Keeps the count in $titleRes equal to the provider's list size and starts ContentTab when items
  * are added.
  */
-public final class LoadFirstItemLambda extends i_2 implements Function2 {
+public final class LoadFirstItemLambda extends i_2 implements Function2<Object, Object, Object> {
     public final ItemsProvider $filterSource;
     public final int $iconRes;
     public final ContentNavigator $owner;
-    public final A_2 $scope;
-    public final d0_2 $titleRes;
-    public final f0_2 $trigger$delegate;
+    public final CoroutineScope $scope;
+    public final MutableIntState $titleRes;
+    public final MutableState $trigger$delegate;
 
-    public LoadFirstItemLambda(ItemsProvider itemsProvider, A_2 coroutineScope, d0_2 countState, ContentNavigator contentNavigator, int i, f0_2 mutableState, c_2 continuation) {
+    public LoadFirstItemLambda(ItemsProvider itemsProvider, CoroutineScope coroutineScope, MutableIntState countState, ContentNavigator contentNavigator, int i, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$filterSource = itemsProvider;
         this.$scope = coroutineScope;
@@ -48,13 +48,13 @@ public final class LoadFirstItemLambda extends i_2 implements Function2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFirstItemLambda(this.$filterSource, this.$scope, this.$titleRes, this.$owner, this.$iconRes, this.$trigger$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFirstItemLambda) create((A_2) obj, (c_2) obj2)).invokeSuspend(J_2.a);
+        return ((LoadFirstItemLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(J_2.a);
     }
 
     @Override

@@ -2,19 +2,18 @@ package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.Strings;
-import app.compose.panel.PanelDimens;
-import app.compose.state.RuntimeComposer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.core.UnitValue;
 import app.graphics.ColorValue;
 import app.graphics.SolidBrush;
 import app.iconset.CommonComponents;
 import app.vector.PathSteps;
 import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
 
 import kotlin.jvm.functions.Function2;
+import ui.compose.ComposeHelpers;
 
 /**
  * Shared slot instances chosen by variant. 0 and 1 draw nothing, 2 to 4 draw the same
@@ -38,16 +37,16 @@ public final class PreviewSlot implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    Composer runtimeComposer = composer;
                     // Nothing is drawn; the flag check only decides whether the group is skipped.
-                    if (!runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
-                        runtimeComposer.skipGroup();
+                    if (!runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -55,9 +54,9 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (!runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
-                        runtimeComposer.skipGroup();
+                    Composer runtimeComposer = composer;
+                    if (!runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -65,13 +64,13 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // Variants 2, 3 and 4 make identical calls, so any one of them can be used
                         // where an indicator is needed.
                         PanelDefaults.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, runtimeComposer, 196608, 31);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -79,11 +78,11 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         PanelDefaults.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, runtimeComposer, 196608, 31);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -91,11 +90,11 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         PanelDefaults.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, runtimeComposer, 196608, 31);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -103,10 +102,10 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(1 & changed, (changed & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // Builds the close icon once and caches it.
-                        VectorIcon icon = CommonComponents.closeIcon;
+                        ImageVector icon = CommonComponents.closeIcon;
                         if (icon == null) {
                             // Size and viewport are both 24 by 24, so the path coordinates below
                             // are in the same units as the icon size.
@@ -140,9 +139,9 @@ public final class PreviewSlot implements Function2 {
                             CommonComponents.closeIcon = icon;
                         }
                         // The content description is a localized string fetched on every pass.
-                        IconViews.icon(icon, Strings.get(runtimeComposer, 2131821618), null, 0L, runtimeComposer, 0, 12);
+                        IconViews.icon(icon, ComposeHelpers.getStringResource(runtimeComposer, 2131821618), null, 0L, runtimeComposer, 0, 12);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -150,24 +149,24 @@ public final class PreviewSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    Composer runtimeComposer = composer;
                     // Variants 6 and 7 give the same result but use different group keys, so each
                     // has its own group in the composition.
-                    runtimeComposer.startGroup(-511854661);
+                    runtimeComposer.startReplaceGroup(-511854661);
                     PanelDefaults defaults = PanelDefaults.INSTANCE;
-                    PanelDimens panelDimens = PanelDefaults.dimens(runtimeComposer);
-                    runtimeComposer.endGroup(false);
+                    WindowInsets panelDimens = PanelDefaults.dimens(runtimeComposer, 0);
+                    runtimeComposer.endReplaceGroup();
                     return panelDimens;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    runtimeComposer.startGroup(69134487);
+                    Composer runtimeComposer = composer;
+                    runtimeComposer.startReplaceGroup(69134487);
                     PanelDefaults defaults = PanelDefaults.INSTANCE;
-                    PanelDimens panelDimens = PanelDefaults.dimens(runtimeComposer);
-                    runtimeComposer.endGroup(false);
+                    WindowInsets panelDimens = PanelDefaults.dimens(runtimeComposer, 0);
+                    runtimeComposer.endReplaceGroup();
                     return panelDimens;
                 }
         }

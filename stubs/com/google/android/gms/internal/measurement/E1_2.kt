@@ -42,6 +42,21 @@ object E1_2 {
         strokeWidth,
     )
 
+    /** A progress ring filled to [progress] (0..1) over a track of [color] at [trackAlpha]; [strokeCap] 0 butt, 1 round, 2 square. */
+    @JvmStatic
+    @Composable
+    fun b(progress: Float, trackAlpha: Float, strokeCap: Int, color: Color, modifier: Modifier) = CircularProgressIndicator(
+        progress = { progress },
+        modifier = modifier,
+        color = color,
+        trackColor = color.copy(alpha = trackAlpha),
+        strokeCap = when (strokeCap) {
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            2 -> androidx.compose.ui.graphics.StrokeCap.Square
+            else -> androidx.compose.ui.graphics.StrokeCap.Butt
+        },
+    )
+
     /** Content in its own group: [content] as it is. */
     @JvmStatic
     @Composable

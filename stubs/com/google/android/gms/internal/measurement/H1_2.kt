@@ -181,6 +181,11 @@ object H1_2 {
             }
         }
 
+    /** A top-bar control that sends [onEvent] (plain: draws nothing; which event it sends no caller shows). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(onEvent: Function1<Any?, Any?>, modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {}
+
     /** A list of [items], one text row each; a tap hands the item to [onItem]. */
     @JvmStatic
     fun u(items: List<*>, onItem: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
@@ -193,4 +198,8 @@ object H1_2 {
                 }
             }
         }
+
+    /** The last index of [list] (-1 when empty). */
+    @JvmStatic
+    fun T(list: List<*>): Int = list.lastIndex
 }

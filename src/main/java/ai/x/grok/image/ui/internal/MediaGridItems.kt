@@ -3,6 +3,7 @@ package ai.x.grok.image.ui.internal
 import C3.c_2
 import a4.w_2
 import actions.MediaActionModel
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -27,6 +28,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -35,10 +37,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toSize
+import app.focus.FocusLayoutBounds
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.H1_2
 import designsystem.AppColors
-import designsystem.LocalThemeConfig
+import theme.LocalThemeConfig
 import designsystem.SharedElementScope
 import feed.FeedItem
 import feed.VideoInfo
@@ -51,7 +55,7 @@ import gridcells.MediaGridCell
 import gridcells.PlayButton
 import icons.ResourceIcon
 import imageloading.NetworkImage
-import app.ui.screens.L3_2
+import theme.LocalHorizonShapes
 import media.MediaImage
 import mediaurl.toImageUrl
 import palette.LocalPalette
@@ -60,7 +64,7 @@ import shapes.PlaceholderShape
 import themedefaults.defaultThemeConfig
 import video.ContentTag
 import video.VideoPlaybackScope
-import visibility.FadeVisibility
+import app.ui.animation.FadeVisibility
 
 /** Padding used around the indicators and buttons on top of a media item. */
 val MediaIconSize: Dp = 8.dp
@@ -80,7 +84,7 @@ val MediaPreviewHeight: Dp = 180.dp
  * @param sharedElementScope Scope for shared element transitions of the image, if any.
  */
 @Composable
-fun MediaGridItem(
+internal fun MediaGridItem(
     feedItem: FeedItem,
     onItemClicked: (FeedItem) -> Unit,
     onMediaActionClicked: (MediaActionModel?, Boolean) -> Unit,
@@ -90,7 +94,7 @@ fun MediaGridItem(
     modifier: Modifier,
     sharedElementScope: SharedElementScope? = null,
 ) {
-    val shape = L3_2.a.current.a
+    val shape = LocalHorizonShapes.current.card
     val focusManager = LocalFocusManager.current
     val translation = remember { mutableStateOf(Offset.Zero) }
     val generation = feedItem.generation
@@ -101,7 +105,7 @@ fun MediaGridItem(
     val tag = ContentTag("media_grid", 1)
     // Remembered so the same lambda instance reaches FocusHighlightElement on every composition,
     // which keeps the data-class equality stable.
-    val onTranslationChanged = remember<(Float, Float) -> Unit> { { x, y -> translation.value = Offset(x, y) } }
+    val onTranslationChanged = remember<(Boolean, FocusLayoutBounds?) -> Unit> { { _, _ -> translation.value = Offset.Zero } }
     val focusRequester = remember { FocusRequester() }
     val progress = feedItem.progress
     // Starts at 0.4 so unfinished items stay visible, e.g. progress 0 gives 0.4 and progress 0.5
@@ -125,12 +129,12 @@ fun MediaGridItem(
     // 1f while highlightFocused is true, else 0f. That state is the one handed to the highlight
     // node as isFocused.
     val highlightLayer = remember { derivedStateOf { if (highlightFocused.value) 1f else 0f } }
-    val layoutInfo = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val layoutInfo = remember { mutableStateOf<FocusLayoutBounds?>(null) }
     // 16dp in pixels at the current density, e.g. 32px at density 2.0.
     val focusSafetyInset = with(LocalDensity.current) { 16.dp.toPx() }
     // Remembered for the same reason, so the positioning callback does not change between
     // compositions.
-    val onPositioned = remember<(LayoutCoordinates) -> Unit> { { layoutInfo.value = it } }
+    val onPositioned = remember<(LayoutCoordinates) -> Unit> { { c -> c.parentLayoutCoordinates?.let { layoutInfo.value = FocusLayoutBounds(it.localBoundingBoxOf(c), Rect(Offset.Zero, it.size.toSize())) } } }
     // Order matters: onFocusChanged sits before focusTarget so it sees this target's focus, and
     // focusRequester must come just before focusTarget so requestFocus reaches it.
     val highlightModifier = H1_2.r0(
@@ -186,8 +190,9 @@ fun MediaGridItem(
  * Renders the image of a media item, or a placeholder while it has no image.
  * When playback is enabled and a video is available, the video is shown over the hidden image.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun VideoPlaybackScope.MediaPreview(
+internal fun VideoPlaybackScope.MediaPreview(
     video: VideoInfo?,
     feedItem: FeedItem,
     contentDescription: String?,
@@ -202,7 +207,7 @@ fun VideoPlaybackScope.MediaPreview(
     } else {
         // The image stays composed at alpha 0 under the video, so its shared element stays in
         // place.
-        val showVideo = isPlaybackEnabled() && video != null
+        val showVideo = isSelected() && video != null
         Box(Modifier.aspectRatio(aspectRatio)) {
             val imageUrl = image.toImageUrl()
             var imageModifier = Modifier.fillMaxSize().alpha(if (showVideo) 0f else 1f)
@@ -210,13 +215,13 @@ fun VideoPlaybackScope.MediaPreview(
                 imageModifier = with(sharedElementScope) {
                     // Keyed by the image id, so elements with the same id are paired in a
                     // transition.
-                    imageModifier.sharedElement(rememberSharedState(image.id))
+                    imageModifier.sharedElement(rememberSharedContentState(image.id))
                 }
             }
             NetworkImage(imageUrl, null, imageModifier, contentDescription, w_2.b)
             if (showVideo) {
                 // showVideo is true only when video is non-null.
-                VideoPlayer(video!!.id, video.url, Modifier.fillMaxSize(), image.toImageUrl())
+                PlayVideo(video!!.url, video.id, Modifier.fillMaxSize(), image.toImageUrl())
             }
         }
     }

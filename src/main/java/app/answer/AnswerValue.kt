@@ -1,0 +1,4 @@
+package app.answer
+
+/** A value that an answer holds. */
+interface AnswerValue

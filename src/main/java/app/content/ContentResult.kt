@@ -1,0 +1,4 @@
+package app.content
+
+/** What a content producer gives back. */
+interface ContentResult

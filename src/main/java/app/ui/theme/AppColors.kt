@@ -1,0 +1,4 @@
+package app.ui.theme
+
+/** Colours that stay the same in every theme ([theme.StaticColors]). */
+typealias AppColors = theme.StaticColors

@@ -1,0 +1,4 @@
+package content
+
+/** An item of the featured-content list. */
+interface ListItem

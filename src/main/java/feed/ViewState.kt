@@ -1,0 +1,4 @@
+package feed
+
+/** What a feed view shows. */
+interface ViewState

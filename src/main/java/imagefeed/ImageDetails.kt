@@ -1,0 +1,4 @@
+package imagefeed
+
+/** What more is known about a feed image. */
+interface ImageDetails

@@ -1,0 +1,4 @@
+package imagesource
+
+/** Where an image action came from ([app.source.ImageSource]). */
+typealias ImageSource = app.source.ImageSource

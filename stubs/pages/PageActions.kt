@@ -1,0 +1,5 @@
+// Stands in for the app's page actions, of which the fragment shows only the name (ComposableBinding casts to it).
+package pages
+
+/** Plain: no member is used. */
+interface PageActions
