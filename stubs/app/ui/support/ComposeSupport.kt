@@ -1,4 +1,4 @@
-// Stands in for helpers of outside code: Preconditions.checkState, Compose UI's materializeModifier, a status chip over H1_2.
+// Stands in for helpers of outside code: Preconditions.checkState, Compose UI's materializeModifier, a status chip over H1_2, a blurred background's tint.
 package app.ui.support
 
 import androidx.compose.runtime.collectAsState
@@ -20,6 +20,11 @@ object ComposeSupport {
             androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
+
+    /** The tint of a blurred background: the theme's background colour. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun pickColorCompat(): androidx.compose.ui.graphics.Color = com.google.android.gms.internal.measurement.H1_2.O().background
 
     /** Same as [materializeModifier]. */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
 import app.compose.state.ComposeHolder
@@ -84,10 +86,10 @@ internal class ValueMapper : (Any?) -> Any? {
                 val pair = translations as SurfacePair
                 val flow: SurfaceItem
                 // Only entries that are still shown get a z-index; others skip the transition.
-                if (visible.contains(pair.initial)) {
-                    val initialId = (pair.initial as TreeNode).id
+                if (visible.contains(pair.initialState)) {
+                    val initialId = (pair.initialState as TreeNode).id
                     val zIndices = label as LayoutScope
-                    val index = zIndices.indexOf(initialId)
+                    val index = zIndices.findKeyIndex(initialId)
                     var zIndex: Float
                     if (index >= 0) {
                         zIndex = zIndices.values[index]
@@ -98,8 +100,8 @@ internal class ValueMapper : (Any?) -> Any? {
                         zIndex = 0f
                     }
                     // Moving backward places the new entry below the old one, otherwise above it.
-                    if ((pair.target as TreeNode).id != (pair.initial as TreeNode).id) {
-                        if (!((raw as OffsetAnimationState).isBackward.value as Boolean) && !(item.value as Boolean)) {
+                    if ((pair.targetState as TreeNode).id != (pair.initialState as TreeNode).id) {
+                        if (!((raw as OffsetAnimationState).isPop.value as Boolean) && !(item.value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f
@@ -107,7 +109,7 @@ internal class ValueMapper : (Any?) -> Any? {
                     }
                     // The target keeps the resulting z-index as the base for its next transition.
                     // For example, from 0 a forward move stores 1 and a backward move stores -1.
-                    zIndices.set((pair.target as TreeNode).id, zIndex)
+                    zIndices.set((pair.targetState as TreeNode).id, zIndex)
                     flow = SurfaceItem(
                         result(pair) as SurfaceSource,
                         (current as (Any?) -> Any?)(pair) as SurfaceStyle,
@@ -122,12 +124,12 @@ internal class ValueMapper : (Any?) -> Any? {
             }
             else -> {
                 val transition = bestItem as Request
-                val length = transition.content.text.length
-                val pattern = (label as ChatBlock).pattern
+                val length = transition.text.length
+                val pattern = (label as ChatBlock).patternWithoutDelimiters
                 // Only digit input that fits the pattern is accepted.
-                if (length <= pattern.length && transition.content.text.all { it.isDigit() }) {
+                if (length <= pattern.length && transition.text.all { it.isDigit() }) {
                     (collector as MutableState<Any?>).value = transition
-                    val trimmed = transition.content.text.trim()
+                    val trimmed = transition.text.trim()
                     val errorText = item
                     val onChange = result
                     // Partial input clears the error and reports null; only full-length input is
@@ -141,9 +143,9 @@ internal class ValueMapper : (Any?) -> Any? {
                         val parsed = (raw as TextParser).parse(trimmed, pattern, locale)
                         // An empty validation message means valid. Only then, with a non-null
                         // parse, are the millis reported.
-                        errorText.value = (content as ScreenController).validate(parsed, locale)
+                        errorText.value = (content as ScreenController).validate(parsed, androidx.compose.material3.InputIdentifier.SingleDateInput, locale)
                         onChange(
-                            if ((errorText.value as CharSequence).length == 0 && parsed != null) parsed.millis else null
+                            if ((errorText.value as CharSequence).length == 0 && parsed != null) parsed.utcTimeMillis else null
                         )
                     }
                 }

@@ -3,11 +3,13 @@
 
 package app.deeplink
 
-import app.common.EntrySerializer
-import app.history.recentlydeleted.ItemSerializer
-import app.history.recentlydeleted.RecentlyDeletedComponent
+import app.common.Entry
+import app.history.recentlydeleted.Data
+import app.history.recentlydeleted.Item
+import app.history.recentlydeleted.GrokRecentlyDeletedComponent as RecentlyDeletedComponent
 import app.history.recentlydeleted.RecentlyDeletedState
-import app.history.sharedlinks.SharedLinkSerializer
+import app.history.recentlydeleted.Visible
+import app.history.sharedlinks.SharedLink
 import app.history.sharedlinks.SharedLinksState
 import app.imagine.ImagineSeedConfig
 import app.ui.appbar.AppBarDefaults
@@ -63,7 +65,7 @@ class SerializerFactory(val kind: Int) : () -> Any {
                     arrayOf(),
                 )
             }
-            2 -> mg.e_2(EntrySerializer)
+            2 -> mg.e_2(Entry.serializer())
             // This must keep the same serial name as the Hidden serializer built inside kind 7.
             3 -> ObjectSerializer(
                 "com.x.grok.history.settings.recentlydeleted.GrokRecentlyDeletedComponent.DeleteConfirmationDialogState.Hidden",
@@ -92,11 +94,11 @@ class SerializerFactory(val kind: Int) : () -> Any {
                     "com.x.grok.history.settings.recentlydeleted.RecentlyDeletedState",
                     RecentlyDeletedState::class,
                     arrayOf(
-                        RecentlyDeletedState.Data::class,
+                        Data::class,
                         RecentlyDeletedState.Error::class,
                         RecentlyDeletedState.Loading::class,
                     ),
-                    arrayOf(RecentlyDeletedState.Data.serializer(), error, loading),
+                    arrayOf(Data.serializer(), error, loading),
                     arrayOf(),
                 )
             }
@@ -131,13 +133,13 @@ class SerializerFactory(val kind: Int) : () -> Any {
                     RecentlyDeletedComponent.DeleteConfirmationDialogState::class,
                     arrayOf(
                         RecentlyDeletedComponent.DeleteConfirmationDialogState.Hidden::class,
-                        RecentlyDeletedComponent.DeleteConfirmationDialogState.Visible::class,
+                        Visible::class,
                     ),
-                    arrayOf(hidden, RecentlyDeletedComponent.DeleteConfirmationDialogState.Visible.serializer()),
+                    arrayOf(hidden, Visible.serializer()),
                     arrayOf(),
                 )
             }
-            8 -> mg.e_2(ItemSerializer)
+            8 -> mg.e_2(Item.serializer())
             // This repeats the Error serializer from kind 5, so the names must stay identical.
             9 -> ObjectSerializer(
                 "com.x.grok.history.settings.recentlydeleted.RecentlyDeletedState.Error",
@@ -199,7 +201,7 @@ class SerializerFactory(val kind: Int) : () -> Any {
                     arrayOf(),
                 )
             }
-            27 -> mg.e_2(SharedLinkSerializer)
+            27 -> mg.e_2(SharedLink.serializer())
             // This matches the Error serializer in kind 26, so keep the names identical.
             28 -> ObjectSerializer(
                 "com.x.grok.history.settings.sharedlinks.SharedLinksState.Error",

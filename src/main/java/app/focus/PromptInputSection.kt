@@ -18,11 +18,11 @@ import app.blur.blurredBackground
 import app.blur.promptBlurStyle
 import app.theme.promptTextFieldColors
 import app.ui.screens.CardLayout
-import app.settings.MediaComposables
+import app.settings.imageFeed
 import app.survey.ScreenController
 import app.ui4.ComposeHelpers
 import app.ui.support.ComposeSupport
-import app.ui.picker.ScaffoldContent
+import app.statusbar.ui.SystemBarsHelper
 
 /**
  * Prompt field decoration drawn over a blurred background; only the leading slot depends on the
@@ -60,7 +60,7 @@ fun PromptInputSection(
         // the leading slot.
         val contentKind = when {
             promptState is VideoPromptState -> ContentKind.VideoPrompt
-            promptState == ImagePromptState && !ScaffoldContent.hasNavigationBarInset() -> ContentKind.ImageUpload
+            promptState == ImagePromptState && !SystemBarsHelper.hasNavigationBarInset() -> ContentKind.ImageUpload
             promptState is app.ui4.models.ImageEditState -> ContentKind.ImageEdit
             else -> ContentKind.Hidden
         }
@@ -94,7 +94,7 @@ fun PromptInputSection(
             ComposeHelpers.promptHints(promptState, pickerState)
         }
         val focusContent: @Composable () -> Unit = {
-            MediaComposables.imageFeed(
+            imageFeed(
                 mediaState,
                 showHints,
                 promptState,

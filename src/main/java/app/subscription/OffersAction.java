@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 
 import ff.J_2;
 
-import functions.Producer;
+import app.function.Producer;
 
 /**
  * Variant 0 starts loading offers; any other value handles the subscribe press.
@@ -25,7 +25,7 @@ public final class OffersAction implements Producer {
 
     @Override
     public final Object invoke() {
-        J_2 unit = J_2.a;
+        Object unit = J_2.a;
         switch (this.variant) {
             case 0:
                 SubscribeViewModel subscribeViewModel = this.viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a purchase for one offer; OffersAction constructs it only after checking the offer is
  * non-null.
  */
-public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2 {
+public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2<Object, Object, Object> {
 
     public final SubscribeViewModel viewModel;
     public final OfferItem offer;
@@ -31,7 +31,7 @@ public final class StartBillingFlowCoroutine extends mf.i_2 implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the new instance and hands back its fixed return value.
         StartBillingFlowCoroutine startBillingFlowCoroutine = (StartBillingFlowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        ff.J_2 unit = ff.J_2.a;
+        Object unit = ff.J_2.a;
         startBillingFlowCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -207,9 +207,9 @@ class LambdaDispatcher(
                 // Frame delays are rewritten only for sources whose header matches one of the two
                 // signatures. Other sources are decoded as given.
                 if (size2.rewriteFrameDelay) {
-                    val prefix = source2.reader()
-                    if (prefix.rangeMatches(0L, HeaderSignatures.PRIMARY) || prefix.rangeMatches(0L, HeaderSignatures.SECONDARY)) {
-                        val q = ByteStreams.buffer(DelayFixingSource(source2.reader()))
+                    val prefix = source2.source()
+                    if (prefix.rangeEquals(0L, HeaderSignatures.PRIMARY) || prefix.rangeEquals(0L, HeaderSignatures.SECONDARY)) {
+                        val q = ByteStreams.buffer(DelayFixingSource(source2.source()))
                         val metadata = size2.options.context
                         source2 = BufferedDecodeSource(q, CacheDirProvider(metadata, 1), null)
                     }
@@ -266,11 +266,11 @@ class LambdaDispatcher(
                         }
                         list.add(entry)
                     }
-                    stateFlow.swap(null, list)
+                    stateFlow.value = list
                 }
             }
             13 -> {
-                (capturedA as TreeNavigator).remove(capturedB as TreeNode, false)
+                (capturedA as TreeNavigator).pop(capturedB as TreeNode, false)
             }
             14 -> {
                 // The producer runs before the ref is written. If it throws, element keeps its old
@@ -344,7 +344,7 @@ class LambdaDispatcher(
                 val zoomInputFromUser = capturedB as Nudge
                 val integerRefZoomUpdate = NudgeTask(cameraManager, zoomInputFromUser, null)
                 // The zoom nudge runs as a task in the camera session's own scope.
-                CoroutineLauncher.start(cameraManager.scope, null, null, integerRefZoomUpdate, 3)
+                CoroutineLauncher.launch(cameraManager.scope, null, null, integerRefZoomUpdate, 3)
             }
             23 -> {
                 val voiceModeManager = capturedA as VoiceModeManager

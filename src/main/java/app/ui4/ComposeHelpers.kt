@@ -91,6 +91,19 @@ abstract class ComposeHelpers {
     open fun summary(): String? = null
 
     companion object {
+        /** The prompt field's placeholder for [promptState]; [pickerState]'s value, when it is text, replaces it. */
+        @androidx.compose.runtime.Composable
+        fun promptHints(promptState: app.focus.PromptState, pickerState: androidx.compose.runtime.State<*>) {
+            val hint = pickerState.value as? String ?: androidx.compose.ui.res.stringResource(
+                when (promptState) {
+                    is app.focus.VideoPromptState -> app.R.string.prompt_hint_video
+                    is app.ui4.models.ImageEditState -> app.R.string.prompt_hint_edit
+                    else -> app.R.string.prompt_hint_image
+                }
+            )
+            androidx.compose.material3.Text(hint)
+        }
+
         @JvmField
         var traceTagApp: Long = 0L
 

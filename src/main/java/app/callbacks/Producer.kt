@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** A callback without arguments that returns a value. */
+typealias Producer<T> = () -> T

@@ -1,0 +1,4 @@
+package app.focus
+
+/** What the prompt field's leading slot shows. */
+enum class ContentKind { VideoPrompt, ImageUpload, ImageEdit, Hidden }

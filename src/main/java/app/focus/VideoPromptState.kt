@@ -1,0 +1,4 @@
+package app.focus
+
+/** The prompt of a video. */
+class VideoPromptState : PromptState

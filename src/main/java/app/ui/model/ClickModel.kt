@@ -1,0 +1,4 @@
+package app.ui.model
+
+/** What a click hands to its handler. */
+interface ClickModel
