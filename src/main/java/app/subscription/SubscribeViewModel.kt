@@ -7,7 +7,6 @@ import concurrency.CoroutineScopeRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.Logger
@@ -38,23 +37,14 @@ class SubscribeViewModel(
         uiState.update { it.copy(selectedOffer = offer, message = null) }
     }
 
-    /** Loads the offers (as [OffersAction] 0 does). */
+    /** Loads the offers ([OffersAction] 0). */
     fun loadOffers() {
-        log("Loading offers for SKU grok.pro & grok.ultra")
-        scope.launch(block = LoadOffersLambda(this, null))
+        OffersAction(this, 0).invoke()
     }
 
-    /** Buys the chosen offer, connecting the billing client first when needed (as [OffersAction] 1 does). */
+    /** Buys the chosen offer, connecting the billing client first when needed; with none chosen, retries billing ([OffersAction] 1). */
     fun subscribe() {
-        val offer = uiState.value.selectedOffer ?: return
-        trackEvent(Analytics.SUBSCRIBE_PRESSED, null)
-        scope.launch {
-            if (billingClient.m()) {
-                launchBillingFlow(this@SubscribeViewModel, offer)
-            } else {
-                billingClient.c(billing.BillingReadyCallback(24, this@SubscribeViewModel, { selectPlan(this@SubscribeViewModel, offer) }, false))
-            }
-        }
+        OffersAction(this, 1).invoke()
     }
 
     /** The user closed the sheet. */

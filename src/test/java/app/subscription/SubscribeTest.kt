@@ -6,6 +6,8 @@ import testing.appGraph
 import testing.awaitTrue
 import testing.click
 import ai.x.grok.main.GrokActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,5 +48,15 @@ class SubscribeTest {
         click("Subscribe")
         awaitTrue("purchased") { "Thank you for subscribing" in windowTexts() }
         assertTrue(runBlocking { graph.account.credentialsRepository.hasSuperGrok() })
+    }
+
+    @Test
+    fun subscribingWithNoOfferChosenRetriesBillingAndLoadsTheOffers() {
+        val viewModel = graph.account.subscribeViewModel(CoroutineScope(Dispatchers.Main)) {}
+        val pressed = events().count { it == "subscribe_pressed" }
+        viewModel.subscribe()
+        awaitTrue("offers loaded") { viewModel.uiState.value.offers is OffersState.Loaded }
+        assertTrue(graph.account.billingClient.m())
+        assertEquals(pressed, events().count { it == "subscribe_pressed" })
     }
 }
