@@ -11,4 +11,8 @@ object K {
         composer.updateRememberedValue(hash)
         composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
+
+    /** The error a branch that must not be reached throws, naming [value] (plain: IllegalStateException). */
+    @JvmStatic
+    fun h(value: Any?): Throwable = IllegalStateException(value.toString())
 }

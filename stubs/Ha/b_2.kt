@@ -6,11 +6,17 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.layer.drawLayer
 
 object b_2 {
     /** Modifier.horizontalScroll. */
     @JvmStatic
     fun B(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+    /** Draws [layer] into [scope] (drawLayer). */
+    @JvmStatic
+    fun t(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) =
+        scope.drawLayer(layer)
 
     /** rememberScrollState. */
     @JvmStatic

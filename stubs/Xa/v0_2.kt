@@ -6,6 +6,7 @@ package Xa
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.toSize
 
 object v0_2 {
     /** The modifier with its composed parts resolved for this composer. */
@@ -15,4 +16,13 @@ object v0_2 {
     /** A blur effect over [modifier]'s area from [state]: a plain stand-in, nothing is blurred. */
     @JvmStatic
     fun v(modifier: Modifier, state: me.s_2): Modifier = modifier
+
+    /** The size as floats. */
+    @JvmStatic
+    fun N(size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Size = size.toSize()
+
+    /** The size rounded to whole pixels. */
+    @JvmStatic
+    fun M(size: androidx.compose.ui.geometry.Size): androidx.compose.ui.unit.IntSize =
+        androidx.compose.ui.unit.IntSize(kotlin.math.round(size.width).toInt(), kotlin.math.round(size.height).toInt())
 }

@@ -17,6 +17,9 @@ object w_2 {
     @JvmField
     val z = SemanticsPropertyKey<Unit>("z")
 
+    @JvmField
+    val K = SemanticsPropertyKey<String>("K")
+
     class Key(name: String) {
         private val key = SemanticsPropertyKey<Any?>(name)
 

@@ -18,5 +18,9 @@ class k0_2 {
         /** The end of [range]. */
         @JvmStatic
         fun f(range: androidx.compose.ui.text.TextRange): Int = range.end
+
+        /** The length of [range]. */
+        @JvmStatic
+        fun e(range: androidx.compose.ui.text.TextRange): Int = range.length
     }
 }

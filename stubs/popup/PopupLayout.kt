@@ -13,4 +13,13 @@ class PopupLayout(var positionProvider: PopupPositionProvider? = null) {
     fun updatePosition() {
         positionUpdates++
     }
+
+    /** Where the popup's anchor is laid out, and the content's measured size (null until known). */
+    var parentLayoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+    var popupContentSize: androidx.compose.ui.unit.IntSize? = null
+
+    companion object {
+        @JvmStatic
+        fun parentCoordinates(layout: PopupLayout) = layout.parentLayoutCoordinates
+    }
 }

@@ -35,6 +35,11 @@ object j_2 {
             Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
         )
 
+    /** Rect(offset, size), the offset given packed. */
+    @JvmStatic
+    fun Q(offset: Long, size: Size): Rect =
+        Rect(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())), size)
+
     /** Remembers nothing: hands [value] back as what the content below is decorated with. */
     @JvmStatic
     fun V(value: Any?, composer: Composer, changed: Int): Any? = value

@@ -11,6 +11,12 @@ object AppIcons {
     @JvmField val Play = IconRes(app.R.drawable.ic_play, false)
     @JvmField val Stop = IconRes(app.R.drawable.ic_stop, false)
     @JvmField val Options = IconRes(app.R.drawable.ic_more, false)
+    @JvmField val More = Options
+    @JvmField val Photo = IconRes(app.R.drawable.ic_photo, false)
+    @JvmField val Sketch = IconRes(app.R.drawable.ic_sketch, false)
+    @JvmField val Render = IconRes(app.R.drawable.ic_render, false)
+    @JvmField val Portrait = IconRes(app.R.drawable.ic_portrait, false)
+    @JvmField val Upscale = IconRes(app.R.drawable.ic_upscale, false)
     @JvmField val themeSystem = IconRes(app.R.drawable.ic_theme_system, false)
     @JvmField val themeDim = IconRes(app.R.drawable.ic_theme_dim, false)
     @JvmField val themeLightsOut = IconRes(app.R.drawable.ic_theme_lights_out, false)

@@ -32,6 +32,7 @@ open class HorizonColors(
     val primaryText: Color get() = textPrimary
     val codeBackground: Color get() = surfaceRaised
     val sheetBackground: Color get() = surfaceRaised
+    val containerColor: Color get() = surfaceRaised
     val secondaryBackground: Color get() = surface
     val outline: Color get() = border
     val selection: Color get() = surfaceRaised

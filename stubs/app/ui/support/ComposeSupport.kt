@@ -4,6 +4,10 @@ package app.ui.support
 import androidx.compose.runtime.collectAsState
 
 object ComposeSupport {
+    /** IntSize.toSize() (the decompiled form packs the two floats' raw bits). */
+    @JvmStatic
+    fun swapRawFloatBits(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat())
+
     fun checkState(message: String, condition: Boolean) = check(condition) { message }
 
     /** The modifier with its composed parts resolved for [composer] (materializeModifier). */

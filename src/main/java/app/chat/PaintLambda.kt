@@ -1,6 +1,5 @@
 package app.chat
 
-import A2.o1_2
 import android.content.Context
 import android.text.Layout
 import io.intercom.android.sdk.blocks.ViewHolderGenerator
@@ -36,22 +35,22 @@ private constructor(
                 val prev = state as Ref.ObjectRef<*>
                 val size = offset
                 val colorFilter = extra as J3.q_2
-                val scope = p as c4.Q_2
+                val scope = p as androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-                scope.b()
+                scope.drawContent()
 
                 val rect = receiver as I3.g_2
-                val canvasScope = scope.x
-                val transform = canvasScope.Y.x as o1_2
-                val left = rect.a
-                val top = rect.b
+                val canvasScope = scope
+                val transform = canvasScope.drawContext.transform
+                val left = rect.left
+                val top = rect.top
                 // The translation is undone in finally, so a failed draw still leaves the canvas
                 // untranslated.
-                transform.C(left, top)
+                transform.translate(left, top)
                 try {
-                    L3.f_2.G0(scope, prev.element as J3.S_2, 0L, size, 0L, 0f, colorFilter, 0, 890)
+                    scope.drawImage(prev.element as J3.S_2, srcSize = androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), colorFilter = colorFilter)
                 } finally {
-                    (canvasScope.Y.x as o1_2).C(-left, -top)
+                    canvasScope.drawContext.transform.translate(-left, -top)
                 }
                 return Unit
             }
@@ -67,28 +66,28 @@ private constructor(
             }
             2 -> {
                 val layer = p as M3.e_2
-                val impl = layer.a
-                if (!M3.b_2.a(impl.l(), 1)) {
-                    impl.F(1)
+                val impl = layer
+                if (impl.compositingStrategy != androidx.compose.ui.graphics.layer.CompositingStrategy.Offscreen) {
+                    impl.compositingStrategy = androidx.compose.ui.graphics.layer.CompositingStrategy.Offscreen
                 }
 
                 val drawScope = receiver as L3.f_2
-                drawScope.x(Xa.v0_2.M(drawScope.f()), layer, j3.j0_2(5, state as me.x_2, extra as J3.u))
+                with(drawScope) { layer.record(Xa.v0_2.M(drawScope.size), j3.j0_2(5, state as me.x_2, extra as J3.u)) }
 
                 // Both packed coordinates are finite
                 if ((((0x7f8000007f800000L xor (offset and 0x7f8000007f800000L)) - 4294967297L) and -0x7fffffff80000000L) == 0L) {
                     // A zero offset skips the translate pair entirely.
-                    if (!I3.e_2.c(offset, 0L)) {
+                    if (offset != 0L) {
                         // The high 32 bits hold x and the low 32 bits hold y, both as raw float
                         // bits. For example, 0x3F800000_40000000 gives x 1.0 and y 2.0.
                         val xOffset = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
                         val yOffset = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
 
-                        (drawScope.p0().x as o1_2).C(xOffset, yOffset)
+                        drawScope.drawContext.transform.translate(xOffset, yOffset)
                         try {
                             Ha.b_2.t(drawScope, layer)
                         } finally {
-                            (drawScope.p0().x as o1_2).C(-xOffset, -yOffset)
+                            drawScope.drawContext.transform.translate(-xOffset, -yOffset)
                         }
                     } else {
                         Ha.b_2.t(drawScope, layer)

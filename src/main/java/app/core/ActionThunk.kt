@@ -79,7 +79,7 @@ class ActionThunk(
                 val popupLayout = target as PopupLayout
 
 
-                val layoutInfo = PopupLayout.parentCoordinates(popupLayout)?.takeIf { it.isAttached() }
+                val layoutInfo = PopupLayout.parentCoordinates(popupLayout)?.takeIf { it.isAttached }
                 // True only when parent coordinates exist, are attached and the content size is
                 // known. A missing or detached parent gives false.
                 layoutInfo?.let { popupLayout.popupContentSize } != null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -120,7 +122,7 @@ class ProviderThunk(kind: Int, target: Any?) : Lambda<Any?>(0), () -> Any? {
             2 -> {
                 val this_castAndSet = target as TlsConnection
                 val this_afterEach = this_castAndSet.handshake!!
-                val asSequence = this_afterEach.peerCertificates()
+                val asSequence = this_afterEach.peerCertificates
 
                 val this_peerCertificates = ArrayList<X509Certificate>(
                     if (asSequence is Collection<*>) asSequence.size else 10

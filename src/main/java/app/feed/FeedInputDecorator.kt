@@ -1,6 +1,5 @@
 package app.feed
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -30,7 +29,7 @@ class FeedInputDecorator(
 ) : TextFieldDecorator {
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
-        val buttons = inputContext?.let { with(it as AnimatedVisibilityScope) { Modifier.animateEnterExit() } } ?: Modifier
+        val buttons = inputContext?.let { with(it) { Modifier.animateEnterExit() } } ?: Modifier
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton({ focusManager.clearFocus(); onCanceled(feedGroupId) }, buttons) {
                 Text(stringResource(app.R.string.dialog_cancel))

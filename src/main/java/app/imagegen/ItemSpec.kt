@@ -15,11 +15,13 @@ data class ItemSpec(
     val actionsEnabled: Boolean = true,
     val details: Details? = null,
     val onClick: () -> Unit = {},
+    val isSaved: Boolean = false,
 ) {
     /** The title, preview lines and whether it matches the search. */
     data class Summary(val title: String, val entries: List<String> = emptyList(), val highlighted: Boolean = false)
 
-    data class Details(val attachment: String?, val badgeCount: Int)
+    /** [id] and [type] ([app.imagegen.ImageType], [app.imagegen.VideoType]) of a generated item. */
+    data class Details(val attachment: String?, val badgeCount: Int, val id: String? = null, val type: Any? = null)
 
     enum class BodyState { IDLE, BUSY }
 }

@@ -6,13 +6,12 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import app.history.recentlydeleted.ComponentState
 import app.history.recentlydeleted.Item
-import app.ui.UiUtils
 import ast.SurveyState
 import barchart.BulletListMarkers
 import barchart.CompletionContext
 import barchart.OrderedListMarkers
 import bullets.BulletMarkerContent
-import flow.StateFlowFactory
+import flows.StateFlowFactory
 import flow.StateHolder
 import jsontext.QuotedStrings
 import kotlinx.serialization.json.JsonBuilder
@@ -59,7 +58,7 @@ class NodeMapper(private val mode: Int) : (Any?) -> Any? {
         8 -> { (it as StateHolder).value as ComponentState? }
         // A null state falls back to a default ComponentState.
         9 -> { val s = it as ComponentState?; StateFlowFactory.create(s ?: ComponentState()) }
-        10 -> { val item = it as Item; UiUtils.formatVersion(item.historyItem.version) }
+        10 -> { val item = it as Item; item.historyItem.id.value }
         11 -> { val s = it as String; (s.length > 0) }
         12 -> { val s = it as String; s !in emptySet<String>() }
         13 -> { val s = it as String; s.contains('@') }

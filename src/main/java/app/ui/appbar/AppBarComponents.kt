@@ -28,7 +28,10 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppColorsFactory
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.play_billing.p0_2
+import androidx.compose.foundation.layout.Column
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Reusable app bar components.
@@ -86,6 +89,19 @@ object AppBarComponents {
                 }
                 MenuDivider -> p0_2.c(0f, 0, 7, 0L, currentComposer, null)
             }
+        }
+    }
+
+    /**
+     * The dropdown entries of [menuItems] for a menu drawn elsewhere; [onClick] gets the action
+     * picked (instead of running it).
+     */
+    @Composable
+    fun MenuItems(menuItems: ImmutableList<MenuItem> = persistentListOf(), onClick: (MenuAction) -> Unit) {
+        Column {
+            showMenuItems(
+                menuItems.map { if (it is MenuAction) MenuAction(it.title, it.getIcon()) { onClick(it) } else it }.toImmutableList()
+            ) {}
         }
     }
 

@@ -15,7 +15,7 @@ import t8.j_2
  * Single-argument callbacks that share one class. [kind] picks the callback. Most of them
  * write their argument, or a value derived from it, into [state].
  */
-class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?, Any?> {
+class StateSetterFunction(val state: f0_2, val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each kind casts p1 to the type it expects, so a mismatched argument throws
      * ClassCastException. Any kind outside 0..24 falls through to the last branch, which stores a
@@ -26,11 +26,11 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
             0 -> {
                 val imageResult = p1 as i8.i_2
                 var imageInfo: Any? = null
-                // If imageResult.b.d is null, state is set to null. Otherwise it is set to that
-                // object's a. Kind 3 does the same.
-                val e = imageResult.b.d
+                // If the result's memory cache key is null, state is set to null. Otherwise it is set to
+                // that key's text. Kind 3 does the same.
+                val e = imageResult.result.memoryCacheKey
                 if (e != null) {
-                    imageInfo = e.a
+                    imageInfo = e.key
                 }
 
                 state.value = imageInfo
@@ -56,9 +56,9 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
             3 -> {
                 val imageResult2 = p1 as i8.i_2
                 var imageInfo2: Any? = null
-                val e2 = imageResult2.b.d
+                val e2 = imageResult2.result.memoryCacheKey
                 if (e2 != null) {
-                    imageInfo2 = e2.a
+                    imageInfo2 = e2.key
                 }
 
                 state.value = imageInfo2
@@ -68,7 +68,7 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
 
             4 -> {
                 val sizeDp = p1 as M_2
-                val size = v0_2.N(sizeDp.l())
+                val size = v0_2.N(sizeDp.size)
 
                 state.value = I3.k_2(size)
 
@@ -157,7 +157,7 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
                 if (!(state.value as CharSequence).isBlank()) {
                     val str = state.value as String
 
-                    (tabBinding as k4.n_2).m(
+                    (tabBinding as k4.n_2).set(
                         k4.w_2.K,
                         str
                     )
@@ -204,7 +204,7 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
                 val dp = p1 as A4.h_2
 
                 // This stores a new h_2 built from dp.x, not the incoming instance.
-                state.value = A4.h_2(dp.x)
+                state.value = A4.h_2(dp.value)
                 return Unit
             }
 
@@ -212,27 +212,26 @@ class StateSetterFunction(val state: f0_2<Any?>, val kind: Int) : Function1<Any?
                 // p1 is only type-checked. State must hold a vf.a_2, which is invoked with no
                 // arguments.
                 p1 as F5.k_2
-                (state.value as vf.a_2).invoke()
+                (state.value as vf.a_2<*>).invoke()
 
                 return r.b_2()
             }
 
             19 -> {
                 val sizeX = p1 as M_2
-                val d = sizeX.D()
+                val d = sizeX.parentLayoutCoordinates
                 // When D() returns null, state keeps its previous value.
                 if (d != null) {
-                    val g = d.L(sizeX, true)
+                    val g = d.localBoundingBoxOf(sizeX, true)
 
                     val topLeft = j_2.Q(
                         0L,
-                        v0_2.N(d.l())
+                        v0_2.N(d.size)
                     )
 
-                    // g goes to topLeft, and the local named topLeft goes to size.
                     state.value = FocusLayoutBounds(
-                        topLeft = g,
-                        size = topLeft
+                        focusedElement = g,
+                        container = topLeft
                     )
                 }
 

@@ -53,3 +53,22 @@ fun ZoomableImageContainer(
         Box(modifier) { content(view) }
     }
 }
+
+/**
+ * The featured area's image row (ScreenBody): nothing shows how it lays out the feed, so it shows the
+ * page [content] in [modifier].
+ */
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@Composable
+fun ImageRow(
+    dimens: androidx.compose.animation.SharedTransitionScope,
+    state: feed.ColumnSpec,
+    onEvent: (Any?) -> Unit,
+    pager: navigation.ContentNavigator,
+    config: panel.ContentFilter,
+    modifier: Modifier = Modifier,
+    hasMorePages: Boolean,
+    content: @Composable () -> Any?,
+) {
+    Box(modifier) { content() }
+}

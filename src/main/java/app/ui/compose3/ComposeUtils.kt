@@ -146,7 +146,7 @@ fun renderSurface(onDismiss: () -> Unit, onAction: (ImageType) -> Unit) {
 }
 
 @Composable
-fun handleEffects(effects: Tf.r0_2<*>, onEvent: (Any) -> Unit) {
+fun handleEffects(effects: Tf.r0_2, onEvent: (Any) -> Unit) {
     val context = LocalContext.current
     val snackbarHostState = LocalContextKey.current
     val launcher = rememberLauncherForActivityResult(F1.p()) { result -> onEvent(result) }
@@ -156,7 +156,7 @@ fun handleEffects(effects: Tf.r0_2<*>, onEvent: (Any) -> Unit) {
     val mediaPicker = rememberMediaPicker(pendingRequest.value) { media -> onEvent(media) }
     // Keyed on Unit, so collection starts once and is not restarted if effects changes.
     LaunchedEffect(Unit) {
-        effects.collect { effect ->
+        effects.x.collect { effect ->
             dispatchEffect(effect, snackbarHostState, context, launcher, mediaPicker, pendingRequest)
         }
     }

@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import ai.x.grok.image.ui.internal.ImageCard
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -48,7 +49,7 @@ class ImageListComposable(
                 val element = items[index] as FeedImage
                 val stateHolder = extra as MutableState<CardState>
                 val cardState = stateHolder.value
-                val modifier = O2.s_2.a(scope as O2.s_2, Modifier)
+                val modifier = with(scope as LazyGridItemScope) { Modifier.animateItem() }
                 val callback = content as (Any?) -> Unit
                 // Keyed on callback and element, so both lambdas are rebuilt only when one of them
                 // changes, not on every recomposition.

@@ -3,6 +3,7 @@ package app.ui.compose3
 import android.content.Context
 import app.imagegen.ErrorAction
 import app.imagegen.GenerationMessage
+import androidx.compose.ui.unit.dp
 import com.halilibo.richtext.ui.string.InlineContent
 
 /**
@@ -31,7 +32,7 @@ class ItemMapper(private val variant: Int) : (Any?) -> Any? {
             if (name != null) Pair(name, value as InlineContent) else null
         }
         5 -> Unit
-        6 -> (input as Tf.q0_2<*>).value as rd.H_2
+        6 -> (input as Tf.q0_2).value as rd.H_2
         7 -> Unit
         // Integer division truncates toward zero: 7 gives 3, and -7 gives -3.
         8 -> (input as Int) / 2
@@ -82,13 +83,13 @@ class ItemMapper(private val variant: Int) : (Any?) -> Any? {
         22 -> {
             val density = input as A4.d_2
             // Width in the upper 32 bits, height in the lower 32 bits.
-            A4.s_2((density.x0(56).toLong() shl 32) or (density.x0(24).toLong() and 0xffffffffL))
+            A4.s_2((with(density) { 56.dp.roundToPx() }.toLong() shl 32) or (with(density) { 24.dp.roundToPx() }.toLong() and 0xffffffffL))
         }
         23 -> Unit
         24 -> {
             val scope = input as me.j_2
-            val radius = 24f
-            if (!A4.h_2.a(radius, scope.V0)) {
+            val radius = 24.dp
+            if (radius != scope.V0) {
                 // Bit 0x20 marks V0 as changed. It is set only when the stored radius differs from
                 // 24.
                 scope.K0 = 0x20 or scope.K0

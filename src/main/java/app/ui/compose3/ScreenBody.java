@@ -23,13 +23,11 @@ import pager.FeedPagerState;
 
 import panel.ContentFilter;
 
-import app.compose.state.r_2;
-
 import theme.ThemeModifiers;
 
 import theme.SharedTransitionWrapper;
 
-import y3.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import y3.e_2;
 
 /**
@@ -63,9 +61,8 @@ public final class ScreenBody implements Function2 {
         Composer composer = (Composer) obj;
         // Skips the group when nothing changed since the last composition.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.Q();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return J_2.a;
             }
         }
@@ -76,7 +73,7 @@ public final class ScreenBody implements Function2 {
         boolean hasMorePages = !(this.$listState.pages.getPageCount() == this.$listState.getCurrentPage());
         // The per-page content is PageContentLambda kind 11, built with the captured state, scope
         // and dismiss callback.
-        d_2 $this$invoke$iv = e_2.e(1686116954, new PageContentLambda(this.$state, this.$this$ContentFeaturedContent, this.$onDismiss, 11), composer);
+        ComposableLambda $this$invoke$iv = e_2.e(1686116954, new PageContentLambda(this.$state, this.$this$ContentFeaturedContent, this.$onDismiss, 11), composer);
         ColumnSpecCompanion companion = ColumnSpec.Companion;
         ChartAndImageComposablesKt.ImageRow(this.$dimens, this.$state, this.$onEvent, this.$pager, this.$config, m, hasMorePages, $this$invoke$iv, composer, 12582976, 0);
         return J_2.a;

@@ -2,6 +2,7 @@ package app.ui.widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -30,11 +31,13 @@ fun RowScope.IconTitleRow(
     modifier: Modifier?,
 ) {
     val clickable = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
-    Icon(icon.painter(), null, (modifier ?: Modifier).then(clickable).padding(end = 12.dp).size(20.dp).align(Alignment.CenterVertically))
-    Column(Modifier.weight(1f).then(clickable)) {
-        Text(title)
-        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    Row((modifier ?: Modifier).weight(1f).then(clickable), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.painter(), null, Modifier.padding(end = 12.dp).size(20.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        if (badge != null) Text(badge, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelSmall)
+        if (showChevron) Icon(AppIcons.trailingArrow.painter(), null, Modifier.padding(start = 8.dp).size(16.dp))
     }
-    if (badge != null) Text(badge, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelSmall)
-    if (showChevron) Icon(AppIcons.trailingArrow.painter(), null, Modifier.padding(start = 8.dp).size(16.dp))
 }

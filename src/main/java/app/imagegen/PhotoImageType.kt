@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** The photo image kind. */
+data object PhotoImageType : ImageType

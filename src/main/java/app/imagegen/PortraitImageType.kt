@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** The portrait image kind. */
+data object PortraitImageType : ImageType

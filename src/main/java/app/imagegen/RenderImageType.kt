@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** The render image kind. */
+data object RenderImageType : ImageType

@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** The sketch image kind. */
+data object SketchImageType : ImageType

@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** The upscale image kind. */
+data object UpscaleImageType : ImageType

@@ -1,0 +1,4 @@
+package app.imagegen
+
+/** A generated video (not an [ImageType]). */
+data object VideoType

@@ -1,0 +1,4 @@
+package app.label
+
+/** The label a generated item is shown with. */
+data class ItemLabel(val text: String)

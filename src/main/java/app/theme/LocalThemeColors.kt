@@ -1,0 +1,4 @@
+package app.theme
+
+/** The colours of the theme around the content. */
+val LocalThemeColors = ThemeLocal.colors

@@ -1,0 +1,4 @@
+package grok.login
+
+/** The state of a conversation row panel. */
+class PanelState

@@ -1,0 +1,4 @@
+package output
+
+/** An output that has not arrived yet. */
+class PendingOutput

@@ -1,0 +1,4 @@
+// Stands in for Compose animation's internal shared-element bounds source (obfuscated, work not shown); plain.
+package app.core
+
+class SourceInfo

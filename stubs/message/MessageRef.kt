@@ -1,0 +1,4 @@
+// Stands in (plain) for the theme reference the featured area hands to ThemeModifiers: nothing declares it or shows its members.
+package message
+
+class MessageRef
