@@ -21,4 +21,6 @@ object AppIcons {
     @JvmField val themeDim = IconRes(app.R.drawable.ic_theme_dim, false)
     @JvmField val themeLightsOut = IconRes(app.R.drawable.ic_theme_lights_out, false)
     @JvmField val themeStandard = IconRes(app.R.drawable.ic_theme_standard, false)
+    @JvmField val contentPage = IconRes(app.R.drawable.ic_content_page, false)
+    @JvmField val detailPage = IconRes(app.R.drawable.ic_detail_page, false)
 }

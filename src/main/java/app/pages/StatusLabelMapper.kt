@@ -9,29 +9,29 @@ import icons.AppIcons
  */
 class StatusLabelMapper(
   val kind: Int,
-) : (I8.c_2<*, *>, Composer, Int) -> Any? {
-  override fun invoke(child: I8.c_2<*, *>, composer: Composer, changed: Int): Any? {
+) : (I8.c_2, Composer, Int) -> Any? {
+  override fun invoke(child: I8.c_2, composer: Composer, changed: Int): Any? {
     return if (kind == 0) {
       val composerImpl = composer as q3.r_2
-      composerImpl.W(1230018106)
+      composerImpl.startReplaceGroup(1230018106)
       // Any config other than ContentConfig or DetailConfig throws. This holds in both modes, so a
       // new PageConfig subtype must be added to both whens.
-      val label = when (child.a() as PageConfig) {
+      val label = when (child.configuration as PageConfig) {
         is ContentConfig -> GroupHelpers.stringInGroup(composerImpl, 931396845, 2131820837, composerImpl, false)
         is DetailConfig -> GroupHelpers.stringInGroup(composerImpl, 931400078, 2131820840, composerImpl, false)
         else -> throw GroupHelpers.unexpectedBranch(931394555, composerImpl, false)
       }
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       label
     } else {
       val composerImpl = composer as q3.r_2
-      composerImpl.W(-1146874385)
-      val icon = when (child.a() as PageConfig) {
+      composerImpl.startReplaceGroup(-1146874385)
+      val icon = when (child.configuration as PageConfig) {
         is ContentConfig -> AppIcons.contentPage
         is DetailConfig -> AppIcons.detailPage
         else -> throw NoWhenBranchMatchedException()
       }
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
       icon
     }
   }

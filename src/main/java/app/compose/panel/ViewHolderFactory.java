@@ -3,12 +3,11 @@ package app.compose.panel;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.state.ChangedFlags;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocal2;
 import app.flowstate.ActionLambda;
 import app.sampling.ImageSource;
 
@@ -32,8 +31,8 @@ public final class ViewHolderFactory {
     }
 
     public static ViewStateHolder rememberViewHolder(Composer composer) {
-        CompositionLocal2 localView = AndroidCompositionLocals_androidKt.f;
-        ComposerImpl comp = (ComposerImpl) composer;
+        ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+        Composer comp = composer;
         View view = (View) comp.consume(localView);
         // holders is a static WeakHashMap, so an entry can disappear once its view is no longer
         // strongly referenced, and a later call then creates a fresh holder.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +30,7 @@ public final class ViewStateLambda implements Function3 {
                 Modifier modifier = (Modifier) objA;
                 Composer composer = (Composer) objB;
                 ((Number) objC).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(359872873);
                 ViewStateHolder.Companion.getClass();
                 // rememberViewHolder remembers its own value and registers observation, so it runs
@@ -49,14 +48,14 @@ public final class ViewStateLambda implements Function3 {
                     composerImpl.updateRememberedValue(r2);
                 }
                 RememberedState result = (RememberedState) r2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return result;
             }
             case 1: {
                 Modifier modifier2 = (Modifier) objA;
                 Composer composer2 = (Composer) objB;
                 ((Number) objC).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = composer2;
                 composerImpl2.startReplaceableGroup(359872873);
                 ViewStateHolder.Companion.getClass();
                 ViewStateHolder cacheRef2 = ViewHolderFactory.rememberViewHolder(composerImpl2);
@@ -67,14 +66,14 @@ public final class ViewStateLambda implements Function3 {
                     composerImpl2.updateRememberedValue(r2b);
                 }
                 RememberedState cacheBox = (RememberedState) r2b;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 return cacheBox;
             }
             default: {
                 Modifier modifier3 = (Modifier) objA;
                 Composer composer3 = (Composer) objB;
                 ((Number) objC).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = composer3;
                 composerImpl3.startReplaceableGroup(359872873);
                 ViewStateHolder.Companion.getClass();
                 ViewStateHolder cacheRef3 = ViewHolderFactory.rememberViewHolder(composerImpl3);
@@ -85,7 +84,7 @@ public final class ViewStateLambda implements Function3 {
                     composerImpl3.updateRememberedValue(r2c);
                 }
                 RememberedState cacheBox2 = (RememberedState) r2c;
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceableGroup();
                 return cacheBox2;
             }
         }

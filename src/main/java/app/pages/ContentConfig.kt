@@ -1,0 +1,4 @@
+package app.pages
+
+/** The content page's configuration. */
+data object ContentConfig : PageConfig

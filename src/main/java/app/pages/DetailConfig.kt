@@ -1,0 +1,4 @@
+package app.pages
+
+/** The detail page's configuration. */
+data object DetailConfig : PageConfig
