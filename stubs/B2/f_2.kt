@@ -8,4 +8,10 @@ object f_2 {
     /** Animatable(initialValue): a float animatable starting at [initialValue]. */
     @JvmStatic
     fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** tween(durationMillis, delayMillis, easing); a null [easing] (or bit 4 of [defaults]) takes the default easing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> p(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, defaults: Int): androidx.compose.animation.core.TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing ?: androidx.compose.animation.core.FastOutSlowInEasing)
 }

@@ -9,6 +9,10 @@ object o_2 {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
 
+    /** An arrangement nothing shows (plain: Arrangement.Start, a Row's default). */
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Start. */
     @JvmField
     val g: Arrangement.Horizontal = Arrangement.Start

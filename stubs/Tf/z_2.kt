@@ -15,6 +15,10 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> i(flow: Flow<T>, action: Function2<*, *, *>) = flow.collectLatest(action as suspend (T) -> Unit)
 
+    /** [flow] without values equal to the one before. */
+    @JvmStatic
+    fun <T> m(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
     /** [flow] without values whose key is equivalent to the one before. */
     @JvmStatic
     fun <T> n(flow: Flow<T>, keySelector: (Any?) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =

@@ -8,4 +8,5 @@ object Arrangements {
     @JvmField val bottom: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
+    @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
 }

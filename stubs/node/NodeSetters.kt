@@ -4,6 +4,7 @@ package node
 object NodeSetters {
     @JvmField val factory: () -> Any = c4.j_2.b
     @JvmField val createNode: () -> Any = c4.j_2.b
+    @JvmField val nodeFactory: () -> Any = c4.j_2.b
     @JvmField val setModifier = c4.j_2.d
     @JvmField val setLocalMap = c4.j_2.e
     @JvmField val setLocals = c4.j_2.e

@@ -29,6 +29,18 @@ object y_2 {
         )
     }
 
+    /** CompositionLocalProvider(value) { content() }. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        value: androidx.compose.runtime.ProvidedValue<*>,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composecall.callComposable(composer) {
+        androidx.compose.runtime.CompositionLocalProvider(value, content = content as @androidx.compose.runtime.Composable () -> Unit)
+    }
+
     /** rememberUpdatedState(value). */
     @JvmStatic
     fun <T> y(value: T, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =

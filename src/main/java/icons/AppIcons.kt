@@ -23,4 +23,6 @@ object AppIcons {
     @JvmField val themeStandard = IconRes(app.R.drawable.ic_theme_standard, false)
     @JvmField val contentPage = IconRes(app.R.drawable.ic_content_page, false)
     @JvmField val detailPage = IconRes(app.R.drawable.ic_detail_page, false)
+    /** The mark beside the selected item (the same check as [IconSet.check]). */
+    @JvmField val selectionMark = Positive
 }

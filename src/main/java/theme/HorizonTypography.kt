@@ -29,6 +29,9 @@ data class HorizonTypography(
     /** Titles of sheets and sections. */
     val titleStyle: TextStyle get() = title3
 
+    /** Titles of headers (same as [titleStyle]). */
+    val title: TextStyle get() = title3
+
     /** Short labels and hints. */
     val labelStyle: TextStyle get() = subtext1
 

@@ -4,4 +4,10 @@ package theme
 class Palette(colors: HorizonColors) {
     @JvmField
     val iconColor: Long = colors.iconTint.value.toLong()
+
+    @JvmField
+    val textColor: Long = colors.textPrimary.value.toLong()
+
+    @JvmField
+    val accentColor: Long = colors.accent.value.toLong()
 }

@@ -13,10 +13,10 @@ object a_2 {
 
     /** Modifier.clickable(onClick = onClick); enabled, label and role keep their defaults. */
     @JvmStatic
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: (() -> Any?)?, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 2 != 0) true else enabled,
             onClickLabel = onClickLabel,
             role = (role as? semantics.NodeRole)?.toRole() ?: role as? androidx.compose.ui.semantics.Role,
-        ) { onClick() }
+        ) { onClick?.invoke() }
 }

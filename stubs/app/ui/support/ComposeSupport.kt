@@ -14,6 +14,10 @@ object ComposeSupport {
     @JvmStatic
     fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Xa.v0_2.y(composer, modifier)
 
+    /** Same as [materializeModifier]. */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = materializeModifier(composer, modifier)
+
     /** The conversation's customization status chip ("on"/"off"), as ComposeHelpers' status button shows it. */
     @JvmStatic
     @androidx.compose.runtime.Composable

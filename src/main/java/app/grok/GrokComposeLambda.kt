@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grok
 
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -47,7 +50,7 @@ class GrokComposeLambda(
             0 -> {
                 // Skip rule: when the low two bits of changed equal 2 and the composer is
                 // skipping, the previous output is kept and nothing below runs.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
@@ -58,7 +61,7 @@ class GrokComposeLambda(
                     val columnMeasurePolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer, 6)
                     val composerImpl = composer as ComposerImpl
                     val hashValue = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = ComposeSupport.materializeModifier(composer, modifier)
                     val nodeFactory = ComposeNodeSetter.nodeFactory
                     // Outer row node
@@ -85,7 +88,7 @@ class GrokComposeLambda(
                     val rowScope = Arrangement
                     val columnMeasurePolicy2 = BoxLayout.measurePolicy(HorizontalAlignments.top, Alignment.start, composer, 0)
                     val hashValue2 = composerImpl.compoundKeyHash.hashCode()
-                    val localMap2 = composerImpl.currentCompositionLocalMap()
+                    val localMap2 = composerImpl.currentCompositionLocalMap
                     val columnModifier = ComposeSupport.materializeModifier(composer, modifierCompanion)
                     // Column with the icons and the title
                     composerImpl.startReusableNode()
@@ -102,7 +105,7 @@ class GrokComposeLambda(
                     ComposeUtils.update(composer, columnModifier, setModifier)
                     val columnMeasurePolicy3 = RowLayout.measurePolicy(HorizontalAlignments.start, rowAlignment, composer, 0)
                     val hashValue3 = composerImpl.compoundKeyHash.hashCode()
-                    val localMap3 = composerImpl.currentCompositionLocalMap()
+                    val localMap3 = composerImpl.currentCompositionLocalMap
                     val iconRowModifier = ComposeSupport.materializeModifier(composer, modifierCompanion)
                     // Inner row with the two icons
                     composerImpl.startReusableNode()
@@ -130,7 +133,7 @@ class GrokComposeLambda(
                     H1_2.l(img2, "Super Grok", modifier2.then(VerticalAlignElement(bottomAlignment)), value2, false, composer, 48, 16)
                     // Closes the icon row before the spacer, so the spacer and title stack under
                     // it inside the column.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                     AppUtils.verticalSpacer(composer, 0)
                     val text = ComposeHelpers.stringResource(composer, 2131821689)
                     val titleStyle = H1_2.Y(composer).title
@@ -143,10 +146,10 @@ class GrokComposeLambda(
                     val fadedColor = ColorValue.withAlpha(0.6f, H1_2.O(composer).textPrimary)
                     colors[1] = ColorValue(fadedColor)
                     TextComposable.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(titleStyle, BrushFactory.verticalGradient(brushCompanion, H1_2.d0(*colors)), null, null, 0, 33554430),
+                        TextStyle.copy(titleStyle, BrushFactory.verticalGradient(brushCompanion, H1_2.d0(colors)), null, null, 0, 33554430),
                         composer, 0, 0, 131070)
                     // Closes the column, so the spacer after it belongs to the outer row.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                     // The weighted spacer takes the leftover width and pushes the plus button to
                     // the row's end.
                     ComposeLayoutUtils.spacer(composer, rowScope.weight(modifierCompanion, true))
@@ -166,13 +169,13 @@ class GrokComposeLambda(
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val actionInvoker = remembered as Action
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     IconButtons.iconButton(alignmentModifier, contentDescription, actionButtonSize, smallSize, null, null, null, null, false, null, actionInvoker, composer, 384, 0, 1008)
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val appBarComponentsObj = AppBarComponents
@@ -187,12 +190,12 @@ class GrokComposeLambda(
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val actionInvoker = remembered as Action
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     appBarComponentsObj.navigationButton(null, null, actionInvoker, composerImpl, 0, 3)
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val containerColor = ColorValue.transparent

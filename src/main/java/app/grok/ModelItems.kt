@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grok
 
 import androidx.compose.runtime.Composer
@@ -5,7 +7,7 @@ import androidx.compose.ui.Modifier
 import appearance.Appearance
 import appearance.AppearanceLocals
 import com.google.android.gms.internal.measurement.H1_2
-import app.ui.common.UiHelpersKt
+import app.ui.widgets.UiHelpers
 import functions.Producer
 import icons.AppIcons
 import app.dispatch.ComposeNodeHelper
@@ -67,19 +69,19 @@ object ModelItems {
         }
         if ((changed and 0x30) == 0) {
             // modelMode is compared by ordinal, not by identity.
-            dirty = dirty or if (composerImpl.changedInt(modelMode.ordinal)) 32 else 16
+            dirty = dirty or if (composerImpl.changed(modelMode.ordinal)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composerImpl.changedBoolean(isSelected)) 256 else 128
+            dirty = dirty or if (composerImpl.changed(isSelected)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composerImpl.changedBoolean(isEnabled)) 2048 else 1024
+            dirty = dirty or if (composerImpl.changed(isEnabled)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composerImpl.changedBoolean(showDescription)) 16384 else 8192
+            dirty = dirty or if (composerImpl.changed(showDescription)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (composerImpl.changedBoolean(showBadge)) 131072 else 65536
+            dirty = dirty or if (composerImpl.changed(showBadge)) 131072 else 65536
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or if (composerImpl.changed(modifier)) 1048576 else 524288
@@ -96,15 +98,15 @@ object ModelItems {
         }
         // The mask keeps bit 0 and the "same" bit of each group. The result equals 0x12492492 only
         // when bit 0 is clear and every parameter reads as same.
-        if ((0x12492493 and dirty) == 306783378 && composerImpl.canSkip()) {
-            composerImpl.skipToEnd()
+        if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
             val finalDirty: Int
             // When bit 0 of changed is set and no defaults are needed, the defaults block is
             // skipped and color keeps containerColor.
-            if ((changed and 1) != 0 && !composerImpl.needsDefaults()) {
-                composerImpl.skipToEnd()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 // Clears bits 25 to 27, the containerColor group, in both paths.
                 finalDirty = dirty and -0xe000001
             } else {
@@ -128,7 +130,7 @@ object ModelItems {
             )
             // Clicks are enabled only when the item is both selected and enabled.
             val clickEnabled = isSelected && isEnabled
-            val clickLabel = UiHelpersKt.string(composerImpl, 2131820945)
+            val clickLabel = UiHelpers.stringResource(composerImpl, 2131820945)
             val clickChain =
                 androidx.compose.foundation.a_2.f(sizedModifier, clickEnabled, clickLabel, ClickableConfig(0), onClick, 8)
             val spacing = 4f
@@ -142,20 +144,20 @@ object ModelItems {
                     10
                 )
             val rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.rowDefault, rowAlignment, composerImpl, 48)
-            val hash = java.lang.Long.hashCode(composerImpl.keyHash)
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compoundKeyHash
+            val locals = composerImpl.currentCompositionLocalMap
             val resolved = ComposeSupport.materialize(composerImpl, paddedChain)
             val nodeFactory = ComposeNodeKeys.nodeFactory
-            composerImpl.beginNode()
+            composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.reuseNode()
+                composerImpl.useNode()
             }
             ChangedFlags.update(composerImpl, rowMeasurePolicy, ComposeNodeKeys.setMeasurePolicy)
             ChangedFlags.update(composerImpl, locals, ComposeNodeKeys.setLocals)
             val setKeyHash = ComposeNodeKeys.setKeyHash
-            if (composerImpl.inserting || composerImpl.nextSlot() != hash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 ComposeNodeHelper.applyKeyHash(hash, composerImpl, hash, setKeyHash)
             }
             ChangedFlags.update(composerImpl, resolved, ComposeNodeKeys.setModifier)
@@ -172,7 +174,7 @@ object ModelItems {
                 1020
             )
             // Wraps the optional selection mark so the slots after it stay aligned.
-            composerImpl.startGroup(194134182)
+            composerImpl.startReplaceGroup(194134182)
             if (isSelected) {
                 val selectionIcon = AppIcons.selectionMark
                 var palette = composerImpl.consume(ThemeLocals.palette) as ThemePalette?
@@ -193,14 +195,14 @@ object ModelItems {
                     16
                 )
             }
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // The scope receives the same arguments and the original changed value, but with
             // color, which may be the palette colour rather than containerColor.
-            restartScope.updateScope = ParameterizedContent(
+            restartScope.updateScope(ParameterizedContent(
                 modelName,
                 modelMode,
                 isSelected,
@@ -212,7 +214,7 @@ object ModelItems {
                 color,
                 onClick,
                 changed
-            )
+            ))
         }
     }
 }

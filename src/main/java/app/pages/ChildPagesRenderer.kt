@@ -17,30 +17,30 @@ class ChildPagesRenderer(
   val insets: PageInsets,
   val padding: L2.D0_2,
   val viewModel: PagesViewModel,
-  val uiState: q3.f0_2<*>,
+  val uiState: q3.f0_2,
 ) : (R2.w_2, Int, PageChild, Composer, Int) -> Unit {
   override fun invoke(pagerScope: R2.w_2, page: Int, child: PageChild, composer: Composer, changed: Int) {
     // Content children get contentScope and detail children get detailScope. Only the detail body
     // also receives the view model and UI state.
     if (child is ContentChild) {
       val composerImpl = composer as q3.r_2
-      composerImpl.W(-172569696)
-      val provided = ScopeLocals.current.a(contentScope)
+      composerImpl.startReplaceGroup(-172569696)
+      val provided = ScopeLocals.current.provides(contentScope)
       q3.y_2.a(
         provided,
         y3.e_2.e(1196750676, ContentPageLambda(session, child, insets, padding, 0), composerImpl),
         composerImpl,
         56,
       )
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
     } else {
       // Any other child type throws, so a new PageChild subtype needs its own branch here.
       if (child !is DetailChild) {
         throw GroupHelpers.unexpectedBranch(-1668135809, composer as q3.r_2, false)
       }
       val composerImpl = composer as q3.r_2
-      composerImpl.W(-171923532)
-      val provided = ScopeLocals.current.a(detailScope)
+      composerImpl.startReplaceGroup(-171923532)
+      val provided = ScopeLocals.current.provides(detailScope)
       q3.y_2.a(
         provided,
         y3.e_2.e(
@@ -51,7 +51,7 @@ class ChildPagesRenderer(
         composerImpl,
         56,
       )
-      composerImpl.p(false)
+      composerImpl.endReplaceGroup()
     }
   }
 }

@@ -9,7 +9,7 @@ import detailui.DetailPages
 import detailui.DetailVisibilityContent
 import editor.EditorState
 import editor.IdleMode
-import feed.FeedController
+import app.feed.FeedController
 import feed.FeedFilter
 import filters.FilterViews
 import insets.PageInsets
@@ -42,7 +42,7 @@ class PageContentLambda private constructor(
     insets: PageInsets,
     padding: L2.D0_2,
     viewModel: PagesViewModel,
-    uiState: q3.f0_2<*>,
+    uiState: q3.f0_2,
   ) : this(0, session, child, insets, padding, viewModel, uiState)
 
   /**
@@ -51,7 +51,7 @@ class PageContentLambda private constructor(
    */
   constructor(
     session: SessionStore,
-    editorState: q3.f0_2<*>,
+    editorState: q3.f0_2,
     insets: PageInsets,
     navigation: NavigationState,
     detail: DetailState,
@@ -78,27 +78,27 @@ class PageContentLambda private constructor(
         // always runs the body.
         if ((changed and 3) == 2) {
           val composerImpl = composer as q3.r_2
-          if (composerImpl.z()) {
-            composerImpl.Q()
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
           }
         }
-        val feed = ((state as q3.f0_2<*>).value as PagesUiState).feed
+        val feed = ((state as q3.f0_2).value as PagesUiState).feed
         // This cast throws ClassCastException if the lambda was built with a child that is not a
         // DetailChild.
         val detail = (item as DetailChild).detail
         val composerImpl = composer as q3.r_2
-        composerImpl.W(5004770)
+        composerImpl.startReplaceGroup(5004770)
         val viewModel = handler as PagesViewModel
-        val viewModelChanged = composerImpl.h(viewModel)
-        var onOpen = composerImpl.K()
+        val viewModelChanged = composerImpl.changedInstance(viewModel)
+        var onOpen = composerImpl.rememberedValue()
         // Recreate the remembered action when the view model changed or nothing is stored yet.
         if (viewModelChanged || onOpen === Composer.Empty) {
           onOpen = ModelAction(17, viewModel)
-          composerImpl.h0(onOpen)
+          composerImpl.updateRememberedValue(onOpen)
         }
         val openAction = onOpen as Function0<*>
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val modifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
         DetailPages.DetailPage(
           source as SessionStore,
@@ -115,12 +115,12 @@ class PageContentLambda private constructor(
       1 -> {
         if ((changed and 3) == 2) {
           val composerImpl = composer as q3.r_2
-          if (composerImpl.z()) {
-            composerImpl.Q()
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
           }
         }
-        val editorState = state as q3.f0_2<*>
+        val editorState = state as q3.f0_2
         val mode = (editorState.value as EditorState).mode
         // Visible only outside IdleMode, and then only when there is no current account or the
         // account is restricted. For example, a present, unrestricted account keeps it hidden.
@@ -156,23 +156,23 @@ class PageContentLambda private constructor(
         // changed equal 2.
         if ((changed and 3) == 2) {
           val composerImpl = composer as q3.r_2
-          if (composerImpl.z()) {
-            composerImpl.Q()
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
           }
         }
         val composerImpl = composer as q3.r_2
-        composerImpl.W(5004770)
+        composerImpl.startReplaceGroup(5004770)
         val onChange = source as Function1<*, *>
-        val onChangeChanged = composerImpl.f(onChange)
-        var onSelect = composerImpl.K()
+        val onChangeChanged = composerImpl.changed(onChange)
+        var onSelect = composerImpl.rememberedValue()
         // Recreate the remembered callback when the change handler changed or nothing is stored yet.
         if (onChangeChanged || onSelect === Composer.Empty) {
           onSelect = SelectionCallback(onChange, 4)
-          composerImpl.h0(onSelect)
+          composerImpl.updateRememberedValue(onSelect)
         }
         val selectCallback = onSelect as Function1<*, *>
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val modifier = androidx.compose.foundation.layout.c_2.m(
           androidx.compose.foundation.layout.d_2.c(InsetModifiers.withInsets(Modifier, insets), 1.0f),
           12,

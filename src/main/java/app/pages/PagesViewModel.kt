@@ -9,4 +9,13 @@ class PagesViewModel {
 
     /** Indexes of the pages to select, in the order they were asked for. */
     val pageRequests: Flow<Int> = requests
+
+    /** Asks the host to select the content page (the first page). */
+    fun showContentPage() {
+        requests.tryEmit(CONTENT_PAGE)
+    }
+
+    private companion object {
+        const val CONTENT_PAGE = 0
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pages
 
 import androidx.compose.runtime.Composer
@@ -29,8 +31,8 @@ class ScreenContentLambda(
     return when (kind) {
       0 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).z()) {
-          (composer as q3.r_2).Q()
+        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).skipping) {
+          (composer as q3.r_2).skipToGroupEnd()
         } else {
           PagesScreen.Content(target as PagesViewModel, composer, 0)
         }
@@ -38,8 +40,8 @@ class ScreenContentLambda(
       }
       1 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).z()) {
-          (composer as q3.r_2).Q()
+        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).skipping) {
+          (composer as q3.r_2).skipToGroupEnd()
         } else {
           val block = target as TextBlock
           val style = block.style
@@ -50,8 +52,8 @@ class ScreenContentLambda(
       }
       2 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).z()) {
-          (composer as q3.r_2).Q()
+        if (((second as Number).toInt() and 3) == 2 && (composer as q3.r_2).skipping) {
+          (composer as q3.r_2).skipToGroupEnd()
         } else {
           BlockViews.Block(target as BlockNode, composer, 0)
         }
@@ -83,7 +85,7 @@ class ScreenContentLambda(
               set(index, updatedGroup)
             }
           }
-        } while (!feedGroups.c(current, updated))
+        } while (!feedGroups.compareAndSet(current, updated))
         Unit
       }
       4 -> {
@@ -91,32 +93,32 @@ class ScreenContentLambda(
         val changed = (second as Number).toInt()
         val shouldRender = (changed and 3) != 2
         val composerImpl = composer as q3.r_2
-        if (composerImpl.N(changed and 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
           val arrangement = L2.o_2.b
           val alignment = C3.c_2.l
           val bar = target as app.ui.screens.V3_2
           val measurePolicy = L2.K0_2.a(arrangement, alignment, composerImpl, 54)
-          val keyHash = composerImpl.T.hashCode()
-          val localMap = composerImpl.l()
+          val keyHash = composerImpl.compoundKeyHash.hashCode()
+          val localMap = composerImpl.currentCompositionLocalMap
           val modifier = Xa.v0_2.y(composerImpl, Modifier)
           val factory = c4.j_2.b
-          composerImpl.a0()
-          if (composerImpl.S) {
-            composerImpl.k(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
           q3.y_2.z(composerImpl, measurePolicy, c4.j_2.f)
           q3.y_2.z(composerImpl, localMap, c4.j_2.e)
           val setKeyHash = c4.j_2.g
-          if (composerImpl.S || composerImpl.K() != keyHash) {
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeHelpers.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
           }
           q3.y_2.z(composerImpl, modifier, c4.j_2.d)
           bar.g.invoke(L2.O0_2.a, composerImpl, 6)
-          composerImpl.p(true)
+          composerImpl.endNode()
         } else {
-          composerImpl.Q()
+          composerImpl.skipToGroupEnd()
         }
         Unit
       }
@@ -125,37 +127,37 @@ class ScreenContentLambda(
         val changed = (second as Number).toInt()
         val shouldRender = (changed and 3) != 2
         val composerImpl = composer as q3.r_2
-        if (composerImpl.N(changed and 1, shouldRender)) {
-          var properties = composerImpl.K()
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+          var properties = composerImpl.rememberedValue()
           // Created once and then reused on later passes, because no input is compared before
           // reuse.
           if (properties === Composer.Empty) {
             properties = PropertyLambdas(27)
-            composerImpl.h0(properties)
+            composerImpl.updateRememberedValue(properties)
           }
           val modifier = k4.p.b(Modifier, false, properties as Function1<*, *>)
           val boxPolicy = L2.t_2.d(C3.c_2.b, false)
-          val keyHash = composerImpl.T.hashCode()
-          val localMap = composerImpl.l()
+          val keyHash = composerImpl.compoundKeyHash.hashCode()
+          val localMap = composerImpl.currentCompositionLocalMap
           val materialized = Xa.v0_2.y(composerImpl, modifier)
           val factory = c4.j_2.b
-          composerImpl.a0()
-          if (composerImpl.S) {
-            composerImpl.k(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
           q3.y_2.z(composerImpl, boxPolicy, c4.j_2.f)
           q3.y_2.z(composerImpl, localMap, c4.j_2.e)
           val setKeyHash = c4.j_2.g
-          if (composerImpl.S || composerImpl.K() != keyHash) {
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             NodeHelpers.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
           }
           q3.y_2.z(composerImpl, materialized, c4.j_2.d)
-          ((target as q3.f0_2<*>).value as Function2<Composer, Int, Any?>).invoke(composerImpl, 0)
-          composerImpl.p(true)
+          ((target as q3.f0_2).value as Function2<Composer, Int, Any?>).invoke(composerImpl, 0)
+          composerImpl.endNode()
         } else {
-          composerImpl.Q()
+          composerImpl.skipToGroupEnd()
         }
         Unit
       }

@@ -119,6 +119,13 @@ object AppBarComponents {
         }
     }
 
+    /** Compiled callers' form of [showBackButton] (explicit composer; default bits 0, 1: modifier, title). */
+    fun navigationButton(modifier: Modifier?, title: String?, onNavigateBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composecall.callComposable(composer) {
+            if (default and 2 != 0 || title == null) showBackButton(modifier ?: Modifier, onNavigateBack = onNavigateBack)
+            else showBackButton(modifier ?: Modifier, title, onNavigateBack)
+        }
+
     /**
      * The label is drawn as text inside an IconButton, so it keeps the icon button's size and
      * click handling.

@@ -1,0 +1,4 @@
+package app.pages
+
+/** The content page ([ContentConfig]). */
+data object ContentChild : PageChild

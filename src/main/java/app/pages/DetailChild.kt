@@ -1,0 +1,6 @@
+package app.pages
+
+import detail.DetailState
+
+/** The detail page ([DetailConfig]), showing [detail]. */
+data class DetailChild(val detail: DetailState) : PageChild

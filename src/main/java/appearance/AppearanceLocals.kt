@@ -1,0 +1,7 @@
+package appearance
+
+/** The theme variant chosen for the content below ([AppearanceLocal.LOCAL]). */
+object AppearanceLocals {
+    @JvmField
+    val current = AppearanceLocal.LOCAL
+}

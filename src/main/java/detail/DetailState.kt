@@ -1,0 +1,4 @@
+package detail
+
+/** What the detail page shows (the pages host hands it to the detail child). */
+class DetailState

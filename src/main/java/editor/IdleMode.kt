@@ -1,0 +1,4 @@
+package editor
+
+/** The editor's mode while nothing is being edited. */
+data object IdleMode

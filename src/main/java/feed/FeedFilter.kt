@@ -1,0 +1,4 @@
+package feed
+
+/** The filter that the feed's filter bar edits. */
+class FeedFilter

@@ -1,0 +1,4 @@
+package feed
+
+/** The id of a [FeedGroup]. */
+typealias FeedGroupId = String

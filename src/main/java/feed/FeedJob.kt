@@ -1,0 +1,4 @@
+package feed
+
+/** A job listed in a [FeedGroup]. */
+data class FeedJob(val jobId: JobId)

@@ -1,0 +1,4 @@
+package feed
+
+/** The id of a job in a [FeedGroup]. */
+typealias JobId = String

@@ -1,0 +1,4 @@
+package theme
+
+/** The theme's colours as decompiled callers read them. */
+typealias ThemePalette = Palette

@@ -1,0 +1,17 @@
+// Stands in for Compose foundation's Arrangement constants under another name.
+package app.compose.panel
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object HorizontalAlignments {
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.spacedBy([space] dp). */
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's ComposeUiNode companion under another name (the same as NodeSetters).
+package node
+
+typealias ComposeNodeKeys = NodeSetters

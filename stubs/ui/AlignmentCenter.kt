@@ -1,0 +1,7 @@
+// Stands in for Compose UI's centre Alignment constants under another name.
+package ui
+
+object AlignmentCenter {
+    @JvmField
+    val vertical: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+}
