@@ -6,6 +6,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
 object p {
+    /** Modifier.semantics(properties), not merging descendants. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, properties: Function1<*, *>): Modifier =
+        modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
+
     /** Modifier.semantics(mergeDescendants, properties). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -20,4 +20,15 @@ object m0_2 {
         fontWeight = if (defaults and 4 == 0) fontWeight else style.fontWeight,
         textAlign = if (defaults and (1 shl 15) == 0) textstyle.TextDefaults(textAlign) else style.textAlign,
     )
+
+    /** [b] with the colour as a Color. */
+    @JvmStatic
+    fun b(
+        style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fontFamily: Any?, decoration: Any?, textAlign: Int, lineHeight: Long, shadow: Any?, drawStyle: Any?,
+        lineBreak: Int, defaults: Int,
+    ): TextStyle = b(
+        style, color.value.toLong(), fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, decoration, textAlign,
+        lineHeight, shadow, drawStyle, lineBreak, defaults,
+    )
 }

@@ -8,4 +8,6 @@ object I_2 {
     @JvmField val B0 = FontWeight.Bold
     @JvmField val D0 = FontWeight.Medium
     @JvmField val E0 = FontWeight.SemiBold
+    /** A weight nothing shows (plain: Medium). */
+    @JvmField val Y = FontWeight.Medium
 }

@@ -4,4 +4,6 @@ package y4
 object n_2 {
     /** LineBreak.Paragraph. */
     @JvmField val d: Int = 3
+    /** LineBreak.Heuristic. */
+    @JvmField val c: Int = 2
 }

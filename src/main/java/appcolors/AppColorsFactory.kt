@@ -9,4 +9,8 @@ import theme.ThemeVariant
 open class AppColorsFactory {
     @Composable
     open fun create(themeVariant: ThemeVariant): HorizonColors = ThemeSelector.styleFor(themeVariant)
+
+    /** [create] through an explicit [composer], as decompiled callers call it. */
+    fun create(themeVariant: ThemeVariant, composer: androidx.compose.runtime.Composer): HorizonColors =
+        composecall.callComposableFor(composer) { create(themeVariant) }
 }

@@ -25,4 +25,7 @@ object AppIcons {
     @JvmField val detailPage = IconRes(app.R.drawable.ic_detail_page, false)
     /** The mark beside the selected item (the same check as [IconSet.check]). */
     @JvmField val selectionMark = Positive
+    /** The icons of a screen's primary and secondary action texts. */
+    @JvmField val primaryAction = Positive
+    @JvmField val secondaryAction = Negative
 }

@@ -13,6 +13,7 @@ open class HorizonColors(
     val accent: Color,
 ) {
     val secondaryText: Color get() = textSecondary
+    val mutedText: Color get() = textSecondary
     val textColor: Color get() = textPrimary
     val backgroundColor: Color get() = background
     val borderColor: Color get() = border

@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 class HorizonPalette(private val colors: HorizonColors) {
     /** The background of code blocks. */
     fun codeBackground(): Color = colors.surface
+
+    /** The text colour of a badge (on [a]). */
+    fun i(): Color = colors.background
+
+    /** The background of a badge. */
+    fun a(): Color = colors.accent
 }

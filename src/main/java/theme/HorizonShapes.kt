@@ -17,4 +17,7 @@ class HorizonShapes(
 
     /** The shape of cards and tiles. */
     val card: Shape get() = medium
+
+    /** The shape of badges. */
+    val e: Shape get() = small
 }

@@ -29,6 +29,9 @@ data class HorizonTypography(
     /** Titles of sheets and sections. */
     val titleStyle: TextStyle get() = title3
 
+    /** Body text (same as [textStyle]). */
+    val bodyStyle: TextStyle get() = body
+
     /** Titles of headers (same as [titleStyle]). */
     val title: TextStyle get() = title3
 
@@ -44,4 +47,9 @@ data class HorizonTypography(
     val dialogBodyStyle: TextStyle get() = body
     val bannerText: TextStyle get() = subtext1
     val sectionTitle: TextStyle get() = title4
+
+    /** Compact labels, small labels and button texts. */
+    val compactLabelStyle: TextStyle get() = subtext2
+    val smallLabel: TextStyle get() = subtext2
+    val buttonStyle: TextStyle get() = headline2
 }

@@ -11,6 +11,9 @@ object LocalContextKey {
     @JvmField
     val local: ProvidableCompositionLocal<ThemeVariant?> = LocalThemeVariant
 
+    @JvmField
+    val localThemeVariant: ProvidableCompositionLocal<ThemeVariant?> = LocalThemeVariant
+
     val current: ThemeVariant?
         @Composable get() = themeVariant.current
 }

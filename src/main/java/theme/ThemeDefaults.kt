@@ -28,6 +28,9 @@ object ThemeDefaults {
     @JvmField
     val localTypographyFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
 
+    @JvmField
+    val localFactory: ProvidableCompositionLocal<ThemeProviderFactory> = LocalTypographyFactory
+
     /** The system's variant (LIGHTS_OUT in dark mode, else STANDARD), read through [composer]. */
     @JvmStatic
     fun systemVariant(composer: androidx.compose.runtime.Composer): ThemeVariant =

@@ -11,6 +11,14 @@ object HorizontalAlignments {
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
 
+    /** A column's arrangement: top. */
+    @JvmField
+    val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** A list's arrangement: top. */
+    @JvmField
+    val listArrangement: Arrangement.Vertical = Arrangement.Top
+
     /** Arrangement.spacedBy([space] dp). */
     @JvmStatic
     fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -22,7 +22,7 @@ object a5_2 {
      */
     @JvmStatic
     fun d(
-        text: String,
+        text: String?,
         modifier: Modifier?,
         color: Color,
         autoSize: Any?,
@@ -47,7 +47,7 @@ object a5_2 {
     ) = composecall.callComposable(composer) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         Text(
-            text = text,
+            text = text.orEmpty(),
             modifier = if (given(1) && modifier != null) modifier else Modifier,
             color = if (given(2)) color else Color.Unspecified,
             fontStyle = if (given(5)) fontStyle else null,
@@ -67,7 +67,7 @@ object a5_2 {
     @JvmStatic
     @JvmName("d")
     fun d(
-        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: FontStyle?,
+        text: String?, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

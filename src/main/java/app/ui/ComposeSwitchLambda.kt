@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import B2.d1_2
-import H1_2
 import J3.q0_2
 import L2.K0_2
 import L2.R0_2
@@ -92,20 +93,20 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val alignment = C3.c_2.l
                 val measurePolicy = K0_2.a(L2.o_2.a, alignment, composer, 48)
                 val composerImpl = composer as q3.r_2
-                val hashCode = composerImpl.T.hashCode()
-                val localMap = composerImpl.l()
+                val hashCode = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = v0_2.y(composer, rowModifier)
                 val nodeFactory = c4.j_2.b
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 q3.y_2.z(composer, measurePolicy, c4.j_2.f)
                 q3.y_2.z(composer, localMap, c4.j_2.e)
                 val setHash = c4.j_2.g
-                if (composerImpl.S || composerImpl.K() != hashCode) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                     A3.K.y(hashCode, composerImpl, hashCode, setHash)
                 }
                 q3.y_2.z(composer, materialized, c4.j_2.d)
@@ -138,16 +139,16 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The pattern from here to p(false) rebuilds the click lambda only when
                 // f(onAction) reports a change or the slot still holds `empty`. Otherwise it
                 // reuses the stored instance.
-                composerImpl.W(5004770)
-                val onAction = this.capture as vf.a_2
-                val changed = composerImpl.f(onAction)
-                var rememberedValue = composerImpl.K()
+                composerImpl.startReplaceGroup(5004770)
+                val onAction = this.capture as vf.a_2<*>
+                val changed = composerImpl.changed(onAction)
+                var rememberedValue = composerImpl.rememberedValue()
                 if (changed || rememberedValue == empty) {
                     rememberedValue = ActionLambda(4, onAction)
-                    composerImpl.h0(rememberedValue)
+                    composerImpl.updateRememberedValue(rememberedValue)
                 }
-                val onClick = rememberedValue as vf.a_2
-                composerImpl.p(false)
+                val onClick = rememberedValue as vf.a_2<*>
+                composerImpl.endReplaceGroup()
                 H1_2.l(
                     actionIcon, description,
                     androidx.compose.foundation.layout.d_2.l(
@@ -159,21 +160,21 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     ),
                     0L, false, composer, 0, 24
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 unit
             }
             2 -> {
                 val param4 = composer as q3.r_2
-                param4.W(-1608161351)
+                param4.startReplaceGroup(-1608161351)
                 val param5 = this.capture as Function1<*, *>
-                val changed1 = param4.f(param5)
-                var rememberedValue = param4.K()
+                val changed1 = param4.changed(param5)
+                var rememberedValue = param4.rememberedValue()
                 if (changed1 || rememberedValue == empty) {
                     rememberedValue = L2.G_2(param5)
-                    param4.h0(rememberedValue)
+                    param4.updateRememberedValue(rememberedValue)
                 }
                 val result = rememberedValue as L2.G_2
-                param4.p(false)
+                param4.endReplaceGroup()
                 result
             }
             3 -> {
@@ -182,15 +183,15 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // them is added depending on f(projecting): 4 when it reports true, 2 otherwise.
                 var param6 = (p3 as Number).toInt()
                 if ((6 and param6) == 0) {
-                    param6 = param6 or if ((composer as q3.r_2).f(projecting)) 4 else 2
+                    param6 = param6 or if ((composer as q3.r_2).changed(projecting)) 4 else 2
                 }
                 // Mask 0x13 is 19 (bits 16, 2 and 1). A result of 18 means bits 16 and 2 are set
                 // and bit 1 is clear. Only then, and only if z() is also true, the body is skipped
                 // via Q() and `unit` is returned early.
                 if ((param6 and 0x13) == 18) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -201,22 +202,22 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val composer3 = composer as q3.r_2
-                composer3.W(1582736677)
-                val density = composer3.j(E0_2.h) as A4.d_2
-                val fontResolver = composer3.j(E0_2.k) as r4.r_2
-                val layoutDirection = composer3.j(E0_2.n) as A4.t_2
+                composer3.startReplaceGroup(1582736677)
+                val density = composer3.consume(E0_2.h) as A4.d_2
+                val fontResolver = composer3.consume(E0_2.k) as r4.r_2
+                val layoutDirection = composer3.consume(E0_2.n) as A4.t_2
                 val style = this.capture as m0_2
                 // The resolved style depends on both the input style and the layout direction, so
                 // a change in either one recomputes it.
-                val changed2 = composer3.f(style) or composer3.d(layoutDirection.ordinal)
-                var rememberedStyle = composer3.K()
+                val changed2 = composer3.changed(style) or composer3.changed(layoutDirection.ordinal)
+                var rememberedStyle = composer3.rememberedValue()
                 if (changed2 || rememberedStyle == empty) {
                     rememberedStyle = ta.a_2.t(style, layoutDirection)
-                    composer3.h0(rememberedStyle)
+                    composer3.updateRememberedValue(rememberedStyle)
                 }
                 val resolved = rememberedStyle as m0_2
-                val changed3 = composer3.f(fontResolver) or composer3.f(resolved)
-                var cache = composer3.K()
+                val changed3 = composer3.changed(fontResolver) or composer3.changed(resolved)
+                var cache = composer3.rememberedValue()
                 if (changed3 || cache == empty) {
                     val font = resolved.a.f
                     // When the resolved style leaves these fields null, fixed fallbacks apply:
@@ -228,10 +229,10 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fontSynthesis = a3.e
                     val third = if (fontSynthesis != null) fontSynthesis.a else 65535
                     cache = (fontResolver as r4.t_2).b(font, first, second, third)
-                    composer3.h0(cache)
+                    composer3.updateRememberedValue(cache)
                 }
                 val typefaceState = cache as p1_2
-                var anchor = composer3.K()
+                var anchor = composer3.rememberedValue()
                 // The key holder is created once per slot. At creation it records `style`, while
                 // the check below compares against `resolved`, so a style that resolves to a
                 // different value is refreshed in this same pass.
@@ -245,7 +246,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     newKeys.d = style
                     newKeys.e = value
                     newKeys.f = V2.R0_2.b(style, density, fontResolver)
-                    composer3.h0(anchor)
+                    composer3.updateRememberedValue(anchor)
                 }
                 val keys = anchor as e1_2
                 val typeface = typefaceState.getValue()
@@ -265,14 +266,14 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // h(keys) is checked rather than f, and `keys` is mutated in place above. The
                 // measure lambda is therefore rebuilt only when that check or an empty slot calls
                 // for it.
-                val changed4 = composer3.h(keys)
-                var measure = composer3.K()
+                val changed4 = composer3.changed(keys)
+                var measure = composer3.rememberedValue()
                 if (changed4 || measure == empty) {
                     measure = Sf.c_2(1, keys)
-                    composer3.h0(measure)
+                    composer3.updateRememberedValue(measure)
                 }
                 val layoutModifier = androidx.compose.ui.layout.a_2.b(anchorParent, measure as Function3<*, *, *, *>)
-                composer3.p(false)
+                composer3.endReplaceGroup()
                 layoutModifier
             }
             5 -> {
@@ -281,8 +282,8 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // clear, and together with z() that skips TabActions.
                 if ((param9 and 0x11) == 16) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -302,11 +303,11 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     find = ComposeErrors.groupedString(result3, -1455250591, 2131820838, result3, false)
                 }
                 val composerImpl3 = composer as q3.r_2
-                composerImpl3.W(-1686897940)
+                composerImpl3.startReplaceGroup(-1686897940)
                 val colors = H1_2.P(composerImpl3).h()
                 val colors2 = H1_2.P(composerImpl3).g()
                 val textColors = TextColors(colors, colors2)
-                composerImpl3.p(false)
+                composerImpl3.endReplaceGroup()
                 ComposeHelpers.ColoredLabel(find, null, textColors, null, null, composer, 0, 26)
                 unit
             }
@@ -316,16 +317,16 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val size = ButtonSize.medium
                 val anchorParent4 = Modifier.Companion
                 val composerImpl5 = composer as q3.r_2
-                composerImpl5.W(5004770)
+                composerImpl5.startReplaceGroup(5004770)
                 val uiState = this.capture as LoginState
-                val changed = composerImpl5.h(uiState)
-                var extraState = composerImpl5.K()
+                val changed = composerImpl5.changed(uiState)
+                var extraState = composerImpl5.rememberedValue()
                 if (changed || extraState == empty) {
                     extraState = LoginStateAction(uiState, 0)
-                    composerImpl5.h0(extraState)
+                    composerImpl5.updateRememberedValue(extraState)
                 }
-                val onClick = extraState as vf.a_2
-                composerImpl5.p(false)
+                val onClick = extraState as vf.a_2<*>
+                composerImpl5.endReplaceGroup()
                 Buttons.ActionButton(
                     anchorParent4, find, size, buttonColors, null, null, null, null, false, null, onClick,
                     composerImpl5, 390, 0, 1008
@@ -360,7 +361,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 ) {
                     val colorStops = arrayOfNulls<J3.B_2>(2)
                     val snapshot3 = composer as q3.r_2
-                    snapshot3.W(-1839247661)
+                    snapshot3.startReplaceGroup(-1839247661)
                     val fontFamily = A7.A_2.j(Typeface.MONOSPACE)
                     val baseStyle = H1_2.Y(snapshot3).h
                     val brushCompanion = J3.u.Companion
@@ -373,11 +374,11 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                         find2, androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), 0L, null, 0L,
                         null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, gradientStyle, snapshot3, 48, 0, 130940
                     )
-                    snapshot3.p(false)
+                    snapshot3.endReplaceGroup()
                 } else {
                     val colorStops = arrayOfNulls<J3.B_2>(2)
                     val snapshot3 = composer as q3.r_2
-                    snapshot3.W(-1838543279)
+                    snapshot3.startReplaceGroup(-1838543279)
                     // The first timing argument grows with text length at 50 per character. A
                     // 12-character string gives 600, and an empty string gives 0.
                     val size = find2.length * 50
@@ -395,7 +396,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                         m0_2.a(baseStyle, J3.t_2.b(brushCompanion, H1_2.d0(colorStops)), null, fontFamily, 3, 33488830),
                         false, snapshot3, 0, 38
                     )
-                    snapshot3.p(false)
+                    snapshot3.endReplaceGroup()
                 }
                 unit
             }
@@ -405,14 +406,14 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // This uses the same flag scheme as id 3: bit 4 or 2 is added from f(this6) only
                 // when neither is already set.
                 val param11 = if ((6 and param10) == 0) {
-                    param10 or if ((composer as q3.r_2).f(this6)) 4 else 2
+                    param10 or if ((composer as q3.r_2).changed(this6)) 4 else 2
                 } else {
                     param10
                 }
                 if ((param11 and 0x13) == 18) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.c_2
@@ -13,8 +15,8 @@ import app.compose.panel.HorizontalAlignments
 import app.compose.panel.NavigationState
 import app.compose.panel.ScreenRef
 import app.content.ComposeSupportPlaceholder
-import app.history.recentlydeleted.ChatComposables
-import app.history.recentlydeleted.ComposeComponents
+import app.imagegen.ChatComposables
+import app.imagegen.ComposeComponents
 import app.home.viewmodel.ImageFeedComponent
 import app.imagegen.ImageScreenState
 import app.imagegen.data.MediaItem
@@ -231,7 +233,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
             val handlerChanged = composer.changedInstance(component)
             var eventHandler = composer.rememberedValue()
             if (handlerChanged || eventHandler === Composer.Empty) {
-              eventHandler = component::onEvent
+              eventHandler = component::handleEvent
               composer.updateRememberedValue(eventHandler)
             }
             composer.endReplaceGroup()
@@ -241,7 +243,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
             val detailChanged = composer.changedInstance(component)
             var detailHandler = composer.rememberedValue()
             if (detailChanged || detailHandler === Composer.Empty) {
-              detailHandler = component::onEvent
+              detailHandler = component::handleEvent
               composer.updateRememberedValue(detailHandler)
             }
             composer.endReplaceGroup()
@@ -256,7 +258,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
           val handlerChanged = composer.changedInstance(component)
           var eventHandler = composer.rememberedValue()
           if (handlerChanged || eventHandler === Composer.Empty) {
-            eventHandler = component::onEvent
+            eventHandler = component::handleEvent
             composer.updateRememberedValue(eventHandler)
           }
           composer.endReplaceGroup()

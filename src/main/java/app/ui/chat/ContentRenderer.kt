@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.CardContainers
 import com.google.android.gms.internal.measurement.DarkThemeChecker
 import com.google.android.gms.internal.measurement.ThemeAccessor
 import app.ui.composables.ScreenContentLambda
-import fonts.FontWeights
+import theme.FontWeights
 import lambdas.ComposableLambdaFactory
 import material.Texts
 import material.TooltipBoxScope
@@ -36,7 +36,7 @@ import tooltip.TooltipCard
  * Composable content slots that all render [text]; [kind] selects which slot runs.
  * The receiver is the scope of the composable that hosts the slot.
  */
-@OptIn(InternalComposeApi::class)
+@OptIn(InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ContentRenderer(
     val text: String,
     val kind: Int,
@@ -166,7 +166,7 @@ class ContentRenderer(
                 val modifier = Modifier.fillMaxWidth(1.0f)
                 val color = ThemeAccessor.colors(composer).mutedText
                 val style = TextStyleRef(
-                    0L, ThemeAccessor.typography(composer).smallLabel.spanStyle.fontSize,
+                    0L, ThemeAccessor.typography(composer).smallLabel.toSpanStyle().fontSize,
                     null, null, null, 0L, null, 0, 0, 0L, 16777213,
                 )
                 Texts.text(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.composables
 
 import A3.K
@@ -46,29 +48,29 @@ class ScreenContentLambda(
         when (kind) {
             0 -> {
                 // Only the low two bits of changed are tested. When they equal 2 (for example
-                // changed = 6, binary 110), z() is consulted, and only a true result sends control
-                // to Q() instead of emitting content. Because && short-circuits, this cast to r_2
+                // changed = 6, binary 110), skipping is consulted, and only a true result sends control
+                // to skipToGroupEnd() instead of emitting content. Because && short-circuits, this cast to r_2
                 // runs only when those bits are 2.
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.l(16, 12, Modifier)
                     val composerImpl = composer as r_2
-                    var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                    var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                     if (typography == null) {
                         // Unlike the typography and variant reads, this cast is non-null. The
                         // factory local must therefore be provided whenever no typography local is
                         // present, or this line throws.
-                        val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             // No variant provided: previews use STANDARD, otherwise dark mode picks LIGHTS_OUT.
-                            composerImpl.W(1295570122)
+                            composerImpl.startReplaceGroup(1295570122)
                             // Inspection mode is checked before I2_2.A, so in previews I2_2.A is
                             // never called. The cast is non-null, so this local must be present
                             // whenever no variant is provided.
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -87,8 +89,8 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Here the color from O(composer).c is folded into the style. Kind 23 passes
                     // the same color as a separate argument next to the unmodified style i.
@@ -99,8 +101,8 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Kinds 2 and 3 differ in the icon, in the fifth argument (true here, false
                     // for kind 3) and in the trailing int arguments.
@@ -108,28 +110,28 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     H1_2.l(AppIcons.secondaryAction, text, null, 0L, false, composer, 0, 28)
                 }
             }
             4 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Null, empty and whitespace-only text, such as "  ", emit nothing at all, and
                     // the typography lookup is skipped as well.
                     if (!text.isNullOrBlank()) {
                         val composerImpl = composer as r_2
-                        var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                        var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                         if (typography == null) {
-                            val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                            var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                            val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                            var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                             if (variant == null) {
-                                composerImpl.W(1295570122)
-                                val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                                composerImpl.p(false)
+                                composerImpl.startReplaceGroup(1295570122)
+                                val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                                composerImpl.endReplaceGroup()
                                 variant = if (inspectionMode) {
                                     ThemeVariant.STANDARD
                                 } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -149,33 +151,33 @@ class ScreenContentLambda(
             // These five kinds emit identical content. Kinds 18 and 19 pass the same arguments but
             // use a different skip test.
             5, 6, 7, 8, 10 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     a5_2.d(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142)
                 }
             }
             9 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     Components.styledLabel(text, composer, 0)
                 }
             }
             11 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
-                    var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                    var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                     if (typography == null) {
-                        val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -194,18 +196,18 @@ class ScreenContentLambda(
                 }
             }
             12 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
-                    var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                    var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                     if (typography == null) {
-                        val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -224,30 +226,30 @@ class ScreenContentLambda(
                 }
             }
             13 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 4)
                     val measurePolicy = t_2.d(C3.c_2.b, false)
                     val composerImpl = composer as r_2
-                    // The hash is read before a0() and used after the k/k0 branch. It is written
-                    // only when S is true or when K() returns a value not equal to this hash.
-                    val hashCode = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    // The hash is read before startReusableNode() and used after the createNode/useNode branch. It is written
+                    // only when inserting or when rememberedValue() returns a value not equal to this hash.
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = v0_2.y(composer, modifier)
                     val factory = c4.j_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
-                    // These four writes run in a fixed order after the S branch: measure policy,
+                    // These four writes run in a fixed order after the inserting branch: measure policy,
                     // local map, hash, then the materialized modifier.
                     q3.y_2.z(composer, measurePolicy, c4.j_2.f)
                     q3.y_2.z(composer, localMap, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (composerImpl.S || !kotlin.jvm.internal.l_2.a(composerImpl.K(), hashCode)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                         K.y(hashCode, composerImpl, hashCode, setHash)
                     }
                     q3.y_2.z(composer, materialized, c4.j_2.d)
@@ -256,27 +258,27 @@ class ScreenContentLambda(
                     val color = H1_2.O(composer).c
                     a5_2.d(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 131066)
-                    // p(true) is the last call of this branch and comes after the text. Kind 20
+                    // endNode() is the last call of this branch and comes after the text. Kind 20
                     // ends the same way, after its label.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             14, 15 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
                     // This is the same fallback as the typography lookup, applied to the
                     // text-color locals. The resulting primaryText is passed as the explicit
                     // color.
-                    var colors = composerImpl.j(TextColorLocals.LocalTextColors) as TextColors?
+                    var colors = composerImpl.consume(TextColorLocals.LocalTextColors) as TextColors?
                     if (colors == null) {
-                        val factory = composerImpl.j(TextColorLocals.LocalTextColorsFactory) as TextColorsFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TextColorLocals.LocalTextColorsFactory) as TextColorsFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -293,18 +295,18 @@ class ScreenContentLambda(
                 }
             }
             16 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
-                    var colors = composerImpl.j(TextColorLocals.LocalTextColors) as TextColors?
+                    var colors = composerImpl.consume(TextColorLocals.LocalTextColors) as TextColors?
                     if (colors == null) {
-                        val factory = composerImpl.j(TextColorLocals.LocalTextColorsFactory) as TextColorsFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TextColorLocals.LocalTextColorsFactory) as TextColorsFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -323,7 +325,7 @@ class ScreenContentLambda(
                 }
             }
             17 -> {
-                // Kinds 17 to 19 test through N instead of z. shouldRun is false only when the low
+                // Kinds 17 to 19 test through shouldExecute instead of skipping. shouldRun is false only when the low
                 // two bits equal 2, and forceFlag is bit 0. For changed = 2, shouldRun is false
                 // and forceFlag is 0; for changed = 3, shouldRun is true and forceFlag is 1.
                 val shouldRun = (changed and 3) != 2
@@ -331,57 +333,57 @@ class ScreenContentLambda(
                 // Here the cast is unconditional, so any Composer that is not an r_2 throws in
                 // these kinds.
                 val composerImpl = composer as r_2
-                if (composerImpl.N(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Remembered once so the same modifier lambda is reused across recompositions.
-                    var properties = composerImpl.K()
+                    var properties = composerImpl.rememberedValue()
                     // This is an identity comparison with q3.n_2.b. Any other stored value is
                     // reused as is, so that slot must only ever hold the lambda cast below.
                     if (properties === q3.n_2.b) {
                         properties = ModifierLambda(23)
-                        composerImpl.h0(properties)
+                        composerImpl.updateRememberedValue(properties)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val modifier = p.a(Modifier, properties as Function1<Any?, Unit>)
                     a5_2.d(text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 0, 0, 262140)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             18, 19 -> {
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as r_2
-                if (composerImpl.N(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     a5_2.d(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             20 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Kind 20 builds its measure policy from o_2.a and C3.c_2.k and materializes
                     // the bare Modifier, while kind 13 uses t_2.d with a padded modifier.
                     val arrangement = o_2.a
                     val measurePolicy = K0_2.a(arrangement, C3.c_2.k, composer, 0)
                     val composerImpl = composer as r_2
-                    val hashCode = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = v0_2.y(composer, Modifier)
                     val factory = c4.j_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     q3.y_2.z(composer, measurePolicy, c4.j_2.f)
                     q3.y_2.z(composer, localMap, c4.j_2.e)
                     val setHash = c4.j_2.g
-                    if (composerImpl.S || !kotlin.jvm.internal.l_2.a(composerImpl.K(), hashCode)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                         K.y(hashCode, composerImpl, hashCode, setHash)
                     }
                     q3.y_2.z(composer, materialized, c4.j_2.d)
@@ -393,28 +395,28 @@ class ScreenContentLambda(
                     // The label comes from a fixed resource id, not from text, so it is the same
                     // for every caller of this kind.
                     val label = Components.stringOf(composer, 2131821686)
-                    // W(586194860) and p(false) enclose only the ColorPair construction. Both
+                    // startReplaceGroup(586194860) and endReplaceGroup() enclose only the ColorPair construction. Both
                     // colors in the pair are read from P(composerImpl).
-                    composerImpl.W(586194860)
+                    composerImpl.startReplaceGroup(586194860)
                     val labelColors = ColorPair(H1_2.P(composerImpl).i(), H1_2.P(composerImpl).a())
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Components.coloredText(label, null, labelColors, H1_2.V(composer).e, null, composer, 0, 18)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 }
             }
             21 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
-                    var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                    var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                     if (typography == null) {
-                        val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -431,18 +433,18 @@ class ScreenContentLambda(
                 }
             }
             22 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as r_2
-                    var typography = composerImpl.j(TypographyLocals.LocalTypography) as AppTypography?
+                    var typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography?
                     if (typography == null) {
-                        val factory = composerImpl.j(TypographyLocals.LocalTypographyFactory) as TypographyFactory
-                        var variant = composerImpl.j(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
+                        val factory = composerImpl.consume(TypographyLocals.LocalTypographyFactory) as TypographyFactory
+                        var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
-                            composerImpl.W(1295570122)
-                            val inspectionMode = composerImpl.j(S0_2.a) as Boolean
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(1295570122)
+                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
                             } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
@@ -459,8 +461,8 @@ class ScreenContentLambda(
                 }
             }
             23 -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Style i and color c are the same values kind 1 uses, but here they are
                     // passed as separate arguments.
@@ -471,8 +473,8 @@ class ScreenContentLambda(
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    composer.Q()
+                if ((changed and 3) == 2 && (composer as r_2).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ThemedTexts.themedText(text, composer, 0)
                 }

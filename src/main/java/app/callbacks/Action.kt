@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** A callback without arguments (the screens' click actions). */
+typealias Action = functions.Action

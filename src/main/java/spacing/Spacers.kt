@@ -1,0 +1,15 @@
+package spacing
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Spacers between the items of a row. */
+object Spacers {
+    /** The gap between a row's text and what follows it. */
+    @JvmStatic
+    fun autoSpacer(composer: Composer, changed: Int) =
+        composecall.callComposable(composer, changed) { Spacer(Modifier.width(8.dp)) }
+}

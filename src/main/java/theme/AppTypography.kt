@@ -1,0 +1,4 @@
+package theme
+
+/** The app's typography, as the screen content reads it. */
+typealias AppTypography = HorizonTypography
