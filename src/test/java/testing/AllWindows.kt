@@ -1,9 +1,6 @@
 package testing
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,15 +10,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The semantics nodes of the activity's window and of the dialog open over it. */
 fun Activity.allNodes(): List<SemanticsNode> {
-    fun View.roots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-        else -> emptyList()
-    }
     val views = listOfNotNull(window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
     val all = mutableListOf<SemanticsNode>()
     fun visit(n: SemanticsNode) { all += n; n.children.forEach(::visit) }
-    views.flatMap { it.roots() }.forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+    views.flatMap { it.composeRoots() }.forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
     return all
 }
 

@@ -48,7 +48,8 @@ fun windowComposeRoots(): List<ViewRootForTest> {
         .filterIsInstance<View>().flatMap { it.composeRoots() }
 }
 
-private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+/** The Compose roots in this view's tree. */
+fun View.composeRoots(): List<ViewRootForTest> = when (this) {
     is ViewRootForTest -> listOf(this)
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
     else -> emptyList()

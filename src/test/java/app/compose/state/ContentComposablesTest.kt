@@ -9,14 +9,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
-import android.view.View
-import android.view.ViewGroup
 import app.imagegen.SectionSpec
 import barchart.CompletionContext
 import chat.ContentTab
@@ -37,6 +34,7 @@ import survey.QuestionSet
 import survey.SingleChoiceQuestion
 import survey.TextQuestion
 import testing.idle
+import testing.composeRoots
 import testing.screenTexts
 import theme.HorizonTheme
 
@@ -50,14 +48,9 @@ class ContentComposablesTest {
     }
 
     private fun nodes(): List<SemanticsNode> {
-        fun View.roots(): List<ViewRootForTest> = when (this) {
-            is ViewRootForTest -> listOf(this)
-            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
-            else -> emptyList()
-        }
         val all = mutableListOf<SemanticsNode>()
         fun visit(n: SemanticsNode) { all += n; n.children.forEach(::visit) }
-        activity.window.decorView.roots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+        activity.window.decorView.composeRoots().forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 
