@@ -32,7 +32,7 @@ class LazyStatusListContent(
             }
             // A section with null entries shows only its header; any entry other than SpecItem or
             // SpecItemRow throws.
-            section.entries?.forEach { entry ->
+            section.blocks?.forEach { entry ->
                 when (entry) {
                     is SpecItem -> scope.item {
                         // Kind 0 selects the SpacerA/SpacerB/SpacerH layout.
