@@ -7,8 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableLambdaFactory {
     /** rememberComposableLambda: the composable lambda with [key] at this place, now running [block]. */
     @JvmStatic
-    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = y3.e_2.e(key, block, composer)
 
     /** Same as [remember]. */
     @JvmStatic

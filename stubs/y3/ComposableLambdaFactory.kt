@@ -7,11 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableLambdaFactory {
     /** rememberComposableLambda: the composable lambda with [key] at this place, now running [block]. */
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = e_2.e(key, block, composer)
 
     /** Same as [rememberLambda]. */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = e_2.e(key, block, composer)
 }
