@@ -2,6 +2,7 @@
 package A7
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 object A_2 {
     @JvmStatic
@@ -30,4 +31,14 @@ object A_2 {
             content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
         )
     }
+
+    /** [modifier] clipped to [shape] (Modifier.clip). */
+    @JvmStatic
+    fun r(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(shape)
+
+    /** The font family of [typeface] (Compose's FontFamily(Typeface)). */
+    @JvmStatic
+    fun j(typeface: android.graphics.Typeface): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(typeface)
 }

@@ -12,4 +12,8 @@ object q0_2 {
     @JvmStatic
     fun E(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** RectangleShape. */
+    @JvmField
+    val a_3: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -10,4 +10,7 @@ object Alignments {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
 }

@@ -4,6 +4,9 @@ package geometry
 import androidx.compose.ui.geometry.Offset
 
 class PackedOffset(val packedValue: Long) {
+    /** The packed value under the name other compiled callers read. */
+    val packed: Long get() = packedValue
+
     companion object {
         /** [a] - [b], both packed. */
         fun minus(a: Long, b: Long): Long = (unpack(a) - unpack(b)).packedValue

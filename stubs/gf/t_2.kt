@@ -33,4 +33,8 @@ object t_2 {
     /** The only element of the list, or null when it has none or several. */
     @JvmStatic
     fun <T> i1(list: List<T>): T? = list.singleOrNull()
+
+    /** Whether [list] holds [element]. */
+    @JvmStatic
+    fun <T> I0(list: Iterable<T>, element: T): Boolean = list.contains(element)
 }

@@ -2,6 +2,7 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
@@ -9,4 +10,8 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val defaultRow: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val defaultColumn: Arrangement.Vertical = Arrangement.Top
+    @JvmField val headerRow: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
 }

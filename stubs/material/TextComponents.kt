@@ -12,6 +12,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object TextComponents {
+    /** Material 3's LocalTextStyle. */
+    @JvmField
+    val localStyle = androidx.compose.material3.LocalTextStyle
+
+    /** Text(text, modifier, style = style) with the compiled argument order (no inline content); the slots between keep Text's defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = composecall.callComposable(composer, changed) { Text(text, modifier ?: Modifier, style = style) }
+
     /**
      * Text(annotatedString) with its arguments in the compiled order (autoSize second); values
      * that [defaults] marks are left to Text's defaults.

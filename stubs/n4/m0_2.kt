@@ -31,4 +31,16 @@ object m0_2 {
         style, color.value.toLong(), fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, decoration, textAlign,
         lineHeight, shadow, drawStyle, lineBreak, defaults,
     )
+
+    /** style.copy(brush, fontFamily, textAlign) for the parameters whose bit of [defaults] is clear (0 brush, 6 fontFamily, 16 textAlign). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        style: TextStyle, brush: androidx.compose.ui.graphics.Brush?, alpha: Any?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, textAlign: Int, defaults: Int,
+    ): TextStyle = style.copy(
+        brush = if (defaults and 1 == 0) brush else style.brush,
+        fontFamily = if (defaults and (1 shl 6) == 0) fontFamily else style.fontFamily,
+        textAlign = if (defaults and (1 shl 16) == 0) textstyle.TextDefaults(textAlign) else style.textAlign,
+    )
 }

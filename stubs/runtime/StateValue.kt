@@ -1,4 +1,8 @@
-// Stands in for a zoomable-image library's state value handed to its dispose action (not served); plain.
+// Stands in for the Compose runtime's State as compiled callers read it (getValue); [read] reads the state behind it.
 package runtime
 
-class StateValue(val value: Any? = null)
+open class StateValue(private val read: () -> Any? = { null }) {
+    constructor(value: Any?) : this({ value })
+
+    fun getValue(): Any? = read()
+}

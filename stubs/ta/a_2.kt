@@ -34,4 +34,9 @@ object a_2 {
     /** The private preferences file [name] of [context]. */
     @JvmStatic
     fun s(context: android.content.Context, name: String): android.content.SharedPreferences = context.getSharedPreferences(name, 0)
+
+    /** [style] with its unset attributes resolved for [direction] (Compose's resolveDefaults). */
+    @JvmStatic
+    fun t(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }

@@ -2,6 +2,7 @@
 package xf
 
 import androidx.compose.ui.Modifier
+import com.arkivanov.essenty.lifecycle.subscribe
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
@@ -23,4 +24,18 @@ object a_2 {
     /** Modifier.alpha. */
     @JvmStatic
     fun m(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Essenty's Lifecycle.subscribe with the callbacks given; bits of [mask] (1 create .. 32 destroy) take no callback. */
+    @JvmStatic
+    fun L(
+        lifecycle: com.arkivanov.essenty.lifecycle.Lifecycle,
+        onCreate: (() -> Unit)?, onStart: (() -> Unit)?, onResume: (() -> Unit)?,
+        onPause: (() -> Unit)?, onStop: (() -> Unit)?, onDestroy: (() -> Unit)?,
+        mask: Int,
+    ): com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
+        fun pick(callback: (() -> Unit)?, bit: Int): () -> Unit = if (mask and bit != 0 || callback == null) ({}) else callback
+        return lifecycle.subscribe(
+            pick(onCreate, 1), pick(onStart, 2), pick(onResume, 4), pick(onPause, 8), pick(onStop, 16), pick(onDestroy, 32),
+        )
+    }
 }

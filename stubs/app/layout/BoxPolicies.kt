@@ -7,4 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 object BoxPolicies {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = L2.t_2.d(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = boxPolicy(alignment, propagateMinConstraints)
 }

@@ -26,4 +26,8 @@ abstract class ButtonSize(
 
     @Composable
     override fun resolve(): TextUnit = TextUnitValue.unpack(getContainerColor(currentComposer))
+
+    companion object {
+        @JvmField val medium: ButtonSize = MediumSize()
+    }
 }

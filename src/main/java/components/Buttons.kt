@@ -145,6 +145,28 @@ object Buttons {
         }
     }
 
+    /** [LabeledButton] with its size before its colours, as decompiled callers pass them; bit 8 of [defaults] keeps enabled. */
+    @JvmStatic
+    fun ActionButton(
+        modifier: Modifier?,
+        label: String?,
+        size: ButtonSize,
+        colors: ButtonStyle?,
+        shape: Shape?,
+        icon: IconRes?,
+        subtitle: String?,
+        textDecoration: TextDecoration?,
+        enabled: Boolean,
+        tint: ColorUtils?,
+        onClick: () -> Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = composecall.callComposable(composer) {
+        LabeledButton(modifier, label, colors, size, shape, icon, subtitle, textDecoration, defaults and 0x100 != 0 || enabled, tint) { onClick() }
+    }
+
     private const val DISABLED_ALPHA = 0.38f
     private val ICON_SPACING = 6.dp
 }

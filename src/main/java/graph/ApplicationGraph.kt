@@ -83,6 +83,8 @@ class ApplicationGraph(val application: GrokApplication) {
                 .components { add(app.ui.content.PdfFetcherFactory()) }
                 .build()
         }
+        // Media players (the viewer's playback) are made on the application's context.
+        playback.PlayerContext.context = application
     }
 
     /** The model picker, sign-in and the SuperGrok offers. */
@@ -95,7 +97,7 @@ class ApplicationGraph(val application: GrokApplication) {
         Y.HomeViewModel(home) {
             media.imageFeedComponent(
                 (home as com.arkivanov.decompose.ComponentContext).childContext("imagine"),
-                app.callbacks.ImageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }),
+                media.imageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }),
             )
         }
     }

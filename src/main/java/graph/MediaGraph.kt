@@ -104,6 +104,15 @@ class MediaGraph(private val graph: ApplicationGraph) {
             app.imagine.ControllerStateSource(graph.flagStore), graph.analytics, selectionTracker, Dispatchers.Main.immediate,
         )
 
+    /** The media viewer that the feeds' "open detail" shows (MediaViewer in the Imagine tab). */
+    val mediaViewer: app.media.MediaViewerHost by lazy {
+        app.media.MediaViewerHost { image -> app.media.FeedMediaItem(image, graph.analytics, appScope, imageDownloader, context) }
+    }
+
+    /** What a home's image feed answers to: [onUpgrade] for the upgrade offer; a detail opens [mediaViewer]. */
+    fun imageFeedCallbacks(onUpgrade: (String) -> Unit): ImageFeedCallbacks =
+        ImageFeedCallbacks(onUpgrade = onUpgrade, onNavigate = { mediaViewer.open(it) })
+
     /** An image feed in [componentContext], started as [config] says, answering through [callbacks]. */
     fun imageFeedComponent(
         componentContext: ComponentContext,

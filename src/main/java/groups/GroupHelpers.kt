@@ -21,4 +21,16 @@ object GroupHelpers {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /** Like [unexpectedBranch], for a branch that can't be reached. */
+    @JvmStatic
+    fun replaceGroupFailure(key: Int, composer: Composer, unused: Boolean): NoWhenBranchMatchedException = unexpectedBranch(key, composer, unused)
+
+    /** Opens replace groups [outerKey] and [innerKey] (the caller closes both) and returns what the inner one remembers. */
+    @JvmStatic
+    fun rememberedInGroups(composer: Composer, outerKey: Int, innerKey: Int): Any? {
+        composer.startReplaceGroup(outerKey)
+        composer.startReplaceGroup(innerKey)
+        return composer.rememberedValue()
+    }
 }

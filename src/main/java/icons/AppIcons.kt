@@ -28,4 +28,11 @@ object AppIcons {
     /** The icons of a screen's primary and secondary action texts. */
     @JvmField val primaryAction = Positive
     @JvmField val secondaryAction = Negative
+    /** The icon of a row's trailing action (dismiss). */
+    @JvmField val actionIcon = Negative
+    /** The icons of a schedule's states: plain, with or without detail, and tinted. */
+    @JvmField val plainIcon = IconRes(app.R.drawable.ic_info, false)
+    @JvmField val detailIcon = contentPage
+    @JvmField val noDetailIcon = detailPage
+    @JvmField val tintedIcon = Positive
 }

@@ -1,4 +1,10 @@
 package templates
 
-/** An image-generation template: its mode and the prompt it starts with. */
-data class ImageTemplate(val id: String, val mode: String, val prompt: String)
+/** An image-generation template: its mode, the prompt it starts with, and its title and preview image. */
+data class ImageTemplate(
+    val id: String,
+    val mode: String,
+    val prompt: String,
+    val title: String = "",
+    val imageUrl: String? = null,
+)

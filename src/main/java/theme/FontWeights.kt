@@ -7,4 +7,8 @@ object FontWeights {
     /** The weight of labels. */
     @JvmField
     val labelWeight = FontWeight.Medium
+
+    /** The weight of titles over images. */
+    @JvmField
+    val headerWeight = FontWeight.Bold
 }

@@ -13,6 +13,9 @@ open class HorizonColors(
     val accent: Color,
 ) {
     val secondaryText: Color get() = textSecondary
+    val primary: Color get() = accent
+    val scrim: Color get() = StaticColors.scrim
+    val o: Color get() = border
     val mutedText: Color get() = textSecondary
     val textColor: Color get() = textPrimary
     val backgroundColor: Color get() = background
@@ -36,5 +39,6 @@ open class HorizonColors(
     val containerColor: Color get() = surfaceRaised
     val secondaryBackground: Color get() = surface
     val outline: Color get() = border
+    val onSurface: Color get() = textPrimary
     val selection: Color get() = surfaceRaised
 }

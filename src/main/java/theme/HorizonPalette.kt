@@ -12,4 +12,10 @@ class HorizonPalette(private val colors: HorizonColors) {
 
     /** The background of a badge. */
     fun a(): Color = colors.accent
+
+    /** The text colour of a hint label (on [g]). */
+    fun h(): Color = colors.textPrimary
+
+    /** The background of a hint label. */
+    fun g(): Color = colors.surfaceRaised
 }

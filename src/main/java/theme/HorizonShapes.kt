@@ -20,4 +20,7 @@ class HorizonShapes(
 
     /** The shape of badges. */
     val e: Shape get() = small
+
+    /** The shape of icon buttons' touch areas. */
+    val d: Shape get() = full
 }

@@ -7,4 +7,5 @@ object Spacing {
     @JvmField val medium = 12f
     @JvmField val large = 16f
     @JvmField val extraLarge = 24f
+    @JvmField val cardBottom = 12f
 }

@@ -15,4 +15,10 @@ object StaticColors {
 
     /** The outline of images stacked over each other. */
     val Outline = Color.White
+
+    /** Titles drawn over images. */
+    val textPrimary = Color.White
+
+    /** The shadow under titles drawn over images (callers set its alpha). */
+    val shadow = Color.Black
 }

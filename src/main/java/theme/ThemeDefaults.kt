@@ -35,4 +35,8 @@ object ThemeDefaults {
     @JvmStatic
     fun systemVariant(composer: androidx.compose.runtime.Composer): ThemeVariant =
         composecall.callComposableFor(composer) { settingsui.defaultThemeConfig() }
+
+    /** Same as [systemVariant]. */
+    @JvmStatic
+    fun systemTheme(composer: androidx.compose.runtime.Composer): ThemeVariant = systemVariant(composer)
 }

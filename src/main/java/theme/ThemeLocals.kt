@@ -31,4 +31,7 @@ object ThemeLocals {
     @JvmField
     val paletteFactory: ProvidableCompositionLocal<PaletteFactory> =
         androidx.compose.runtime.staticCompositionLocalOf { PaletteFactory() }
+
+    @JvmField
+    val LocalThemeMode: ProvidableCompositionLocal<ThemeVariant?> = theme.LocalThemeVariant
 }

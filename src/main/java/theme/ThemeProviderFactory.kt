@@ -11,6 +11,10 @@ interface ThemeProviderFactory {
     @Composable
     fun create(themeVariant: ThemeVariant): HorizonTypography = typographyFor(themeVariant)
 
+    /** The typography of [themeVariant] (Kotlin callers without a provided typography). */
+    @Composable
+    fun typography(themeVariant: ThemeVariant): HorizonTypography = typographyFor(themeVariant)
+
     /** [typographyFor] in [composer]'s composition (decompiled callers pass the composer). */
     fun typography(themeVariant: ThemeVariant, composer: androidx.compose.runtime.Composer): HorizonTypography =
         composecall.callComposableFor(composer) { typographyFor(themeVariant) }

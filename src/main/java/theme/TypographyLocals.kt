@@ -7,4 +7,10 @@ object TypographyLocals {
 
     @JvmField
     val LocalTypographyFactory = theme.LocalTypographyFactory
+
+    @JvmField
+    val localTypography = LocalTypography
+
+    @JvmField
+    val localTypographyFactory = LocalTypographyFactory
 }

@@ -4,7 +4,8 @@ package androidx.compose.animation
 object c_2 {
     /** slideInVertically from the offset [offsetY] gives for the full height. */
     @JvmStatic
-    fun m(offsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = offsetY)
+    @Suppress("UNCHECKED_CAST")
+    fun m(offsetY: Function1<*, *>): EnterTransition = slideInVertically(initialOffsetY = offsetY as (Int) -> Int)
 
     /** slideOutVertically to the offset [offsetY] gives; [defaults] 1: the default animation spec. */
     @JvmStatic

@@ -19,4 +19,14 @@ object a_2 {
             onClickLabel = onClickLabel,
             role = (role as? semantics.NodeRole)?.toRole() ?: role as? androidx.compose.ui.semantics.Role,
         ) { onClick?.invoke() }
+
+    /** Modifier.combinedClickable(onClick, onLongClick); mask bit 2 keeps it enabled. */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    fun h(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, onLongClick: (() -> Unit)?, mask: Int): Modifier =
+        modifier.combinedClickable(enabled = if (mask and 2 != 0) true else enabled, onClickLabel = onClickLabel, onLongClick = onLongClick, onClick = onClick)
+
+    /** Modifier.background([color] as Color's value bits, [shape]) for Java callers. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

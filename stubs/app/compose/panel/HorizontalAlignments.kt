@@ -22,4 +22,12 @@ object HorizontalAlignments {
     /** Arrangement.spacedBy([space] dp). */
     @JvmStatic
     fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.SpaceEvenly (a Java-visible SpacingValue). */
+    @JvmField
+    val spread: SpacingValue = object : SpacingValue, Arrangement.HorizontalOrVertical by Arrangement.SpaceEvenly {}
+
+    /** Arrangement.spacedBy([space] dp) (a Java-visible Padding). */
+    @JvmStatic
+    fun spaced(space: Float): Padding = object : Padding, Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {}
 }

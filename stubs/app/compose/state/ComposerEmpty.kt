@@ -7,4 +7,8 @@ object ComposerEmpty {
     /** Composer.Empty: what rememberedValue returns for a slot that holds nothing yet. */
     @JvmField
     val EMPTY: Any = Composer.Empty
+
+    /** The same marker, under the name Java callers use. */
+    @JvmField
+    val marker: Any = Composer.Empty
 }

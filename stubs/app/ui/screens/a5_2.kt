@@ -84,4 +84,8 @@ object a5_2 {
         composecall.callComposable(composer) {
             androidx.compose.material3.ProvideTextStyle(style) { (content as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke() }
         }
+
+    /** The text style of the content below (material3's LocalTextStyle). */
+    @JvmField
+    val a = LocalTextStyle
 }

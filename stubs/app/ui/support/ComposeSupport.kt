@@ -37,4 +37,13 @@ object ComposeSupport {
     /** Same as [materializeModifier]. */
     @JvmStatic
     fun ensureModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = Xa.v0_2.y(composer, modifier)
+
+    /** The image tab's actions (plain: nothing shows). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TabActions(state: app.pages.ImageTabState, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** A Bundle of [pairs] (androidx.core's bundleOf). */
+    @JvmStatic
+    fun toBundle(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 }

@@ -2,6 +2,8 @@
 package app.ui.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 object N_2 {
     /** The standard gap between two stacked controls. */
@@ -28,4 +30,11 @@ object N_2 {
         composecall.callComposable(composer) {
             androidx.compose.foundation.layout.Box(modifier) { (content as @Composable () -> Unit)() }
         }
+
+    /** A small horizontal gap (4.dp) between an icon and its label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(composer: androidx.compose.runtime.Composer, changed: Int) = composecall.callComposable(composer) {
+        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(4.dp))
+    }
 }

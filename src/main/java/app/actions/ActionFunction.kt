@@ -1,8 +1,8 @@
 package app.actions
 
 import alignment.HorizontalAlignment
-import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
+import analytics.AnalyticsClient as AnalyticsTracker
 import android.app.RemoteAction
 import android.content.Context
 import android.net.Uri
@@ -1224,7 +1224,7 @@ class ActionFunction(
                 val density = second as MeasureScopeImpl
                 // Wide badges (wider than the threshold in pixels) use separate horizontal and
                 // vertical offsets. Narrow ones use one offset for both.
-                val wide = badgeWidth > density.roundToPx(threshold)
+                val wide = badgeWidth > with(density) { threshold.roundToPx() }
                 val horizontalOffset = if (wide) OffsetTokens.wideHorizontalOffset else OffsetTokens.narrowOffset
                 val verticalOffset = if (wide) OffsetTokens.wideVerticalOffset else OffsetTokens.narrowOffset
                 val anchor = third as Placeable
@@ -1233,7 +1233,7 @@ class ActionFunction(
                 // positive infinity, so only the anchor-width rule applies. Example: anchor 24,
                 // offset 6 and badge 16 give x = 18, unless endLine minus 16 is smaller.
                 val x = min(
-                    anchor.width - density.roundToPx(horizontalOffset),
+                    anchor.width - with(density) { horizontalOffset.roundToPx() },
                     scope.valueOrDefault(OffsetTokens.endLine, Float.POSITIVE_INFINITY).toInt() - badge.width,
                 )
                 val negativeHeight = -badge.height
@@ -1241,7 +1241,7 @@ class ActionFunction(
                 // never above the top alignment line. A missing line yields negative infinity,
                 // which leaves the offset rule alone.
                 val y = max(
-                    density.roundToPx(verticalOffset) + negativeHeight,
+                    with(density) { verticalOffset.roundToPx() } + negativeHeight,
                     scope.valueOrDefault(OffsetTokens.topLine, Float.NEGATIVE_INFINITY).toInt(),
                 )
                 PlacementScope.place(scope, badge, x, y)

@@ -15,9 +15,14 @@ class MicPermissionProvider(
 ) : PermissionStateProvider {
 
 	/**
-	 * Read once at construction. currentState does not recheck until this state is updated.
+	 * Read at construction. currentState does not recheck until [refresh] updates this state.
 	 */
 	private val permissionState = mutableStateOf(checkPermission())
+
+	/** Re-reads the permission (the user may have changed it outside the app). */
+	fun refresh() {
+		permissionState.value = checkPermission()
+	}
 
 	override val currentState: PermissionState get() = permissionState.value
 

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings
 
 import actions.ActionRestart
@@ -9,7 +12,8 @@ import android.util.Base64
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
 import androidx.media3.exoplayer.ExoPlayer
 import anim.EnterAnimation
 import animated.AnimatedHelpers
@@ -226,7 +230,7 @@ fun sharedMediaCard(
     // A value of 2 shifted into the slot means unchanged and 4 means changed. The mask 0x493 reads
     // bit 0 and the low bit of each of the four slots. The body is skipped only when all four
     // report unchanged or static and bit 0 of changed, which forces a rerun, is clear.
-    if ((dirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startReplaceGroup(5004770)
@@ -239,7 +243,7 @@ fun sharedMediaCard(
             composerImpl.updateRememberedValue(transform)
         }
         val transformFunction = transform as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.animation.a_2.b(
             visible, null, transformFunction, null, label, null,
             ComposableLambdas.rememberContent(-341358889, GridLambdas(content, 3), composerImpl),
@@ -248,7 +252,7 @@ fun sharedMediaCard(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = VisibilityRestart(visible, expandFromEnd, label, content, changed)
+        scope.updateScope(VisibilityRestart(visible, expandFromEnd, label, content, changed))
     }
 }
 
@@ -276,7 +280,7 @@ fun keyboardVisibilityTracker(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(modeAction)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composerImpl.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val latestModeAction = Effects.rememberUpdated(modeAction, composerImpl)
@@ -292,7 +296,7 @@ fun keyboardVisibilityTracker(
             composerImpl.updateRememberedValue(previous)
         }
         val previousState = previous as MutableValue
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-1224400529)
         // The effect block is rebuilt when enabled reports changed (4), when keyboardOpen or
         // inputMode differs, or when either updated holder differs.
@@ -308,14 +312,14 @@ fun keyboardVisibilityTracker(
             effect = visibilityEffect
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // The effect is keyed on keyboardOpen and inputMode. enabled and the actions reach it only
         // through the block captured above.
         Effects.launchedEffectPair(keyboardOpen, inputMode, effectBlock, composerImpl)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = EffectRestart(enabled, inputMode, keyboardAction, modeAction, changed, 7)
+        scope.updateScope(EffectRestart(enabled, inputMode, keyboardAction, modeAction, changed, 7))
     }
 }
 
@@ -374,7 +378,7 @@ fun mediaDetailBar(
         dirty
     }
     // There are eight slots, and modifier's slot is included in dirtyAll.
-    if ((dirtyAll and 0x492493) == 4793490 && composerImpl.isSkipping()) {
+    if ((dirtyAll and 0x492493) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val backgroundColor = Backgrounds.backgroundColor(composerImpl)
@@ -393,17 +397,17 @@ fun mediaDetailBar(
                 composerImpl.updateRememberedValue(effectOptions)
             }
             val effectFunction = effectOptions as Function1<Any?, Any?>
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             barModifier = ModifierExtensions.backdropEffect(
                 barModifier, layerBackdrop, backgroundColor, backgroundStyle, 0.0F, false, 0.0F, effectFunction, 56,
             )
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // The bar's height is the top bar height plus 100.
         val sizedModifier = androidx.compose.foundation.layout.d_2.e(barModifier, ScreenInsets.topBarHeight(composerImpl) + 100)
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, sizedModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -429,7 +433,7 @@ fun mediaDetailBar(
             composerImpl.updateRememberedValue(slideOffset)
         }
         val slideOffsetFunction = slideOffset as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         AnimatedHelpers.animatedVisibility(
             visible, null, enter.plus(androidx.compose.animation.c_2.m(slideOffsetFunction)),
             androidx.compose.animation.c_2.g(Specs.tween(150, 0, null, 6), 2), null,
@@ -438,13 +442,13 @@ fun mediaDetailBar(
             ),
             composerImpl, ((dirtyAll shr 9) and 0xe) or 0x30d80, 18,
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopedRestart(
+        scope.updateScope(ScopedRestart(
             zoomScope, sharedAnimationScope, layerBackdrop, visible, media, onEvent, badge, modifier, changed,
-        )
+        ))
     }
 }
 
@@ -503,13 +507,13 @@ fun mediaContent(
     }
     // There are eight slots. 0x492493 reads bit 0 and the low bit of slots 0 to 7, and 4793490 is
     // 0x492492.
-    if ((0x492493 and dirty) == 4793490 && composerImpl.isSkipping()) {
+    if ((0x492493 and dirty) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startDefaults()
         // On a forced rerun with valid defaults, the default section is skipped. This function has
         // none, so only the group bookkeeping runs.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()
@@ -522,14 +526,14 @@ fun mediaContent(
                 sharedAnimationScope, modifier,
                 sharedAnimationScope.rememberSharedState(image.transitionKey, composerImpl, 0), 126,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val fillModifier = androidx.compose.foundation.layout.d_2.c(contentModifier, 1.0F)
         val centerAlignment = Alignments.center
         val measurePolicy = BoxPolicies.measurePolicy(centerAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, fillModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -556,8 +560,8 @@ fun mediaContent(
             null
         }
         composerImpl.startReplaceGroup(1148401401)
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val resources = composerImpl.consume(AndroidCompositionLocals_androidKt.c) as Resources
+        val context = composerImpl.consume(LocalContext) as Context
+        val resources = composerImpl.consume(LocalResources) as Resources
         // The aspect ratio state starts at this value and keeps it until the loader produces
         // another. produceState is keyed on image.url, so a new URL restarts the loader.
         val initialAspectRatio = 0.6744186F
@@ -573,9 +577,9 @@ fun mediaContent(
             composerImpl.updateRememberedValue(loader)
         }
         val loaderBlock = loader as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val aspectRatio: StateValue = Effects.produceState(initialAspectRatio, image.url, loaderBlock, composerImpl, 6)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val controller = playerHost.controller
         composerImpl.startReplaceGroup(-1901995567)
         val player: ExoPlayer = controller.provider.get()
@@ -590,7 +594,7 @@ fun mediaContent(
             composerImpl.updateRememberedValue(playPause)
         }
         val playPauseState = playPause as PlayPauseState
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val playPauseChanged = composerImpl.changedInstance(playPauseState)
         var playPauseObserver = composerImpl.rememberedValue()
@@ -599,10 +603,10 @@ fun mediaContent(
             composerImpl.updateRememberedValue(playPauseObserver)
         }
         val playPauseBlock = playPauseObserver as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         Effects.launchedEffect(composerImpl, player, playPauseBlock)
-        composerImpl.end(false)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(63665115)
         val buttonPlayer: ExoPlayer = controller.provider.get()
         composerImpl.startReplaceGroup(1585922024)
@@ -616,7 +620,7 @@ fun mediaContent(
             composerImpl.updateRememberedValue(button)
         }
         val buttonState = button as PlayButtonState
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-1936576251)
         val buttonStateChanged = composerImpl.changedInstance(buttonState)
         var buttonObserver = composerImpl.rememberedValue()
@@ -625,9 +629,9 @@ fun mediaContent(
             composerImpl.updateRememberedValue(buttonObserver)
         }
         val buttonObserverBlock = buttonObserver as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         Effects.launchedEffect(composerImpl, buttonPlayer, buttonObserverBlock)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // showPaused is checked first, so when both flags are true the status is Paused. With
         // neither flag set it is Unavailable.
         val status = if (buttonState.showPaused.getValue() as Boolean) {
@@ -637,13 +641,13 @@ fun mediaContent(
         } else {
             PlaybackStatus.Unavailable
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(1659454104)
         // The preload effect runs only for media that has a video.
         if (video != null) {
             launchMediaEffect(status, video, composerImpl, 0)
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // The video surface needs a video, no zoom and a type other than IMAGE. Every other case,
         // including a zoomed video, shows the still image sized by the aspect ratio state.
         if (video != null && !isZoomed && itemState.type != MediaType.IMAGE) {
@@ -651,7 +655,7 @@ fun mediaContent(
             val ratio = (aspectRatio.getValue() as Number).toFloat()
             val imageUrl = ImageUrls.resolve(image)
             VideoSurfaces.videoSurface(playerHost, video, ratio, imageUrl, media.caption, composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-96306103)
             val imageUrl = ImageUrls.resolve(image)
@@ -663,7 +667,7 @@ fun mediaContent(
                 ),
                 null, composerImpl, 16120,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         composerImpl.startReplaceGroup(1659483557)
         val badge = itemState.badge
@@ -680,7 +684,7 @@ fun mediaContent(
         } else if (badge != None.instance) {
             throw UnmatchedCaseException()
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(1659503741)
         if (itemState.showAction) {
             MediaActions.actionButton(
@@ -691,7 +695,7 @@ fun mediaContent(
                 onActionClicked,
             )
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val controlsVisible = !isZoomed
         val hasVideo = video != null
         val companion = Modifier
@@ -702,13 +706,13 @@ fun mediaContent(
         )
         val badgeModifier = boxScope.a(companion, centerAlignment)
         MediaBadges.badge(media.badgeInfo, badgeModifier, composerImpl, 0)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopedRestart(
+        scope.updateScope(ScopedRestart(
             sharedAnimationScope, media, itemState, isZoomed, onActionClicked, onEvent, modifier, layerBackdrop, changed,
-        )
+        ))
     }
 }
 
@@ -732,7 +736,7 @@ fun submitSheet(
         dirty
     }) or 0x180
     val resolvedModifier: Modifier?
-    if ((dirtyAll and 0x93) == 146 && composerImpl.isSkipping()) {
+    if ((dirtyAll and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
@@ -748,7 +752,7 @@ fun submitSheet(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = DismissRestart(onDismiss, onSubmit, resolvedModifier, changed, 1)
+        scope.updateScope(DismissRestart(onDismiss, onSubmit, resolvedModifier, changed, 1))
     }
 }
 
@@ -766,10 +770,10 @@ fun shareEffect(request: ShareRequest, composer: Composer, changed: Int) {
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         // The key is a single shared instance, so it never differs between compositions. A new
         // request or context only rebuilds the remembered block.
         val effectKey = Singleton.instance
@@ -782,12 +786,12 @@ fun shareEffect(request: ShareRequest, composer: Composer, changed: Int) {
             composerImpl.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         Effects.launchedEffect(composerImpl, effectKey, effectBlock)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = SpecRestart(request, changed, 24)
+        scope.updateScope(SpecRestart(request, changed, 24))
     }
 }
 
@@ -868,12 +872,12 @@ fun imageFeed(
         dirty = dirty or (if (composerImpl.changed(clearFocusRequested)) 67108864 else 33554432)
     }
     val resolvedId: String?
-    if ((dirty and 0x2492493) == 38347922 && composerImpl.isSkipping()) {
+    if ((dirty and 0x2492493) == 38347922 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         resolvedId = selectedId
     } else {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             // On a forced rerun with valid defaults, the earlier defaults stay in place and are
             // not recomputed. The gridState slot is still cleared, for the same reason as in the
@@ -916,7 +920,7 @@ fun imageFeed(
             composerImpl.updateRememberedValue(pending)
         }
         val pendingState = pending as MutableValue
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-1633490746)
         // clearFocus is also the effect key. The block is rebuilt when its slot reports changed
         // (0x4000000) or a different focus controller is provided.
@@ -927,7 +931,7 @@ fun imageFeed(
             composerImpl.updateRememberedValue(focusEffect)
         }
         val focusBlock = focusEffect as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         Effects.launchedEffect(composerImpl, clearFocus, focusBlock)
         val result = state.result
         // Pending shows only the loading indicator, with no container. Loading fills a centered
@@ -935,13 +939,13 @@ fun imageFeed(
         if (result is Pending) {
             composerImpl.startReplaceGroup(374403461)
             Indicators.loading(null, composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (result is Loading) {
             composerImpl.startReplaceGroup(-1278329619)
             val fillModifier = androidx.compose.foundation.layout.d_2.c(resolvedModifier, 1.0F)
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentCompositionLocalMap()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = ModifierExtensions.materialize(composerImpl, fillModifier)
             val factory = NodeSetters.factory
             composerImpl.startReusableNode()
@@ -964,8 +968,8 @@ fun imageFeed(
                 colors = colorFactory.create(theme ?: ThemeDefaults.systemTheme(composerImpl), composerImpl)
             }
             E1_2.c(0.0F, 0, 5, colors.primary, composerImpl, null)
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             if (result !is Ready) {
                 throw ComposeExtras.unmatchedBranch(374402987, composerImpl, false)
@@ -980,7 +984,7 @@ fun imageFeed(
                 composerImpl.updateRememberedValue(loadMore)
             }
             val loadMoreAction = loadMore as Action
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // gridState moves from bits 16 and 17 to slot 0. 0x30 marks the remembered loadMore
             // action as static in slot 1.
             Paging.onEndReached(resolvedGridState, loadMoreAction, composerImpl, ((dirty shr 15) and 0xe) or 0x30)
@@ -991,7 +995,7 @@ fun imageFeed(
                 composerImpl.updateRememberedValue(visible)
             }
             val visibleState = visible as MutableValue
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1633490746)
             // How the state is checked depends on the gridState slot (bits 16 to 18). If the state
             // was defaulted, the slot was cleared to 0. Then 0 xor 0x30000 = 0x30000, which is
@@ -1006,7 +1010,7 @@ fun imageFeed(
                 composerImpl.updateRememberedValue(scrollEffect)
             }
             val scrollBlock = scrollEffect as Function2<Any?, Any?, Any?>
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             Effects.launchedEffect(composerImpl, resolvedGridState, scrollBlock)
             val spacing = ImageDimens.spacing
             val cells = GridCells()
@@ -1028,20 +1032,20 @@ fun imageFeed(
                 items = feedItems
             }
             val itemsBlock = items as Function1<Any?, Any?>
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             Grids.staggeredGrid(
                 cells, gridModifier, resolvedGridState, resolvedPadding, false, null, null, null, false, null,
                 itemsBlock, composerImpl, (dirty shr 9) and 0x1f80, 0, 1008,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ImageFeedRestart(
+        scope.updateScope(ImageFeedRestart(
             feedScope, state, onEvent, resolvedModifier, resolvedHeader, resolvedGridState, resolvedPadding,
             resolvedId, clearFocus, changed, default,
-        )
+        ))
     }
 }
 
@@ -1078,7 +1082,7 @@ fun menuOption(
         dirty = dirty or (if (composerImpl.changed(modifier)) 131072 else 65536)
     }
     // Slots 0 to 5 are checked: 0x12493 against 0x12492.
-    if ((0x12493 and dirty) == 74898 && composerImpl.isSkipping()) {
+    if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val title = Strings.string(composerImpl, 2131820856)
@@ -1093,7 +1097,7 @@ fun menuOption(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = CardRestart(layerBackdrop, onTrailingClick, checked, onClick, onLongClick, modifier, changed)
+        scope.updateScope(CardRestart(layerBackdrop, onTrailingClick, checked, onClick, onLongClick, modifier, changed))
     }
 }
 
@@ -1108,7 +1112,7 @@ fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, ch
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val companion = Modifier
@@ -1119,7 +1123,7 @@ fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, ch
         val arrangement = if (mode == 1) Arrangements.center else Arrangements.top
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, paddedModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -1140,7 +1144,7 @@ fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, ch
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = io.intercom.android.sdk.m5.conversation.ui.components.p(content, mode, changed, 2)
+        scope.updateScope { c, _ -> centeredColumn(mode, content, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1206,14 +1210,14 @@ fun imagineFeedScreen(
     val dirtyDefault = default or 6
     val resolvedModifier: Modifier?
     val resolvedText: String?
-    if ((dirtyAll and 0x12492493) == 306783378 && (dirtyDefault and 3) == 2 && composerImpl.isSkipping()) {
+    if ((dirtyAll and 0x12492493) == 306783378 && (dirtyDefault and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
         resolvedText = initialText
     } else {
         val companion = Modifier
-        val brushCompanion: BrushCompanion = Brush.Companion
-        val transparentColor = ColorValue.transparent
+        val brushCompanion: BrushCompanion = androidx.compose.ui.graphics.Brush.Companion
+        val transparentColor = ColorValue.Transparent
         val transparent = ColorValue(transparentColor)
         // With no scheme provided locally, one is built from the local theme, or from the system
         // theme when none is set.
@@ -1228,12 +1232,12 @@ fun imagineFeedScreen(
         val backgroundColor = colors.background
         gradientColors[1] = ColorValue(backgroundColor)
         // The gradient runs from transparent to the scheme background.
-        val gradient: GradientBrush = BrushCompanion.verticalGradient(brushCompanion, H1_2.d0(gradientColors), 0.0F, 0.0F, 14)
+        val gradient: GradientBrush = brushCompanion.verticalGradient(H1_2.d0(*gradientColors) as List<ColorValue>)
         val insetsLocal = ScreenInsets.localOverride
         composerImpl.startReplaceGroup(1115939980)
         val density = composerImpl.consume(PlatformLocals.density) as Density
-        val imeBottom = density.toDp(Insets.imeInsets(composerImpl).paddingValues().bottom)
-        composerImpl.end(false)
+        val imeBottom = with(density) { Insets.imeInsets(composerImpl).paddingValues().bottom.toDp() }.value
+        composerImpl.endReplaceGroup()
         // The row is lifted by whichever is taller. For example, with the keyboard at 300 and the
         // bar at 56 the padding is 300, and with the keyboard closed (0) it is 56.
         val bottomPadding = Math.max(imeBottom, ScreenInsets.bottomBarHeight(composerImpl))
@@ -1248,7 +1252,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(resultHandler)
         }
         val resultFunction = resultHandler as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // Launcher results go to onEvent through a handler that is rebuilt only when onEvent's
         // slot (bits 26 and 27) reports changed.
         val launcher: ResultLauncher = HostBridge.rememberLauncher(contract, resultFunction, composerImpl, 0)
@@ -1267,7 +1271,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(focused)
         }
         val focusedState = focused as MutableValue
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val background = Backgrounds.backgroundColor(composerImpl)
         val tint = inputBarTint(composerImpl)
         composerImpl.startReplaceGroup(5004770)
@@ -1278,7 +1282,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(brushFunction)
         }
         val brushBlock = brushFunction as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val rowModifier = androidx.compose.foundation.layout.c_2.f(
             androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.c_2.k(
@@ -1297,7 +1301,7 @@ fun imagineFeedScreen(
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, rowModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -1319,7 +1323,7 @@ fun imagineFeedScreen(
         // the keyboard is closed.
         val libraryVisible = !latestLikedImageUrls.isEmpty() && inputMode !is Recording &&
             !ScreenInsets.isKeyboardOpen(composerImpl)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         sharedMediaCard(
             libraryVisible, true, "library_button",
             ComposableLambdas.rememberContent(
@@ -1332,7 +1336,7 @@ fun imagineFeedScreen(
         if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
         }
-        val weight = LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE))
+        val weight = LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true)
         val isFocused = focusedState.getValue() as Boolean
         composerImpl.startReplaceGroup(-1224400529)
         // Submit captures hideKeyboard, inputMode, onEvent and inputController, and is rebuilt
@@ -1346,7 +1350,7 @@ fun imagineFeedScreen(
             submit = submitLambdas
         }
         val submitFunction = submit as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val launcherChanged = composerImpl.changedInstance(launcher)
         var launch = composerImpl.rememberedValue()
@@ -1361,7 +1365,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(focusSetter)
         }
         val focusChangeFunction = focusSetter as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         // The clear, stop and mode actions each wrap onEvent and are rebuilt only when onEvent's
         // slot reports changed (67108864 = 0x4000000).
@@ -1372,7 +1376,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(clear)
         }
         val clearAction = clear as Action
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val stopChanged = onEventBits == 67108864
         var stop = composerImpl.rememberedValue()
@@ -1381,7 +1385,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(stop)
         }
         val stopAction = stop as Action
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val modeChanged = onEventBits == 67108864
         var mode = composerImpl.rememberedValue()
@@ -1390,7 +1394,7 @@ fun imagineFeedScreen(
             composerImpl.updateRememberedValue(mode)
         }
         val modeAction = mode as Action
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val shifted = dirtyAll shl 3
         imagineInputField(
             "", layerBackdrop, submitFunction, launchAction, isFocused, focusChangeFunction, focusRequester,
@@ -1406,8 +1410,8 @@ fun imagineFeedScreen(
             Spacers.divider(composerImpl, 0)
             sharedMediaCard(speakVisible, false, "speak_button", InputBarContent.speakIcon, composerImpl, 3504)
         }
-        composerImpl.end(false)
-        composerImpl.end(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         // After composing, the restart block receives "" and the plain Modifier instead of
         // initialText and modifier.
         resolvedText = ""
@@ -1415,10 +1419,10 @@ fun imagineFeedScreen(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = InputBarRestart(
+        scope.updateScope(InputBarRestart(
             layerBackdrop, imagineFeatureConfig, latestLikedImageUrls, inProgressVideoGens, inputMode, focusRequester,
             isBusy, inputController, onEvent, resolvedModifier, resolvedText, changed, default,
-        )
+        ))
     }
 }
 
@@ -1438,7 +1442,7 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
         }
         dirty = dirty or (if (videoChanged) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startReplaceGroup(872580583)
@@ -1447,7 +1451,7 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
         } else {
             (HostBridge.appComponent(composerImpl) as AppComponent).imageLoaderProvider.get() as ImageLoader
         }
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-1746271574)
         val invalid = ((dirty and 0xe) == 4) or composerImpl.changedInstance(imageLoader) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(video))
@@ -1457,13 +1461,13 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
             composerImpl.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // The effect is keyed on status and video.
         Effects.launchedEffectPair(status, video, effectBlock, composerImpl)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = io.intercom.android.sdk.m5.notification.a_2(changed, 24, status, video)
+        scope.updateScope { c, _ -> launchMediaEffect(status, video, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1523,7 +1527,7 @@ fun mediaPlayerSurface(
         dirty = dirty or (if (composerImpl.changedInstance(onClose)) 8388608 else 4194304)
     }
     val resolvedModifier: Modifier?
-    if ((dirty and 0x492493) == 4793490 && composerImpl.isSkipping()) {
+    if ((dirty and 0x492493) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
@@ -1531,7 +1535,7 @@ fun mediaPlayerSurface(
         // A defaulted onClose resolves to null.
         resolvedClose = if (closeDefault != 0) null else resolvedClose
         // The scrim is the overlay color at 10% alpha.
-        val scrimColor = ColorValue.withAlpha(0.1F, DesignColors.overlay)
+        val scrimColor = DesignColors.overlay.copy(alpha = 0.1F)
         val fillModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F)
         composerImpl.startReplaceGroup(5004770)
         val scrimChanged = composerImpl.changed(scrimColor)
@@ -1542,7 +1546,7 @@ fun mediaPlayerSurface(
             composerImpl.updateRememberedValue(drawScrim)
         }
         val drawScrimFunction = drawScrim as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         Containers.zoomContainer(
             detailScope, androidx.compose.ui.draw.a_2.b(fillModifier, drawScrimFunction), null,
             ComposableLambdas.rememberContent(
@@ -1556,10 +1560,10 @@ fun mediaPlayerSurface(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = DetailRestart(
+        scope.updateScope(DetailRestart(
             detailScope, sharedAnimationScope, media, itemState, onMediaActionClicked, onEvent, resolvedModifier,
             resolvedClose, changed, default,
-        )
+        ))
     }
 }
 
@@ -1571,7 +1575,7 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val label: String
@@ -1588,12 +1592,12 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
                 }
                 // The idle mode shows no label and ends the restart group early.
                 composerImpl.startReplaceGroup(360007136)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // The early return must close the restart group and register its own restart
                 // block. Otherwise the group stack would be left unbalanced for the caller.
                 val earlyScope = composerImpl.endRestartGroup()
                 if (earlyScope != null) {
-                    earlyScope.block = InputModeRestart(inputMode, changed, 0)
+                    earlyScope.updateScope(InputModeRestart(inputMode, changed, 0))
                 }
                 return
             }
@@ -1605,11 +1609,11 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
             val theme = composerImpl.consume(ThemeLocals.local) as ThemeChoice?
             colors = colorFactory.create(theme ?: ThemeDefaults.systemTheme(composerImpl), composerImpl)
         }
-        ts(label, colors.secondaryText, composerImpl, 0)
+        ts(label, colors.secondaryText.value.toLong(), composerImpl, 0)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = InputModeRestart(inputMode, changed, 1)
+        scope.updateScope(InputModeRestart(inputMode, changed, 1))
     }
 }
 
@@ -1624,7 +1628,7 @@ fun ts(text: String, color: Long, composer: Composer, changed: Int) {
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changed(color)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         var typography = composerImpl.consume(TypographyLocals.current) as Typography?
@@ -1640,7 +1644,7 @@ fun ts(text: String, color: Long, composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestart(changed, color, text)
+        scope.updateScope(TextRestart(changed, color, text))
     }
 }
 
@@ -1663,10 +1667,10 @@ fun promptDialog(visible: Boolean, prompt: Prompt, onDismiss: Action, composer: 
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         Dialogs.dialog(
             visible, onDismiss, null, 0L, null, null, (composerImpl.consume(ShapeLocals.shapes) as ShapeSet).dialogShape,
             0L, 0.0F, 0.0F, null,
@@ -1676,7 +1680,7 @@ fun promptDialog(visible: Boolean, prompt: Prompt, onDismiss: Action, composer: 
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionRestart(visible, prompt, onDismiss, changed, 13)
+        scope.updateScope(ActionRestart(visible, prompt, onDismiss, changed, 13))
     }
 }
 
@@ -1727,7 +1731,7 @@ fun promptCard(
     } else {
         dirty
     }
-    if ((0x492493 and dirtyAll) == 4793490 && composerImpl.isSkipping()) {
+    if ((0x492493 and dirtyAll) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startReplaceGroup(1849434622)
@@ -1740,11 +1744,11 @@ fun promptCard(
             composerImpl.updateRememberedValue(dialog)
         }
         val dialogState = dialog as MutableValue
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val topAlignment = Alignments.topStart
         val boxPolicy = BoxPolicies.measurePolicy(topAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, modifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -1772,7 +1776,7 @@ fun promptCard(
                 promptText, text, layerBackdrop, onEditChange, onEditDone, null, composerImpl,
                 ((dirtyAll shl 3) and 0x70) or ((dirtyAll shr 12) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000),
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             shownState = dialogState
         } else {
             composerImpl.startReplaceGroup(413058723)
@@ -1786,7 +1790,7 @@ fun promptCard(
                 composerImpl.updateRememberedValue(open)
             }
             val openAction = open as Action
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1633490746)
             // The long-click action captures text and onLongClick. It is rebuilt when onLongClick
             // (2048) or text (4) reports changed.
@@ -1797,7 +1801,7 @@ fun promptCard(
                 composerImpl.updateRememberedValue(longClick)
             }
             val longClickAction = longClick as Action
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val cardModifier = androidx.compose.foundation.layout.c_2.m(
                 androidx.compose.animation.b_2.b(
                     androidx.compose.foundation.layout.d_2.s(
@@ -1824,7 +1828,7 @@ fun promptCard(
             )
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocals = composerImpl.currentCompositionLocalMap()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierExtensions.materialize(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1843,8 +1847,8 @@ fun promptCard(
                 promptText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composerImpl, 0, 24960, 241662,
             )
-            composerImpl.end(true)
-            composerImpl.end(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
         // While editing, nothing opens the dialog, but one already open stays visible because the
         // state is shared.
@@ -1856,16 +1860,16 @@ fun promptCard(
             composerImpl.updateRememberedValue(dismiss)
         }
         val dismissAction = dismiss as Action
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         // prompt keeps slot 1, and 0x180 marks the remembered dismiss action as static.
         promptDialog(showDialog, prompt, dismissAction, composerImpl, (dirtyAll and 0x70) or 0x180)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopedRestart(
+        scope.updateScope(ScopedRestart(
             text, prompt, editing, onLongClick, onEditChange, onEditDone, layerBackdrop, modifier, changed,
-        )
+        ))
     }
 }
 
@@ -1944,14 +1948,14 @@ fun imagineInputField(
     }
     // changed covers ten slots (0x12492493 against 0x12492492) and changed1 covers four more. Both
     // must report unchanged to skip.
-    if ((dirtyAll and 0x12492493) == 306783378 && (dirtyHigh and 0x493) == 1170 && composerImpl.isSkipping()) {
+    if ((dirtyAll and 0x12492493) == 306783378 && (dirtyHigh and 0x493) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startReplaceGroup(1849434622)
         val remembered = composerImpl.rememberedValue()
         val empty = ComposerConstants.empty
         val interactionSource = (if (remembered === empty) ComposeExtras.newInteractionSource(composerImpl) else remembered) as InteractionSource
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val textChanged = (dirtyAll and 0xe) == 4
         var state = composerImpl.rememberedValue()
@@ -1962,7 +1966,7 @@ fun imagineInputField(
             composerImpl.updateRememberedValue(state)
         }
         val textState = state as TextState
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val textStateChanged = composerImpl.changed(textState)
         var emptyCheck = composerImpl.rememberedValue()
@@ -1973,7 +1977,7 @@ fun imagineInputField(
             composerImpl.updateRememberedValue(emptyCheck)
         }
         val textEmptyState = emptyCheck as StateValue
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         keyboardVisibilityTracker(
             isFocused, inputMode, keyboardAction, modeAction, composerImpl,
             (dirtyHigh and 0x380) or (((dirtyAll shr 12) and 0xe) or ((dirtyAll shr 18) and 0x70)) or
@@ -1990,7 +1994,7 @@ fun imagineInputField(
             composerImpl.updateRememberedValue(ref)
         }
         val valueRef = ref as ValueRef
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val fieldModifier = AnimatedHelpers.clip(
             Borders.border(
                 androidx.compose.ui.focus.a_2.a(modifier, focusRequester), 1.0F, H1_2.O(composerImpl).o,
@@ -2008,7 +2012,7 @@ fun imagineInputField(
             composerImpl.updateRememberedValue(focusHandler)
         }
         val focusFunction = focusHandler as Function1<Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val focusedModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, focusFunction)
         val cursorColor = textStyle.color()
         // The cursor takes the text style's color, which was copied from the local content color.
@@ -2029,7 +2033,7 @@ fun imagineInputField(
             composerImpl.updateRememberedValue(scrollHandler)
         }
         val scrollFunction = scrollHandler as Function2<Any?, Any?, Any?>
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         TextFields.basicField(
             textState, focusedModifier, false, false, inputTransform, textStyle, keyboardOptions, null, lineLimits,
             scrollFunction, interactionSource, cursorBrush, decoration, null, composerImpl, 907542528, 6, 20620,
@@ -2037,10 +2041,10 @@ fun imagineInputField(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = InputFieldRestart(
+        scope.updateScope(InputFieldRestart(
             text, layerBackdrop, onTextSubmit, launchAction, isFocused, onFocusChanged, focusRequester, inputMode,
             isBusy, clearAction, stopAction, modeAction, keyboardAction, modifier, changed, changed1,
-        )
+        ))
     }
 }
 
@@ -2064,13 +2068,13 @@ fun circularIcon(icon: IconAsset, modifier: Modifier, iconSize: Float, composer:
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(iconSize)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val sizedModifier = androidx.compose.foundation.layout.d_2.l(modifier, 40.0F)
         val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, sizedModifier)
         val factory = NodeSetters.factory
         composerImpl.startReusableNode()
@@ -2088,11 +2092,11 @@ fun circularIcon(icon: IconAsset, modifier: Modifier, iconSize: Float, composer:
         Effects.applyNodeProperty(composerImpl, materialized, NodeSetters.setModifier)
         // icon keeps slot 0, and 0x30 marks the null slot 1 as static.
         H1_2.l(icon, null, Indicators.sized(Modifier, iconSize), 0L, false, composerImpl, 0x30 or (dirty and 0xe), 24)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = IconRestart(icon, modifier, iconSize, changed, 1)
+        scope.updateScope(IconRestart(icon, modifier, iconSize, changed, 1))
     }
 }
 
@@ -2136,9 +2140,9 @@ fun inputBarTint(composer: Composer): BackdropTint {
         colors = colorFactory.create(theme ?: ThemeDefaults.systemTheme(composerImpl), composerImpl)
     }
     // The tint is the scheme's scrim at 75% alpha.
-    val tintColor = ColorValue.withAlpha(0.75F, colors.scrim)
+    val tintColor = colors.scrim.copy(alpha = 0.75F)
     val tint = BackdropTint(tintColor)
-    composerImpl.end(false)
+    composerImpl.endReplaceGroup()
     return tint
 }
 

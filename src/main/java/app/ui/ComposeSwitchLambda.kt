@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
 
@@ -127,9 +128,9 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (!(1.0f > 0.0)) {
                     M2.a_2.a("invalid weight; must be greater than zero")
                 }
-                // LayoutWeightElement is built with fill set to true and a weight of 1.0f passed
-                // through S9.a_2.l with Float.MAX_VALUE.
-                b1_2.a(composer, LayoutWeightElement(true, S9.a_2.l(1.0f, Float.MAX_VALUE)))
+                // LayoutWeightElement is built with a weight of 1.0f passed through S9.a_2.l with
+                // Float.MAX_VALUE and fill set to true.
+                b1_2.a(composer, LayoutWeightElement(S9.a_2.l(1.0f, Float.MAX_VALUE), true))
                 val actionIcon = AppIcons.actionIcon
                 val description = ComposeHelpers.stringRes(composer, 2131821815)
                 val actionModifier = A7.A_2.r(
@@ -206,7 +207,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val density = composer3.consume(E0_2.h) as A4.d_2
                 val fontResolver = composer3.consume(E0_2.k) as r4.r_2
                 val layoutDirection = composer3.consume(E0_2.n) as A4.t_2
-                val style = this.capture as m0_2
+                val style = this.capture as androidx.compose.ui.text.TextStyle
                 // The resolved style depends on both the input style and the layout direction, so
                 // a change in either one recomputes it.
                 val changed2 = composer3.changed(style) or composer3.changed(layoutDirection.ordinal)
@@ -215,20 +216,20 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     rememberedStyle = ta.a_2.t(style, layoutDirection)
                     composer3.updateRememberedValue(rememberedStyle)
                 }
-                val resolved = rememberedStyle as m0_2
+                val resolved = rememberedStyle as androidx.compose.ui.text.TextStyle
                 val changed3 = composer3.changed(fontResolver) or composer3.changed(resolved)
                 var cache = composer3.rememberedValue()
                 if (changed3 || cache == empty) {
-                    val font = resolved.a.f
+                    val font = resolved.fontFamily
                     // When the resolved style leaves these fields null, fixed fallbacks apply:
                     // r4.I_2.A0 for the first value, 0 for the second and 65535 for the third.
-                    val first = resolved.a.c ?: r4.I_2.A0
-                    val a3 = resolved.a
-                    val d1 = a3.d
-                    val second = if (d1 != null) d1.a else 0
-                    val fontSynthesis = a3.e
-                    val third = if (fontSynthesis != null) fontSynthesis.a else 65535
-                    cache = (fontResolver as r4.t_2).b(font, first, second, third)
+                    val first = resolved.fontWeight ?: r4.I_2.A0
+                    val a3 = resolved
+                    val d1 = a3.fontStyle
+                    val second = if (d1 != null) d1.value else 0
+                    val fontSynthesis = a3.fontSynthesis
+                    val third = if (fontSynthesis != null) fontSynthesis.value else 65535
+                    cache = fontResolver.resolve(font, first, androidx.compose.ui.text.font.FontStyle(second), androidx.compose.ui.text.font.FontSynthesis(third))
                     composer3.updateRememberedValue(cache)
                 }
                 val typefaceState = cache as p1_2
@@ -237,7 +238,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // the check below compares against `resolved`, so a style that resolves to a
                 // different value is refreshed in this same pass.
                 if (anchor == empty) {
-                    val value = typefaceState.getValue()
+                    val value = typefaceState.value
                     val newKeys = e1_2()
                     anchor = newKeys
                     newKeys.a = layoutDirection
@@ -249,7 +250,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer3.updateRememberedValue(anchor)
                 }
                 val keys = anchor as e1_2
-                val typeface = typefaceState.getValue()
+                val typeface = typefaceState.value
                 // All five inputs are compared, and any single difference rewrites every key and
                 // recomputes `f` from the current resolved style, density and font resolver.
                 if (layoutDirection != keys.a || density != keys.b || fontResolver != keys.c
@@ -295,7 +296,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val find: String
                 // The two branches pass different key constants and string ids, so switching
                 // `active` produces the other string.
-                if ((any.getValue() as TabNuxState).active) {
+                if ((any.value as TabNuxState).active) {
                     val result2 = composer as q3.r_2
                     find = ComposeErrors.groupedString(result2, -1455337918, 2131820839, result2, false)
                 } else {
@@ -364,7 +365,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     snapshot3.startReplaceGroup(-1839247661)
                     val fontFamily = A7.A_2.j(Typeface.MONOSPACE)
                     val baseStyle = H1_2.Y(snapshot3).h
-                    val brushCompanion = J3.u.Companion
+                    val brushCompanion = androidx.compose.ui.graphics.Brush.Companion
                     val startColor = H1_2.O(snapshot3).c
                     colorStops[0] = J3.B_2(startColor)
                     val endColor = H1_2.O(snapshot3).d
@@ -386,7 +387,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     val timingSpec = d1_2(size, 300, easing)
                     val baseStyle = H1_2.Y(snapshot3).h
                     val fontFamily = A7.A_2.j(Typeface.MONOSPACE)
-                    val brushCompanion = J3.u.Companion
+                    val brushCompanion = androidx.compose.ui.graphics.Brush.Companion
                     val startColor = H1_2.O(snapshot3).c
                     colorStops[0] = J3.B_2(startColor)
                     val endColor = H1_2.O(snapshot3).d
@@ -401,7 +402,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 unit
             }
             else -> {
-                val this6 = p1 as androidx.compose.foundation.lazy.a_2
+                val this6 = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val param10 = (p3 as Number).toInt()
                 // This uses the same flag scheme as id 3: bit 4 or 2 is added from f(this6) only
                 // when neither is already set.

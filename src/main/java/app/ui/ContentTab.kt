@@ -71,7 +71,7 @@ class ContentTab(
             0 -> {
                 val session = target as Session
                 val navigation = collectState(session.navigation(), composer, 0)
-                val status = collectAsState(session.status(), null, composer, 0, 1)
+                val status = collectState(session.status(), composer, 0)
                 // Remembers a flow of the session's lifecycle state, rebuilt when the session changes
                 composer.startReplaceGroup(5004770)
                 val sessionChanged = composer.changed(session)
@@ -96,7 +96,7 @@ class ContentTab(
                 }
                 val lifecycleStates = lifecycleFlow as StateFlow<c9.c_2>
                 composer.endReplaceGroup()
-                val lifecycleState = collectAsState(lifecycleStates, null, composer, 0, 1)
+                val lifecycleState = collectState(lifecycleStates, composer, 0)
                 val currentStatus = status.value
                 // A status that is not Active, or no status yet, counts as inactive.
                 val active = (currentStatus as? Active)?.enabled ?: false

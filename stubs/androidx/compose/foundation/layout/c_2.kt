@@ -20,6 +20,10 @@ object c_2 {
     @JvmStatic
     fun k(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
 
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun k(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
     /** Modifier.padding(horizontal, vertical). */
     @JvmStatic
     fun l(horizontal: Number, vertical: Number, modifier: Modifier): Modifier =
@@ -46,6 +50,10 @@ object c_2 {
     /** paddingValues.calculateEndPadding(layoutDirection). */
     @JvmStatic
     fun d(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection) = padding.calculateEndPadding(layoutDirection)
+
+    /** Modifier.height(intrinsicSize), as [p]. */
+    @JvmStatic
+    fun f(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
 
     /** Modifier.height(intrinsicSize). */
     @JvmStatic

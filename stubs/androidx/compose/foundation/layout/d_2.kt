@@ -31,11 +31,11 @@ object d_2 {
 
     /** Modifier.fillMaxSize(fraction). */
     @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    fun c(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
 
     /** Modifier.fillMaxWidth(fraction). */
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun d(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
 
     /** Modifier.height(height). */
     @JvmStatic
@@ -45,10 +45,19 @@ object d_2 {
     @JvmStatic
     fun l(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
 
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
+
     /** Modifier.padding(start, top, end, bottom), as [c_2.o]. */
     @JvmStatic
     fun o(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
         c_2.o(modifier, start, top, end, bottom, mask)
+
+    /** Modifier.wrapContentSize(align); mask bit 2 keeps the default (center) alignment. */
+    @JvmStatic
+    fun s(modifier: Modifier, align: androidx.compose.ui.Alignment, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align)
 
     /** Modifier.width(width). */
     @JvmStatic

@@ -52,6 +52,9 @@ class ConversationComponent(
     private val ageGating: AgeGatingRepository? = null,
 ) : ConversationComponent2, ComponentContext by componentContext {
     private val scope = coroutineScope(mainContext)
+    private val snackbarHost = androidx.compose.material3.SnackbarHostState()
+
+    override fun snackbarHostState() = snackbarHost
     private val navigation = StackNavigation<ChildConfig>()
     /**
      * This is created on first use, so the child factory, the voice lambdas and Cancel all share

@@ -33,6 +33,9 @@ public interface ConversationComponent2 extends ScreenController {
 
     void onChildSelected(int index, ConversationConfig config);
 
+    /** The host of the screen's snackbars. */
+    androidx.compose.material3.SnackbarHostState snackbarHostState();
+
     /** A child of the conversation's stack. */
     abstract class Child {
         /** The chat itself, driven by its controller. */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.chat
 
 import actions.ActionLambda
@@ -103,7 +105,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
         // return Unit.
         when (kind) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Bits 1–2 hold the scope's change state. When both are clear the state is
@@ -383,7 +385,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             5 -> {
-                val color = (p1 as ColorValue).packed
+                val color = (p1 as ColorValue).value.toLong()
                 val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 6) == 0) {
@@ -409,7 +411,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             6 -> {
-                val color = (p1 as ColorValue).packed
+                val color = (p1 as ColorValue).value.toLong()
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // The skip decision uses only bits 0 and 4; 16 means bit 4 set and bit 0 clear.
@@ -423,7 +425,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             7 -> {
-                val colorLong = (p1 as ColorValue).packed
+                val colorLong = (p1 as ColorValue).value.toLong()
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val shouldRun = (flags and 0x11) != 16
@@ -575,7 +577,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var firstValue = composer.rememberedValue()
                 if (firstValue === Composer.Empty) {
                     firstValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).packed
+                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(firstValue)
                 }
@@ -585,7 +587,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var secondValue = GroupSteps.restartGroup(1849434622, composer as SlotTableComposer, false)
                 if (secondValue === Composer.Empty) {
                     secondValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).packed
+                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(secondValue)
                 }
@@ -593,7 +595,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var thirdValue = GroupSteps.restartGroup(1849434622, composer, false)
                 if (thirdValue === Composer.Empty) {
                     thirdValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).packed
+                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(thirdValue)
                 }
@@ -611,7 +613,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 )
                 // Offsets pack x into the high and y into the low 32 bits.
                 val topStops = arrayOfNulls<ValuePair>(3)
-                val transparent = ColorValue.transparent
+                val transparent = androidx.compose.ui.graphics.Color.Transparent
                 // Worked value: 0.0f has raw bits 0 and 0.5f has 0x3F000000, so this offset packs
                 // to 0x000000003F000000. Masking the low word stops a negative float's sign
                 // extension from spilling into x.
@@ -726,7 +728,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             14 -> {
-                val p1 = p1 as androidx.compose.foundation.lazy.a_2
+                val p1 = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer2 = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Skipped only when bit 4 is set, bit 0 is clear and the composer is skipping.
@@ -775,7 +777,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             else -> {
                 // Every kind not matched above, including negatives and values over 15, lands here
                 // and renders value as a ListItemState row.
-                val p1 = p1 as androidx.compose.foundation.lazy.a_2
+                val p1 = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer4 = p2 as Composer
                 val flags3 = (p3 as Number).toInt()
                 if ((flags3 and 0x11) == 16) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.common
 
 import activity.ActivityHelpers
@@ -12,6 +15,12 @@ import android.util.Log
 import android.view.ViewConfiguration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.updateChangedFlags
+import graphics.bitmap
+import graphics.withAlpha
+import text.copyWith
+import units.spToDp
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -24,7 +33,6 @@ import collections.WindowedSequence
 import colors.ColorTokens
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
-import com.google.android.gms.internal.measurement.O1_2
 import composables.ComposableContent
 import composables.ComposableLambdas
 import contracts.PickMediaContract
@@ -32,23 +40,21 @@ import di.AppComponent
 import effects.BlurLayerBlock
 import flowdelegate.FlowCapture
 import flowdelegate.StateFlowDelegate
-import fonts.FontWeightValue
+import theme.FontWeights as FontWeightValue
 import graphics.AndroidBitmap
 import graphics.BasicShapes
 import graphics.ColorHolder
 import graphics.OutlineShape
 import graphics.TextShadow
 import grok_api.ResponseStep
-import grouphelpers.GroupHelpers
-import headings.TitleRestart
+import groups.GroupHelpers
 import icons.IconAsset
 import images.ImageComponents
-import images.RowItemRestart
-import immutable.ItemList
+import collections.ItemList
 import items.LeafNode
 import items.WrapperItem
 import iteration.BufferedIteratorFactory
-import json.JsonCodec
+import jsonsupport.JsonParser as JsonCodec
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlin.reflect.KProperty0
@@ -63,17 +69,13 @@ import lambdas.LambdaSingletons
 import lambdas.LauncherInvoker
 import lambdas.LifecycleEffect
 import lambdas.PickerResultHandler
-import lambdas.RestartListArgs
-import lambdas.RestartThreeArgs
-import lambdas.RestartTwoArgs
-import lambdas.RestartWithIndex
 import lambdas.TemplateClickHandler
 import lambdas.TemplateItemContent
 import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.HorizontalArrangement
-import layout.Padding
+import app.layout.BoxPolicies
+import app.compose.panel.ColumnPolicies
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.PaddingValues as Padding
 import layout.PaddingSpec
 import layout.RowPolicies
 import layout.RowScopeImpl
@@ -81,7 +83,6 @@ import layout.ScopedContent
 import layoutchecks.LayoutPreconditions
 import layoutnode.CompositeKeys
 import lifecycleui.LifecycleLocals
-import lifecycleui.RenderRestart
 import listitems.ListItems
 import livekit.org.webrtc.PeerConnection
 import logging.Logger
@@ -98,7 +99,7 @@ import observers.PermissionRefreshObserver
 import options.Option
 import options.OptionChecker
 import painters.ImagePainter
-import permissions.PermissionStatus
+import app.lambda.MicPermissionProvider as PermissionStatus
 import platform.InspectionLocals
 import platform.PlatformLocals
 import playback.PlaybackCallbacks
@@ -110,7 +111,6 @@ import playbackmode.PlaybackMode
 import player.PlayerSurface
 import player.SectionComponents
 import playeroptions.PlayerOptions
-import playerui.PlayerRestart
 import preconditions.PreconditionCheck
 import preview.PreviewMediaPicker
 import ranges.RangeHelpers
@@ -130,7 +130,6 @@ import runtime.RuntimeOps
 import scaling.ScaleStrategies
 import scaling.ScaleStrategy
 import sections.IconSlot
-import sections.SectionRestart
 import settings.SettingsSectionScope
 import shapes.ShapeDefaults
 import sources.CustomOrigin
@@ -144,26 +143,23 @@ import sources.SourceKind
 import sources.SourceOrigin
 import sources.SourceRef
 import sources.TertiaryOrigin
-import switches.SwitchRestart
 import tasks.Task
 import templatelist.TemplateList
-import templatemodel.Template
+import templates.ImageTemplate as Template
 import templates.SectionKey
-import templates.TemplatePreviewSlot
-import templatetheme.TemplateColorFactory
+import app.video.VideoPlayerView as TemplatePreviewSlot
+import appcolors.AppColorsFactory as TemplateColorFactory
 import templatetheme.TemplateColorLocals
-import templatetheme.TemplateColors
-import text.AnnotatedText
-import text.LayoutResult
-import text.ParagraphInfo
+import theme.HorizonColors as TemplateColors
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 import text.RangeMath
 import text.TextAppearance
 import textinput.TextFieldValueHolder
 import theme.Spacing
-import app.theme.ThemeColors
+import theme.StaticColors as ThemeColors
 import theme.ThemeLocals
 import theme.ThemeVariant
-import theme.Typography
+import app.style.Typography
 import theme.TypographyFactory
 import theme.TypographyLocals
 import theme.ViewerScope
@@ -214,7 +210,7 @@ fun resolveThemeVariant(composer: Composer): ThemeVariant {
     val impl = composer as ComposerImpl
     impl.startReplaceGroup(1295570122)
     val inspectionMode = impl.consume(InspectionLocals.localInspectionMode) as Boolean
-    impl.endGroup(false)
+    impl.endReplaceGroup()
     return if (inspectionMode) ThemeVariant.STANDARD
     else if (I2_2.A(impl, 1295571704, impl, false)) ThemeVariant.LIGHTS_OUT
     else ThemeVariant.STANDARD
@@ -245,7 +241,7 @@ val ViewConfiguration.verticalScrollFactor: Float
 
 fun selectionHandleOffset(layout: LayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Long {
     val paragraphs = layout.multiParagraph
-    val line = paragraphs.lineForOffset(offset)
+    val line = paragraphs.getLineForOffset(offset)
     if (line >= paragraphs.lineCount) {
         // both coordinates NaN: no position
         return 9205357640488583168L
@@ -253,28 +249,18 @@ fun selectionHandleOffset(layout: LayoutResult, offset: Int, isStart: Boolean, a
     // The direction probe uses the character at the offset for an uncrossed start handle or a
     // crossed end handle. Otherwise it uses the character before the offset, floored at 0 so
     // offset 0 never reads index -1.
-    val isSameDirection = layout.bidiRunDirection(
+    val isSameDirection = layout.getBidiRunDirection(
         if (isStart && !areHandlesCrossed || !isStart && areHandlesCrossed) offset else max(offset - 1, 0)
-    ) == layout.paragraphDirection(offset)
-    paragraphs.requireIndexInRange(offset)
-    val length = (paragraphs.intrinsics.annotatedString as AnnotatedText).text.length
-    val infos = paragraphs.paragraphInfos
-    // The offset equal to the text length belongs to no paragraph, so it is routed to the last
-    // paragraph. Every other offset is looked up among the paragraph infos.
-    val info = infos[if (offset == length) infos.lastIndex else O1_2.p(offset, infos)] as ParagraphInfo
-    val paragraph = info.paragraph
-    val localOffset = info.toLocalIndex(offset)
-    val textLayout = paragraph.layout
+    ) == layout.getParagraphDirection(offset)
     // When the bidi run matches the paragraph direction, the primary horizontal position is used.
     // Otherwise the secondary one is used, so the handle sits on the visually correct side at a
-    // direction boundary.
-    val x = if (isSameDirection) textLayout.primaryHorizontal(localOffset, false)
-    else textLayout.secondaryHorizontal(localOffset, false)
-    val size = layout.size
+    // direction boundary. The offset equal to the text length is routed to the last paragraph.
+    val x = layout.getHorizontalPosition(offset, isSameDirection)
+    val size = layout.size.packedValue
     // Width sits in the high 32 bits of size and height in the low 32 bits. Both x and the line
     // bottom are clamped into the laid-out box, so a handle never lands outside it.
     val clampedX = x.coerceIn(0.0f, (size shr 32).toInt().toFloat())
-    val clampedY = paragraphs.lineBottom(line).coerceIn(0.0f, (size and 0xffffffffL).toInt().toFloat())
+    val clampedY = paragraphs.getLineBottom(line).coerceIn(0.0f, (size and 0xffffffffL).toInt().toFloat())
     val packedX = clampedX.toRawBits().toLong()
     // The result packs x's float bits in the high half and y's in the low half. y is masked so a
     // negative-signed bit pattern cannot spill into x. For example, x=10f and y=20f give (10f bits
@@ -450,14 +436,14 @@ fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, c
     val dirty = changed or 6
     // changed or 6 marks the first slot settled, so only items decides skipping. With bit 0x40
     // set, items is compared by instance rather than by equality.
-    if (((if ((changed and 0x30) == 0) dirty or (if (if ((changed and 0x40) == 0) impl.changed(items) else impl.changedInstance(items)) 32 else 16) else dirty) and 0x13) == 18 && impl.isSkipping()) {
+    if (((if ((changed and 0x30) == 0) dirty or (if (if ((changed and 0x40) == 0) impl.changed(items) else impl.changedInstance(items)) 32 else 16) else dirty) and 0x13) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         currentModifier = Modifier
         val alignment = Alignments.defaultRowAlignment
         val policy = RowPolicies.measurePolicy(Arrangements.defaultRow, alignment, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, currentModifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -479,7 +465,7 @@ fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, c
         impl.startReplaceGroup(1631655293)
         val height = (impl.consume(PlatformLocals.localDensity) as ScreenDensity)
             .spToDp((impl.consume(TextComponents.localStyle) as TextAppearance).spanStyle.fontSize)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         androidx.compose.foundation.layout.d_2.l(currentModifier, height)
         impl.startReplaceGroup(1631659913)
         val iterator = items.iterator()
@@ -489,10 +475,10 @@ fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, c
             }
             throw ClassCastException()
         }
-        impl.endGroup(false)
-        impl.endGroup(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     }
-    impl.endRestartGroup()?.restartBlock = RestartTwoArgs(currentModifier, items, changed)
+    impl.endRestartGroup()?.updateScope { c, _ -> RenderItemsColumn(currentModifier, items, c, updateChangedFlags(changed or 1)) }
 }
 
 fun createImagePainter(filterQuality: Int, image: AndroidBitmap): ImagePainter {
@@ -528,7 +514,7 @@ fun mediaPlayer(
     // Skipping needs every argument slot to carry its unchanged bit (2, 16, 128, 1024, 8192,
     // 65536, in steps of ×8) with bit 0 clear, and the composer to allow skipping. The passed
     // values are then kept for the restart block.
-    if ((0x12493 and dirty) == 74898 && impl.isSkipping()) {
+    if ((0x12493 and dirty) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
         usedMode = mode
         usedAlignment = alignment
@@ -556,7 +542,7 @@ fun mediaPlayer(
             // The null and non-null branches open different replace groups, so switching between
             // loading and loaded replaces that slot content instead of mismatching it.
             impl.startReplaceGroup(-1849040841)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-1849040840)
             val currentSource = RuntimeOps.rememberUpdated(playbackSource, impl)
@@ -571,7 +557,7 @@ fun mediaPlayer(
             val playbackState = RuntimeOps.produce(impl, null, stateLoader as StateLoader).value as PlaybackState?
             if (playbackState == null) {
                 impl.startReplaceGroup(1261255935)
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1261255936)
                 val disposerInvalid = impl.changed(playbackState)
@@ -595,15 +581,15 @@ fun mediaPlayer(
                     playbackState.player, fillModifier, playbackSource.presentation, options, defaultAlignment,
                     defaultScale, onPlaybackEvent, impl, dirty and 0x7fc00
                 )
-                impl.endGroup(false)
+                impl.endReplaceGroup()
             }
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         usedAlignment = defaultAlignment
         usedScale = defaultScale
     }
-    impl.endRestartGroup()?.restartBlock =
-        PlayerRestart(source, modifier, usedMode, options, usedAlignment, usedScale, changed)
+    impl.endRestartGroup()?.updateScope { c, _ ->
+        mediaPlayer(source, modifier, usedMode, options, usedAlignment, usedScale, c, updateChangedFlags(changed or 1)) }
 }
 
 fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, composer: Composer, changed: Int) {
@@ -616,7 +602,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val content = ValueHelpers.valueOrNull(
@@ -638,7 +624,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
             impl.updateRememberedValue(reference)
             close = reference
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val onClose = close as () -> Unit
         impl.startReplaceGroup(5004770)
         val saveInvalid = componentBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(component))
@@ -648,7 +634,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
             impl.updateRememberedValue(reference)
             save = reference
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val onSave = save as () -> Unit
         impl.startReplaceGroup(5004770)
         val shareInvalid = componentBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(component))
@@ -658,7 +644,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
             impl.updateRememberedValue(reference)
             share = reference
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val onShare = share as () -> Unit
         ChromeLayouts.actionScaffold(
             canShare, onClose, onSave, onShare, modifier,
@@ -666,7 +652,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
             (0xe000 and (dirty shl 6)) or 0x30000
         )
     }
-    impl.endRestartGroup()?.restartBlock = RestartThreeArgs(this, component, modifier, changed, 12)
+    impl.endRestartGroup()?.updateScope { c, _ -> viewerActions(component, modifier, c, updateChangedFlags(changed or 1)) }
 }
 
 fun sizedIcon(
@@ -681,20 +667,20 @@ fun sizedIcon(
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-1818729011)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(icon) else impl.changedInstance(icon)) 4 else 2) or changed else changed
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (impl.changedFloat(size)) 32 else 16) else dirty) or 0x180
+    dirty = (if ((changed and 0x30) == 0) dirty or (if (impl.changed(size)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if ((defaults and 8) == 0 && impl.changedLong(tint)) 2048 else 1024)
+        dirty = dirty or (if ((defaults and 8) == 0 && impl.changed(tint)) 2048 else 1024)
     }
     var tintColor = tint
     val usedModifier: Modifier
-    if ((dirty and 0x493) == 1170 && impl.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && impl.skipping) {
         impl.skipToGroupEnd()
         usedModifier = modifier
     } else {
         impl.startDefaults()
         // When bit 0 of changed is set and defaults are still valid, the default computation is
         // skipped and the passed tint is kept.
-        if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
             impl.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 dirty = dirty and 0x1c00.inv()
@@ -707,8 +693,8 @@ fun sizedIcon(
             // as a caller-given value.
             if ((defaults and 8) != 0) {
                 impl.startReplaceGroup(-1935568138)
-                tintColor = (impl.consume(ContentLocals.localContentColor) as ColorHolder).value
-                impl.endGroup(false)
+                tintColor = (impl.consume(ContentLocals.localContentColor) as ColorHolder).value.toLong()
+                impl.endReplaceGroup()
                 dirty = dirty and 0x1c00.inv()
             }
             usedModifier = emptyModifier
@@ -719,21 +705,21 @@ fun sizedIcon(
             (dirty and 0xe) or 0x30 or (dirty and 0x1c00), 16
         )
     }
-    impl.endRestartGroup()?.restartBlock =
-        io.intercom.android.sdk.m5.components.a_2(icon, size, usedModifier, tintColor, changed, defaults)
+    impl.endRestartGroup()?.updateScope { c, _ ->
+        sizedIcon(icon, size, usedModifier, tintColor, c, updateChangedFlags(changed or 1), defaults) }
 }
 
 fun templateHeader(template: Template, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-296378491)
     val dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(template) else impl.changedInstance(template)) 4 else 2) or changed else changed
-    if (((if ((changed and 0x30) == 0) dirty or (if (impl.changed(modifier)) 32 else 16) else dirty) and 0x13) == 18 && impl.isSkipping()) {
+    if (((if ((changed and 0x30) == 0) dirty or (if (impl.changed(modifier)) 32 else 16) else dirty) and 0x13) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val arrangement = Arrangements.headerRow
         val policy = RowPolicies.measurePolicy(arrangement, Alignments.headerRowAlignment, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -775,7 +761,7 @@ fun templateHeader(template: Template, modifier: Modifier, composer: Composer, c
         if (!(1.0f > 0.0)) {
             LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero")
         }
-        val weightElement = LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE))
+        val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
         TextComponents.text(
             title, weightElement, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             impl, 0, 0, 131068
@@ -789,9 +775,9 @@ fun templateHeader(template: Template, modifier: Modifier, composer: Composer, c
             badgeModifier, ShapeDefaults.surfaceShape, badgeColor, 0L, 0.0f, 4f, null,
             LambdaSingletons.surfaceContent, impl, 12779910, 88
         )
-        impl.endGroup(true)
+        impl.endNode()
     }
-    impl.endRestartGroup()?.restartBlock = RestartTwoArgs(changed, 0, template, modifier)
+    impl.endRestartGroup()?.updateScope { c, _ -> templateHeader(template, modifier, c, updateChangedFlags(changed or 1)) }
 }
 
 fun permissionResumeEffect(
@@ -804,7 +790,7 @@ fun permissionResumeEffect(
     impl.startRestartGroup(-1770945943)
     val dirty = (if ((changed and 6) == 0) (if (impl.changed(permissionState)) 4 else 2) or changed else changed) or 0x30
     var lifecycleEvent = event
-    if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+    if ((dirty and 0x13) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         // On a full run the event is always ON_RESUME, whatever was passed. The passed event
@@ -820,8 +806,8 @@ fun permissionResumeEffect(
             observer = PermissionRefreshObserver(1, lifecycleEvent, permissionState)
             impl.updateRememberedValue(observer)
         }
-        val lifecycleObserver = observer as androidx.lifecycle.C
-        impl.endGroup(false)
+        val lifecycleObserver = observer as androidx.lifecycle.LifecycleObserver
+        impl.endReplaceGroup()
         val lifecycle = (impl.consume(LifecycleLocals.localOwner) as LifecycleOwner).lifecycle
         impl.startReplaceGroup(-2101338711)
         // The effect is rebuilt when the lifecycle or the observer instance changes, so the
@@ -833,10 +819,10 @@ fun permissionResumeEffect(
             impl.updateRememberedValue(effect)
         }
         val effectBlock = effect as LifecycleEffect
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         RuntimeOps.disposableEffectPair(lifecycle, lifecycleObserver, effectBlock, impl)
     }
-    impl.endRestartGroup()?.restartBlock = RestartTwoArgs(changed, 24, permissionState, lifecycleEvent)
+    impl.endRestartGroup()?.updateScope { c, _ -> permissionResumeEffect(permissionState, lifecycleEvent, c, updateChangedFlags(changed or 1)) }
 }
 
 fun RichTextScope.markdownNode(
@@ -862,7 +848,7 @@ fun RichTextScope.markdownNode(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.changed(markdownAnimationState)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && impl.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(-1265650951)
@@ -883,7 +869,7 @@ fun RichTextScope.markdownNode(
             first = renderer
         }
         val firstBlock = first as MarkdownNodeRenderer
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         impl.startReplaceGroup(-1265636507)
         val secondInvalid = (nodeBits == 32) or (callbackBits == 256) or
             (optionsBits == 2048 || ((dirty and 0x1000) != 0 && impl.changedInstance(richtextRenderOptions))) or
@@ -895,11 +881,11 @@ fun RichTextScope.markdownNode(
             second = renderer
         }
         val secondBlock = second as MarkdownNodeRenderer
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         RichTextLayouts.render(this, null, firstBlock, secondBlock, impl, dirty and 0xe)
     }
-    impl.endRestartGroup()?.restartBlock =
-        RenderRestart(this, node, callback, richtextRenderOptions, markdownAnimationState, changed, 13)
+    impl.endRestartGroup()?.updateScope { c, _ ->
+        markdownNode(node, callback, richtextRenderOptions, markdownAnimationState, c, updateChangedFlags(changed or 1)) }
 }
 
 fun settingsSection(
@@ -928,7 +914,7 @@ fun settingsSection(
     }
     var usedTitle = title
     var usedPadding = padding
-    if ((dirty and 0x493) == 1170 && impl.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         if (paddingDefault != 0) {
@@ -939,7 +925,7 @@ fun settingsSection(
         val arrangement = Arrangements.defaultColumn
         val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.columnAlignment, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -956,15 +942,15 @@ fun settingsSection(
         }
         RuntimeOps.setNodeValue(impl, materialized, NodeOperations.setModifier)
         impl.startReplaceGroup(20756537)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         // The content's dirty bits are moved into the second slot, because content receives the
         // scope as its first argument.
         content.invoke(scope, impl, (dirty shr 6) and 0x70)
-        impl.endGroup(true)
+        impl.endNode()
         usedTitle = null
     }
-    impl.endRestartGroup()?.restartBlock =
-        SectionRestart(modifier, usedTitle, usedPadding, content, changed, defaults, 10)
+    impl.endRestartGroup()?.updateScope { c, _ ->
+        settingsSection(modifier, usedTitle, usedPadding, content, c, updateChangedFlags(changed or 1), defaults) }
 }
 
 fun SettingsSectionScope.settingsRow(
@@ -1003,7 +989,7 @@ fun SettingsSectionScope.settingsRow(
     }
     val usedAlignment: VerticalAlignment
     val usedModifier: Modifier
-    if ((0x12493 and dirty) == 74898 && impl.isSkipping()) {
+    if ((0x12493 and dirty) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
         usedAlignment = alignment
         usedModifier = modifier
@@ -1029,13 +1015,13 @@ fun SettingsSectionScope.settingsRow(
             impl.updateRememberedValue(click)
         }
         val onRowClick = click as ClickInvoker
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val rowModifier = androidx.compose.foundation.layout.c_2.j(
             androidx.compose.foundation.a_2.f(fillModifier, false, null, null, onRowClick, 15), contentPadding
         )
         val policy = RowPolicies.measurePolicy(usedArrangement, usedAlignment, impl, (((dirty shr 6) and 0x3f0) shr 3) and 0x7e)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, rowModifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -1052,11 +1038,11 @@ fun SettingsSectionScope.settingsRow(
         }
         RuntimeOps.setNodeValue(impl, materialized, NodeOperations.setModifier)
         content.invoke(RowScopeImpl.instance, impl, ((dirty shr 12) and 0x70) or 6)
-        impl.endGroup(true)
+        impl.endNode()
         usedModifier = emptyModifier
     }
-    impl.endRestartGroup()?.restartBlock =
-        RowItemRestart(this, usedModifier, usedOnClick, usedArrangement, usedAlignment, content, changed, defaults)
+    impl.endRestartGroup()?.updateScope { c, _ ->
+        settingsRow(usedModifier, usedOnClick, usedArrangement, usedAlignment, content, c, updateChangedFlags(changed or 1), defaults) }
 }
 
 fun SettingsSectionScope.settingsTitle(title: String, modifier: Modifier, composer: Composer, changed: Int) {
@@ -1064,7 +1050,7 @@ fun SettingsSectionScope.settingsTitle(title: String, modifier: Modifier, compos
     impl.startRestartGroup(843320146)
     val dirty = if ((changed and 6) == 0) changed or (if (impl.changed(this)) 4 else 2) else changed
     val usedModifier: Modifier
-    if ((((if ((changed and 0x30) == 0) dirty or (if (impl.changed(title)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.isSkipping()) {
+    if ((((if ((changed and 0x30) == 0) dirty or (if (impl.changed(title)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
         usedModifier = modifier
     } else {
@@ -1076,7 +1062,7 @@ fun SettingsSectionScope.settingsTitle(title: String, modifier: Modifier, compos
         )
         usedModifier = emptyModifier
     }
-    impl.endRestartGroup()?.restartBlock = TitleRestart(this, title, usedModifier, changed, 9)
+    impl.endRestartGroup()?.updateScope { c, _ -> settingsTitle(title, usedModifier, c, updateChangedFlags(changed or 1)) }
 }
 
 fun switchSetting(
@@ -1092,14 +1078,14 @@ fun switchSetting(
     impl.startRestartGroup(1966232374)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(checked)) 32 else 16)
+        dirty = dirty or (if (impl.changed(checked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onChanged)) 256 else 128)
     }
     dirty = (if ((changed and 0xc00) == 0) dirty or (if (if ((changed and 0x1000) == 0) impl.changed(icon) else impl.changedInstance(icon)) 2048 else 1024) else dirty) or 0x6000
     val usedModifier: Modifier
-    if ((dirty and 0x2493) == 9362 && impl.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && impl.skipping) {
         impl.skipToGroupEnd()
         usedModifier = modifier
     } else {
@@ -1112,7 +1098,7 @@ fun switchSetting(
         )
         usedModifier = emptyModifier
     }
-    impl.endRestartGroup()?.restartBlock = SwitchRestart(title, checked, onChanged, icon, usedModifier, changed)
+    impl.endRestartGroup()?.updateScope { c, _ -> switchSetting(title, checked, onChanged, icon, usedModifier, c, updateChangedFlags(changed or 1)) }
 }
 
 fun taskCard(task: Task, onTaskCtaClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
@@ -1120,7 +1106,7 @@ fun taskCard(task: Task, onTaskCtaClick: () -> Unit, modifier: Modifier, compose
     impl.startRestartGroup(423920295)
     val dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(task) else impl.changedInstance(task)) 4 else 2) or changed else changed
     val usedModifier: Modifier
-    if ((((if ((changed and 0x30) == 0) dirty or (if (impl.changedInstance(onTaskCtaClick)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.isSkipping()) {
+    if ((((if ((changed and 0x30) == 0) dirty or (if (impl.changedInstance(onTaskCtaClick)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
         usedModifier = modifier
     } else {
@@ -1131,7 +1117,7 @@ fun taskCard(task: Task, onTaskCtaClick: () -> Unit, modifier: Modifier, compose
         )
         usedModifier = emptyModifier
     }
-    impl.endRestartGroup()?.restartBlock = RestartThreeArgs(task, onTaskCtaClick, usedModifier, changed, 2)
+    impl.endRestartGroup()?.updateScope { c, _ -> taskCard(task, onTaskCtaClick, usedModifier, c, updateChangedFlags(changed or 1)) }
 }
 
 fun templatesSection(
@@ -1145,12 +1131,12 @@ fun templatesSection(
     impl.startRestartGroup(1666273678)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(template) else impl.changedInstance(template)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (impl.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onTemplateEvent)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val key = SectionKey("templates", 0)
@@ -1169,7 +1155,7 @@ fun templatesSection(
             (dirty and 0x70) or 0x30000, 16
         )
     }
-    impl.endRestartGroup()?.restartBlock = RestartWithIndex(template, index, onTemplateEvent, changed, 0)
+    impl.endRestartGroup()?.updateScope { c, _ -> templatesSection(template, index, onTemplateEvent, c, updateChangedFlags(changed or 1)) }
 }
 
 fun templateCard(
@@ -1188,7 +1174,7 @@ fun templateCard(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onTemplateEvent)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(872580583)
@@ -1198,7 +1184,7 @@ fun templateCard(
         } else {
             (ActivityHelpers.entryPoint(impl) as AppComponent).mediaPickerProvider.get() as MediaPicker
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val imageUrl = template.imageUrl
         val contract = PickMediaContract()
         impl.startReplaceGroup(-1746271574)
@@ -1215,7 +1201,7 @@ fun templateCard(
             impl.updateRememberedValue(handler)
         }
         val onResult = handler as PickerResultHandler
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val launcher = ActivityHelpers.rememberLauncher(contract, onResult, impl, 0)
         impl.startReplaceGroup(5004770)
         val launcherChanged = impl.changedInstance(launcher)
@@ -1225,7 +1211,7 @@ fun templateCard(
             impl.updateRememberedValue(launch)
         }
         val onLaunch = launch as LauncherInvoker
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val emptyModifier = Modifier
         impl.startReplaceGroup(-1746271574)
         val pickerChangedAgain = impl.changedInstance(picker)
@@ -1239,11 +1225,11 @@ fun templateCard(
             impl.updateRememberedValue(click)
         }
         val onClick = click as TemplateClickHandler
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val modifier = androidx.compose.foundation.a_2.f(emptyModifier, false, null, null, onClick, 15)
         val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -1272,9 +1258,9 @@ fun templateCard(
             impl,
             (dirty shr 3) and 0xe
         )
-        impl.endGroup(true)
+        impl.endNode()
     }
-    impl.endRestartGroup()?.restartBlock = RestartThreeArgs(slot, template, onTemplateEvent, changed, 0)
+    impl.endRestartGroup()?.updateScope { c, _ -> templateCard(slot, template, onTemplateEvent, c, updateChangedFlags(changed or 1)) }
 }
 
 fun templatePreview(
@@ -1293,7 +1279,7 @@ fun templatePreview(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(template) else impl.changedInstance(template)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+    if ((dirty and 0x93) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val emptyModifier = Modifier
@@ -1305,12 +1291,12 @@ fun templatePreview(
             impl.updateRememberedValue(drawBlock)
         }
         val onDraw = drawBlock as IndexedLambda
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val modifier = androidx.compose.ui.draw.a_2.b(emptyModifier, onDraw)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
         val factory = NodeOperations.create
         impl.startReusableNode()
@@ -1328,31 +1314,30 @@ fun templatePreview(
         RuntimeOps.setNodeValue(impl, materialized, NodeOperations.setModifier)
         impl.startReplaceGroup(1306237735)
         if (imageUrl != null) {
-            // While editing, the image stays in place but is fully transparent, so the editor
-            // drawn after it takes its space.
+            // While the slot is selected, the image stays in place but is fully transparent, so the
+            // video drawn after it takes its space.
             val imageModifier = ModifierHelpers.withAlpha(
                 androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f),
-                if (slot.isEditing()) 0.0f else 1.0f
+                if (slot.isSelected()) 0.0f else 1.0f
             )
             ImageComponents.asyncImage(
                 imageUrl, null, imageModifier, null, ScaleStrategies.defaultStrategy, null, impl,
                 ((dirty shr 3) and 0xe) or 0x6030, 40
             )
         }
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         impl.startReplaceGroup(1306249537)
-        if (slot.isEditing()) {
+        if (slot.isSelected()) {
             val prompt = template.prompt
             val contentModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
-            slot.renderEditor(
-                prompt, template.id, contentModifier, imageUrl, impl,
-                ((dirty shl 6) and 0x1c00) or 0x180 or ((dirty shl 12) and 0xe000)
-            )
+            composecall.callComposable(
+                impl, ((dirty shl 6) and 0x1c00) or 0x180 or ((dirty shl 12) and 0xe000)
+            ) { slot.PlayVideo(prompt, template.id, contentModifier, imageUrl) }
         }
-        impl.endGroup(false)
-        impl.endGroup(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     }
-    impl.endRestartGroup()?.restartBlock = RestartThreeArgs(changed, 1, slot, imageUrl, template, false)
+    impl.endRestartGroup()?.updateScope { c, _ -> templatePreview(slot, imageUrl, template, c, updateChangedFlags(changed or 1)) }
 }
 
 fun templateList(templates: List<*>, onTemplateEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
@@ -1362,7 +1347,7 @@ fun templateList(templates: List<*>, onTemplateEvent: Function1<Any?, Unit>, com
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (impl.changedInstance(onTemplateEvent)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+    if ((dirty and 0x13) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(1849434622)
@@ -1374,13 +1359,13 @@ fun templateList(templates: List<*>, onTemplateEvent: Function1<Any?, Unit>, com
             impl.updateRememberedValue(keyBlock)
         }
         val itemKey = keyBlock as IndexedLambda
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         TemplateList.list(
             templates, itemKey, ComposableLambdas.remember(-452226615, TemplateItemContent(onTemplateEvent, 0), impl),
             impl, (dirty and 0xe) or 0x1b0
         )
     }
-    impl.endRestartGroup()?.restartBlock = RestartListArgs(changed, 0, templates, onTemplateEvent)
+    impl.endRestartGroup()?.updateScope { c, _ -> templateList(templates, onTemplateEvent, c, updateChangedFlags(changed or 1)) }
 }
 
 fun toDescriptor(ref: SourceRef): SourceDescriptor {

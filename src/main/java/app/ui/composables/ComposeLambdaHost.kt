@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.composables
 
 import android.content.Context
@@ -7,12 +10,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import L2.C.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerFormatter
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
+import material.Menus.dropdownMenuItem as DropdownMenuItem
+import material.Texts.text as Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,7 +24,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -330,7 +333,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
         }
         val onItemClick = action as () -> Unit
         c.endReplaceGroup()
-        MessageActionButton(second as androidx.compose.foundation.lazy.a_2, first as Message, onItemClick, null, false, c, 0, 12)
+        MessageActionButton(second as androidx.compose.foundation.lazy.LazyItemScope, first as Message, onItemClick, null, false, c, 0, 12)
     }
 
     /**
@@ -360,7 +363,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 sectionSpacer(c, 0)
             }
             1 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val dirty = if ((p and 6) == 0) p or (if (c.changed(scope)) 4 else 2) else p
                 if ((dirty and 0x13) == 18 && c.skipping) {
                     c.skipToGroupEnd()
@@ -425,7 +428,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val hash = c.compoundKeyHash
                 val localMap = c.currentCompositionLocalMap
-                val modifier = c.materializeModifier(second as Modifier)
+                val modifier = c.materialize(second as Modifier)
                 val factory = ComposeUiNode.Constructor
                 // Opens a reusable layout node. A new node is created only while inserting;
                 // otherwise the existing one is reused. endNode must close it on every path.
@@ -545,7 +548,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 // compoundKeyHash. Either way it is compared against the remembered value below.
                 val hash = c.compositeKeyHashCode.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = c.materializeModifier(paddedModifier)
+                val materialized = c.materialize(paddedModifier)
                 val factory = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -621,7 +624,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 c.endNode()
             }
             6 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 if ((p and 0x11) == 16 && c.skipping) {
                     c.skipToGroupEnd()
                     return
@@ -630,7 +633,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                 val hash = c.compositeKeyHashCode.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = c.materializeModifier(Modifier)
+                val materialized = c.materialize(Modifier)
                 val factory = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -695,7 +698,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                 val hash = c.compositeKeyHashCode.hashCode()
                 val localMap = c.currentCompositionLocalMap
-                val materialized = c.materializeModifier(modifier)
+                val materialized = c.materialize(modifier)
                 val factory = ComposeUiNode.Constructor
                 c.startReusableNode()
                 if (c.inserting) {
@@ -832,7 +835,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 image(painter, third as String, modifier, null, ImageScales.cover, 0f, null, c, 0, 104)
             }
             9 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val dirty = if ((p and 6) == 0) p or (if (c.changed(scope)) 4 else 2) else p
                 if ((dirty and 0x13) == 18 && c.skipping) {
                     c.skipToGroupEnd()
@@ -844,7 +847,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 )
             }
             10 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val dirty = if ((p and 6) == 0) p or (if (c.changed(scope)) 4 else 2) else p
                 if ((dirty and 0x13) == 18 && c.skipping) {
                     c.skipToGroupEnd()
@@ -946,7 +949,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
             15 -> dropdownMenuContent(p1, c, p)
             16 -> messageActionContent(p1, c, p)
             else -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val dirty = if ((p and 6) == 0) p or (if (c.changed(scope)) 4 else 2) else p
                 if ((dirty and 0x13) == 18 && c.skipping) {
                     c.skipToGroupEnd()

@@ -26,7 +26,10 @@ fun HomeShell(home: HomeComponent, chat: @Composable () -> Unit) {
     val scope = remember(viewModel) {
         ScreenScope(
             chat = { padding -> Box(Modifier.fillMaxSize().padding(padding)) { currentChat() } },
-            imagine = { padding -> app.ui.compose3.ImagineContent(viewModel.imageFeed, Modifier.fillMaxSize().padding(padding)) },
+            imagine = { padding ->
+                app.ui.compose3.ImagineContent(viewModel.imageFeed, Modifier.fillMaxSize().padding(padding))
+                app.media.ui.MediaViewer(ApplicationGraph.of(context).media.mediaViewer)
+            },
         )
     }
     with(ComposeHelpers) { scope.HomeScaffold(viewModel, Modifier, currentComposer, 0) }

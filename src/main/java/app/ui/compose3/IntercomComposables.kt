@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose3
 
 import activity.LocalActivity
@@ -12,7 +14,8 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalView
 import com.google.android.gms.internal.measurement.I2_2
 import app.history.recentlydeleted.ComposeComponents
 import density.DensityFactory
@@ -24,9 +27,8 @@ import dismiss.DismissHandler
 import app.grok.ComposableDispatcher
 import external.ExternalSurface
 import app.home.viewmodel.ImageFeedComponent
-import fonts.FontConfig
+import androidx.compose.ui.text.font.FontVariation.Settings as FontConfig
 import functions.Producer
-import app.ui.compose3.GateCallback
 import graphics.ColorFormat
 import graphics.GraphicsConversions
 import graphics.GraphicsMatrix
@@ -39,21 +41,21 @@ import java.util.ArrayList
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import lambdas.ComposableContent
-import lambdas.ComposableLambdaFactory
+import y3.ComposableLambdaFactory
 import app.compose.panel.ComposeLayoutUtils
 import app.compose.panel.NavigationState
 import layout.PaddingModifiers
 import locals.DarkModeLocal
 import logging.LogLevel
-import logging.LogLevels
+import logging.Logger
 import logging.LogSink
 import measure.BoxScopeContent
 import measure.PaddingValues
 import messages.MessageRef
 import app.ui.support.ComposeSupport
 import app.dispatch.ComposeNodeHelper
-import pairs.EntryPair
-import painters.IconPainter
+import ff.EntryPair
+import app.ui.util.IconPainter
 import playback.PlaybackController
 import playbackui.PlaybackButtonRestart
 import preview.PreviewContentTracker
@@ -61,7 +63,7 @@ import quirks.DeviceQuirks
 import quirks.SurfaceViewQuirk
 import quirks.SurfaceViewStretchQuirk
 import ranges.FloatRange
-import app.compose.state.SnapshotObserverHandle
+import app.ui.buttons.IconButtonStyle
 import ui.compose.ComposeHelpers
 import app.compose.state.ChangedFlags
 import runtime.ComposerImpl
@@ -84,15 +86,14 @@ import tracking.ContentTracker
 import theme.LocalContextKey
 import theme.SharedTransitionWrapper
 import theme.ThemeVariant
-import app.ui.common.UiHelpers
-import uinode.ComposeNodeKeys
+import app.ui.common.defaultThemeVariant
+import node.ComposeNodeKeys
 import updates.ContentUpdateAction
 import upgrade.StandbyVariant
 import viewfinder.LayoutStateHolder
-import app.video.surface.SurfaceContent
+import app.render.StateEntry as SurfaceContent
 import viewfinder.SurfaceLayout
 import viewfinderui.CoordinateTransformer
-import viewfinderui.RotatedSurfaceRestart
 import app.video.surface.SurfaceLayoutMeasure
 
 object IntercomComposables {
@@ -125,7 +126,7 @@ object IntercomComposables {
                 // unbalanced.
                 val it = composer3.endRestartGroup()
                 if (it != null) {
-                    it.block = ComposableDispatcher(onDismiss, modifier2, changed, 15)
+                    it.updateScope(ComposableDispatcher(onDismiss, modifier2, changed, 15))
                 }
                 return
             }
@@ -152,7 +153,7 @@ object IntercomComposables {
         }
         val it2 = composer3.endRestartGroup()
         if (it2 != null) {
-            it2.block = ComposableDispatcher(onDismiss, modifier2, changed, 16)
+            it2.updateScope(ComposableDispatcher(onDismiss, modifier2, changed, 16))
         }
     }
 
@@ -164,7 +165,7 @@ object IntercomComposables {
         composer: Composer,
         changed: Int
     ) {
-        val regionAction = SnapshotObserverHandle.OnMedia
+        val regionAction = IconButtonStyle.OnMedia
         val composer3 = composer as ComposerImpl
         composer3.startRestartGroup(517482385)
         var i3 = if ((changed and 6) == 0) (if (composer3.changed(0)) 4 else 2) or changed else changed
@@ -205,7 +206,7 @@ object IntercomComposables {
                 composer3.updateRememberedValue(rememberedValueIv)
             }
             val action = rememberedValueIv as Producer
-            composer3.end(false)
+            composer3.endReplaceGroup()
             IntercomSurface.iconButton(
                 painter,
                 result,
@@ -223,13 +224,13 @@ object IntercomComposables {
         }
         val endRestartGroup = composer3.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.block = PlaybackButtonRestart(
+            endRestartGroup.updateScope(PlaybackButtonRestart(
                 playbackController,
                 isPlaying,
                 modifier2,
                 onClick,
                 changed
-            )
+            ))
         }
     }
 
@@ -279,7 +280,7 @@ object IntercomComposables {
             } else {
                 a = (ComponentLookup.component(composer15) as AppComponent).contentTrackerProvider.get() as ContentTracker
             }
-            composer15.end(false)
+            composer15.endReplaceGroup()
             composer15.startReplaceGroup(5004770)
             val changedTracker = composer15.changedInstance(a)
             var it = composer15.rememberedValue()
@@ -290,12 +291,12 @@ object IntercomComposables {
                 composer15.updateRememberedValue(it)
             }
             val function = it as Function1<Any?, Any?>
-            composer15.end(false)
+            composer15.endReplaceGroup()
             val boxModifier = androidx.compose.ui.layout.b_2.c(modifier, 0.0f, function, 7)
-            composer15.end(false)
+            composer15.endReplaceGroup()
             val measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.topStart, false)
             val compoundHash = composer15.compoundKeyHash.hashCode()
-            val composeState = composer15.currentCompositionLocalMap()
+            val composeState = composer15.currentCompositionLocalMap
             val composeModifier = ComposeSupport.materializeModifier(composer15, boxModifier)
             val constructor = ComposeNodeKeys.constructor
             composer15.startNode()
@@ -310,7 +311,7 @@ object IntercomComposables {
             // The composite key hash is written on insertion, or when the remembered hash no
             // longer matches the current one.
             if (composer15.inserting || composer15.rememberedValue() != compoundHash) {
-                ComposeNodeHelper.updateCompositeKeyHash(
+                ComposeNodeHelper.updateKeyHash(
                     compoundHash,
                     composer15,
                     compoundHash,
@@ -334,7 +335,7 @@ object IntercomComposables {
                         composer15,
                         (shifted and 0x70) or ((shifted and 0xe) or 0x180)
                     )
-                    composer15.end(false)
+                    composer15.endReplaceGroup()
                 }
 
                 1 -> {
@@ -351,23 +352,23 @@ object IntercomComposables {
                         composer15,
                         (i2 and 0xe) or 0x6000 or ((i2 shr 3) and 0x70) or ((i2 shr 6) and 0x380) or (i2 and 0x1c00)
                     )
-                    composer15.end(false)
+                    composer15.endReplaceGroup()
                 }
 
                 2 -> {
                     composer15.startReplaceGroup(1091904207)
                     placeholderContent(null, composer15, 0)
-                    composer15.end(false)
+                    composer15.endReplaceGroup()
                 }
 
                 else -> throw GroupErrors.noMatchingBranch(-1350270001, composer15, false)
             }
             // end(true) closes the layout node opened by startNode.
-            composer15.end(true)
+            composer15.endNode()
         }
         val updateScope = composer15.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = RestartLambda(
+            updateScope.updateScope(DispatchContent(
                 this,
                 variant,
                 component,
@@ -377,7 +378,7 @@ object IntercomComposables {
                 modifier,
                 changed,
                 0
-            )
+            ) as (Composer, Int) -> Unit)
         }
     }
 
@@ -396,14 +397,14 @@ object IntercomComposables {
         } else {
             modifier2 = Modifier
             PlaceholderSurface.instance.content(
-                ComposableLambdaFactory.composableLambda(1123249741, GateCallback(13, modifier2), composer2),
+                ComposableLambdaFactory.composableLambda(1123249741, PlaceholderBox(modifier2), composer2),
                 composer2,
                 6
             )
         }
         val endRestartGroup = composer2.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.block = ContentUpdateAction(modifier2, changed, 5)
+            endRestartGroup.updateScope(ContentUpdateAction(modifier2, changed, 5))
         }
     }
 
@@ -428,12 +429,12 @@ object IntercomComposables {
             if (colors == null) {
                 val provider = composer15.consume(ThemeLocal.provider) as ThemeColorProvider
                 val variant = composer15.consume(LocalContextKey.local) as ThemeVariant?
-                colors = provider.colors(variant ?: UiHelpers.defaultThemeVariant(composer15), composer15)
+                colors = provider.colors(variant ?: composecall.callComposableFor(composer15) { defaultThemeVariant() }, composer15)
             }
             val background = colors.backgroundColor
             // Only sinks that accept debug-level messages.
             val destination = ArrayList<LogSink>()
-            for (next in LogLevels.sinks.values) {
+            for (next in Logger.sinks.values) {
                 // Keeps sinks whose level is at or below Debug.
                 if (next.level().compareTo(LogLevel.Debug) <= 0) {
                     destination.add(next)
@@ -463,7 +464,7 @@ object IntercomComposables {
         }
         val updateScope = composer15.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = io.intercom.android.sdk.m5.notification.a_2(changed, 22, component, modifier)
+            updateScope.updateScope(io.intercom.android.sdk.m5.notification.a_2(changed, 22, component, modifier))
         }
     }
 
@@ -508,7 +509,7 @@ object IntercomComposables {
                         modifier, false, 0L, false, content,
                         composer3, ((i3 shr 12) and 0xe) or ((i3 shr 3) and 0xe000)
                     )
-                    composer3.end(false)
+                    composer3.endReplaceGroup()
                 }
 
                 1 -> {
@@ -517,11 +518,11 @@ object IntercomComposables {
                     // to a new group whenever the configuration object changes.
                     composer3.startMovableGroup(
                         -1806538842,
-                        composer3.consume(AndroidCompositionLocals_androidKt.a)
+                        composer3.consume(LocalConfiguration)
                     )
                     // Display rotation constants 0 to 3 map to quarter turns. Any other value
                     // throws.
-                    val rotation = (composer3.consume(AndroidCompositionLocals_androidKt.f) as View).display.rotation
+                    val rotation = (composer3.consume(LocalView) as View).display.rotation
                     val degrees = when (rotation) {
                         0 -> 0
                         1 -> 90
@@ -531,7 +532,7 @@ object IntercomComposables {
                             I2_2.f(rotation, "Unsupported surface rotation: ")
                         )
                     }
-                    composer3.end(false)
+                    composer3.endMovableGroup()
                     // The matrix is created only on first composition. Its values array is
                     // overwritten in place on every pass.
                     var matrix = composer3.rememberedValue()
@@ -562,7 +563,7 @@ object IntercomComposables {
                         modifier, false, 0L, surfaceMatrix, content,
                         composer3, ((i3 shr 3) and 0xe000) or ((i3 shr 12) and 0xe)
                     )
-                    composer3.end(false)
+                    composer3.endReplaceGroup()
                 }
 
                 else -> throw GroupErrors.noMatchingBranch(-1806545977, composer3, false)
@@ -570,7 +571,7 @@ object IntercomComposables {
         }
         val updateScope = composer3.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = RotatedSurfaceRestart(
+            updateScope.updateScope(app.video.surface.SurfaceContent(
                 surfaceWidth,
                 surfaceHeight,
                 surfaceLayout,
@@ -578,7 +579,7 @@ object IntercomComposables {
                 modifier,
                 content,
                 changed
-            )
+            ) as (Composer, Int) -> Unit)
         }
     }
 
@@ -629,7 +630,7 @@ object IntercomComposables {
             val measurePolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(Alignments.topStart, false, composer4, 0)
             composer4.startReplaceableGroup(-1323940314)
             val compositeKeyHashCode = composer4.compoundKeyHash.hashCode()
-            val composeState = composer4.currentCompositionLocalMap()
+            val composeState = composer4.currentCompositionLocalMap
             val constructor = ComposeNodeKeys.constructor
             val content2 = BoxScopeContent(0, modifier4)
             val materialized = ComposableContent(-511438721, content2, true)
@@ -643,7 +644,7 @@ object IntercomComposables {
             ChangedFlags.updateNode(composer4, composeState, ComposeNodeKeys.setCompositionLocalMap)
             val setKeyHash = ComposeNodeKeys.setCompositeKeyHash
             if (composer4.inserting || composer4.rememberedValue() != compositeKeyHashCode) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHashCode, composer4, compositeKeyHashCode, setKeyHash)
+                ComposeNodeHelper.updateKeyHash(compositeKeyHashCode, composer4, compositeKeyHashCode, setKeyHash)
             }
             // The modifier is applied through the skippable updater only after the node's policy,
             // locals and key hash are set.
@@ -652,7 +653,7 @@ object IntercomComposables {
             // Keyed by layoutData, so a different holder instance gets fresh remembered values
             // instead of inheriting the previous holder's.
             composer4.startMovableGroup(-782850576, layoutData)
-            val layoutDirection = (composer4.consume(AndroidCompositionLocals_androidKt.a) as Configuration).layoutDirection
+            val layoutDirection = (composer4.consume(LocalConfiguration) as Configuration).layoutDirection
             var mode = layoutData.mode
             // A null mode is keyed as -1 so that a switch between null and an explicit mode always
             // counts as a change.
@@ -737,15 +738,15 @@ object IntercomComposables {
             )
             // These five ends must mirror the opens in reverse: movable group, group 2058660585,
             // the node (true), group -1323940314, then group 733328855.
-            composer4.end(false)
-            composer4.end(false)
-            composer4.end(true)
-            composer4.end(false)
-            composer4.end(false)
+            composer4.endMovableGroup()
+            composer4.endReplaceableGroup()
+            composer4.endNode()
+            composer4.endReplaceableGroup()
+            composer4.endReplaceableGroup()
         }
         val updateScope = composer4.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = RestartLambda(
+            updateScope.updateScope(DispatchContent(
                 layoutData,
                 modifier,
                 surfaceLayout,
@@ -754,7 +755,7 @@ object IntercomComposables {
                 paddingValues,
                 content,
                 changed
-            )
+            ) as (Composer, Int) -> Unit)
         }
     }
 
@@ -811,7 +812,7 @@ object IntercomComposables {
             } else {
                 0
             }
-        val variations = fontConfig.axis
+        val variations = fontConfig.settings
         if (fontWeightAdjustment == 0) {
             string = Joining.joinToString(
                 variations,

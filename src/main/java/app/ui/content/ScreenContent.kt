@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import actions.ActionLambda
@@ -95,7 +98,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                 if (suggestionKind != SuggestionKind.QUERY) {
                     val iconModifier = androidx.compose.foundation.layout.d_2.l(
                         Modifier,
-                        A4.w_2.c(composer.consume(m3.a5_2.a).a.b)
+                        with(composer.consume(androidx.compose.ui.platform.LocalDensity)) { composer.consume(m3.a5_2.a).fontSize.toDp() }
                     )
                     // Ordinals 1 and 2 draw their own icon. Any other non-QUERY kind opens an
                     // empty group, so each branch still owns a distinct group key.

@@ -14,7 +14,6 @@ import app.compose.panel.HorizontalAlignments;
 import app.compose.panel.Padding;
 import app.compose.panel.SpacingValue;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.RuntimeComposer;
 import app.core.UnitValue;
 import app.graphics.Shapes;
 import app.graphics.TrailingIconSize;
@@ -22,7 +21,6 @@ import app.grids.Grids;
 import app.ranges.IntSeries;
 import app.ranges.IntSpan;
 import app.survey.FixedColumns;
-import app.survey.GridState;
 import app.survey.GridStates;
 
 import kotlin.jvm.functions.Function1;
@@ -56,8 +54,8 @@ public final class DatePickerBody implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             DateModel model = this.model;
             DayInfo today = model.today();
             // The model must be a LocalDateModel. Any other DateModel throws ClassCastException
@@ -72,10 +70,10 @@ public final class DatePickerBody implements Function2 {
             int firstYear = range.start;
             int selectedYear = selectedMonth.year;
             // Start scrolled one row above the selected year.
-            GridState gridState = GridStates.obtain(Math.max(0, selectedYear - firstYear - 3), runtimeComposer, 2);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.obtain(Math.max(0, selectedYear - firstYear - 3), runtimeComposer, 2);
             FixedColumns columns = new FixedColumns(3);
             DatePickerColors colors = this.colors;
-            long containerColor = colors.a;
+            long containerColor = DatePickerColorsAccess.containerColor(colors);
             TrailingIconSize shape = Shapes.rectangle;
             Modifier background = androidx.compose.foundation.a_2.b(modifier, containerColor, shape);
             SpacingValue spread = HorizontalAlignments.spread;
@@ -85,23 +83,23 @@ public final class DatePickerBody implements Function2 {
             boolean rangeChanged = runtimeComposer.changed(range);
             // The checks are joined with | rather than ||, so every change check runs on every
             // pass and in the same order.
-            boolean changed = runtimeComposer.changed(model) | rangeChanged | runtimeComposer.changedInt(selectedYear);
+            boolean changed = runtimeComposer.changed(model) | rangeChanged | runtimeComposer.changed(selectedYear);
             int displayedYear = displayedMonth.year;
-            boolean invalid = changed | runtimeComposer.changedInt(displayedYear) | runtimeComposer.changedRef(onYearSelected)
-                    | runtimeComposer.changedRef(selectableDates) | runtimeComposer.changedRef(colors);
-            Object objK = runtimeComposer.slotValue();
+            boolean invalid = changed | runtimeComposer.changed(displayedYear) | runtimeComposer.changed(onYearSelected)
+                    | runtimeComposer.changed(selectableDates) | runtimeComposer.changed(colors);
+            Object objK = runtimeComposer.rememberedValue();
             // The marker means nothing is cached yet, as on first composition. Otherwise the
             // stored YearItems is reused.
             if (invalid || objK == ComposerEmpty.marker) {
                 YearItems yearItems = new YearItems(dimens, this.model, selectedYear, displayedYear, onYearSelected,
                         selectableDates, this.colors);
-                runtimeComposer.storeSlot(yearItems);
+                runtimeComposer.updateRememberedValue(yearItems);
                 objK = yearItems;
             }
             Grids.verticalGrid(columns, background, gridState, null, false, padding, spread, null, false, null,
                     (Function1) objK, runtimeComposer, 1769472, 0, 920);
         } else {
-            runtimeComposer.skipGroup();
+            runtimeComposer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

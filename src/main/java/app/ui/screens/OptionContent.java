@@ -1,34 +1,33 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.actions.IndexedActions;
 import app.common.FieldMetrics;
 import app.common.Strings;
-import app.composables.ComposableContent;
 import app.composables.ComposableLambdaFactory;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.RuntimeComposer;
 import app.core.UnitValue;
 import app.graphics.SolidBrush;
-import app.graphics.TextFieldStyle;
-import app.input.FieldValue;
-import app.input.SessionSource;
-import app.interaction.TextPadding;
-import app.modifiers.BaseModifier;
 import app.semantics.SemanticsModifiers;
 import app.strings.TextActions;
-import app.text.TextStyleRef;
 import app.textfields.BaseTextFields;
-import app.textfields.KeyboardHandlers;
-import app.textfields.KeyboardSpec;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Text field body in two styles. The FieldValue constructor sets variant 0: a value-based field
+ * Text field body in two styles. The TextFieldValue constructor sets variant 0: a value-based field
  * that adds label spacing when a label is present. The String constructor sets variant 1: a string
  * field with outlined sizes. Any variant other than 0 takes the string path.
  */
@@ -37,34 +36,34 @@ public final class OptionContent implements Function2 {
     public final Modifier modifier;
     public final Function2 label;
     public final boolean isError;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final Object value;
     public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextStyleRef textStyle;
-    public final KeyboardSpec keyboardOptions;
-    public final KeyboardHandlers keyboardActions;
+    public final TextStyle textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final SessionSource visualTransformation;
-    public final TextPadding interactionSource;
+    public final VisualTransformation visualTransformation;
+    public final MutableInteractionSource interactionSource;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 prefix;
     public final Function2 suffix;
     public final Function2 supportingText;
-    public final TextFieldStyle style;
+    public final Shape style;
 
-    public OptionContent(Modifier modifier, Function2 label, boolean isError, FieldColors colors, FieldValue value,
-            Function1 onValueChange, boolean enabled, boolean readOnly, TextStyleRef textStyle,
-            KeyboardSpec keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines,
-            int minLines, SessionSource visualTransformation, TextPadding interactionSource, Function2 placeholder,
+    public OptionContent(Modifier modifier, Function2 label, boolean isError, TextFieldColors colors, TextFieldValue value,
+            Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
-            Function2 supportingText, TextFieldStyle style) {
-        // Variant 0 relies on value being a FieldValue. The cast in invoke fails with
+            Function2 supportingText, Shape style) {
+        // Variant 0 relies on value being a TextFieldValue. The cast in invoke fails with
         // ClassCastException otherwise.
         this.variant = 0;
         this.modifier = modifier;
@@ -92,12 +91,12 @@ public final class OptionContent implements Function2 {
         this.style = style;
     }
 
-    public OptionContent(Modifier modifier, boolean isError, FieldColors colors, String value, Function1 onValueChange,
-            boolean enabled, boolean readOnly, TextStyleRef textStyle, KeyboardSpec keyboardOptions,
-            KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
-            SessionSource visualTransformation, TextPadding interactionSource, Function2 label,
+    public OptionContent(Modifier modifier, boolean isError, TextFieldColors colors, String value, Function1 onValueChange,
+            boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            Function2 suffix, Function2 supportingText, TextFieldStyle style) {
+            Function2 suffix, Function2 supportingText, Shape style) {
         // Variant 1 relies on value being a String. The cast in invoke fails with
         // ClassCastException otherwise.
         this.variant = 1;
@@ -128,7 +127,7 @@ public final class OptionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Stored as Object because the two constructors take different value types. Each branch
         // casts it back to its own type.
         Object fieldValue = value;
@@ -139,36 +138,36 @@ public final class OptionContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Modifier labelModifier;
                         if (label != null) {
                             // The label and no-label paths open groups with different keys. Adding
                             // or removing a label then replaces this group rather than reusing
                             // slots from the other shape.
-                            runtimeComposer.startGroup(-1901539802);
-                            BaseModifier companion = Modifier.Companion;
-                            Object objK = runtimeComposer.slotValue();
+                            runtimeComposer.startReplaceGroup(-1901539802);
+                            Modifier companion = Modifier.Companion;
+                            Object objK = runtimeComposer.rememberedValue();
                             // The semantics action is created once and kept in a slot. Later
                             // passes then hand the same instance to applySemantics instead of a
                             // fresh one.
                             if (objK == ComposerEmpty.marker) {
                                 objK = new IndexedActions(23);
-                                runtimeComposer.storeSlot(objK);
+                                runtimeComposer.updateRememberedValue(objK);
                             }
                             // Leaves room above the text for the label.
                             labelModifier = androidx.compose.foundation.layout.c_2.o(
                                     SemanticsModifiers.applySemantics(companion, true, (Function1) objK), 0.0F,
                                     FieldMetrics.topInset(runtimeComposer), 0.0F, 0.0F, 13);
-                            runtimeComposer.endGroup(false);
+                            runtimeComposer.endReplaceGroup();
                         } else {
                             // This group is empty on purpose. It keeps the start and end calls
                             // paired the same way as in the label branch.
-                            runtimeComposer.startGroup(-1901156115);
-                            runtimeComposer.endGroup(false);
+                            runtimeComposer.startReplaceGroup(-1901156115);
+                            runtimeComposer.endReplaceGroup();
                             labelModifier = Modifier.Companion;
                         }
-                        Modifier combined = baseModifier.q(labelModifier);
+                        Modifier combined = baseModifier.then(labelModifier);
                         String errorMessage = Strings.get(runtimeComposer, 2131820632);
                         float defaultSize = FieldMetrics.defaultSize;
                         // When isError is true, semantics built from the localized error message
@@ -178,16 +177,16 @@ public final class OptionContent implements Function2 {
                                 : combined;
                         Modifier sizedModifier = androidx.compose.foundation.layout.d_2.a(FieldSizes.minWidth,
                                 FieldSizes.minHeight, semanticsModifier);
-                        FieldColors fieldColors = colors;
+                        TextFieldColors fieldColors = colors;
                         // The cursor colour follows isError, switching between the error and
                         // normal cursor colours from the same FieldColors.
-                        long cursorColor = error ? fieldColors.errorCursor : fieldColors.cursor;
+                        long cursorColor = FieldColorsAccess.cursor(fieldColors, error);
                         SolidBrush cursorBrush = new SolidBrush(cursorColor);
-                        FieldValue textValue = (FieldValue) fieldValue;
+                        TextFieldValue textValue = (TextFieldValue) fieldValue;
                         // The two variants use different lambda keys and different FieldDecoration
                         // constructors. Here fieldColors comes before style; in the string branch
                         // the order is swapped. Keep each order when editing.
-                        ComposableContent decoration = ComposableLambdaFactory.create(674541106,
+                        ComposableLambda decoration = ComposableLambdaFactory.create(674541106,
                                 new FieldDecoration(textValue, enabled, singleLine, visualTransformation,
                                         interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                                         prefix, suffix, supportingText, fieldColors, style), runtimeComposer);
@@ -195,7 +194,7 @@ public final class OptionContent implements Function2 {
                                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
                                 null, interactionSource, cursorBrush, decoration, runtimeComposer, 0, 196608, 4096);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -203,8 +202,8 @@ public final class OptionContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.shouldCompose(1 & iIntValue, (iIntValue & 3) != 2)) {
+                    Composer runtimeComposer = composer;
+                    if (runtimeComposer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
                         // Same error semantics and cursor handling as variant 0, but there is no
                         // label inset, so the incoming modifier is used directly.
                         String errorMessage = Strings.get(runtimeComposer, 2131820632);
@@ -216,11 +215,11 @@ public final class OptionContent implements Function2 {
                         // variant 0.
                         Modifier sizedModifier = androidx.compose.foundation.layout.d_2.a(OutlineFieldSizes.minWidth,
                                 OutlineFieldSizes.minHeight, semanticsModifier);
-                        FieldColors fieldColors = colors;
-                        long cursorColor = error ? fieldColors.errorCursor : fieldColors.cursor;
+                        TextFieldColors fieldColors = colors;
+                        long cursorColor = FieldColorsAccess.cursor(fieldColors, error);
                         SolidBrush cursorBrush = new SolidBrush(cursorColor);
                         String textValue = (String) fieldValue;
-                        ComposableContent decoration = ComposableLambdaFactory.create(1451491557,
+                        ComposableLambda decoration = ComposableLambdaFactory.create(1451491557,
                                 new FieldDecoration(textValue, enabled, singleLine, visualTransformation,
                                         interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                                         prefix, suffix, supportingText, style, fieldColors), runtimeComposer);
@@ -228,7 +227,7 @@ public final class OptionContent implements Function2 {
                                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
                                 null, interactionSource, cursorBrush, decoration, runtimeComposer, 0, 196608, 4096);
                     } else {
-                        runtimeComposer.skipGroup();
+                        runtimeComposer.skipToGroupEnd();
                     }
                     return unit;
                 }

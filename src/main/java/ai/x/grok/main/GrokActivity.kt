@@ -21,10 +21,11 @@ import root.RootComponent
 import root.RootContent
 
 /** The launcher activity; the graph makes it, and it shows the app's root. */
-class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), host.HostActivity {
+class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), host.HostActivity, di.AppComponent {
 
     /** The photo access of this activity, for the screens' photo sections. */
     override val photoAccessControllerProvider = javax.inject.Provider { photoaccess.DevicePhotoAccessController(this) }
+    override val mediaPickerProvider = javax.inject.Provider<media.MediaPicker> { media.DeviceMediaPicker }
 
     /** The root of the app's screen tree, made by the graph. */
     lateinit var root: RootComponent

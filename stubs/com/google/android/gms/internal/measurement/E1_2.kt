@@ -1,6 +1,8 @@
 // Stands in for an obfuscated effects class of outside code: hands on to AndroidX lifecycle-compose.
 package com.google.android.gms.internal.measurement
 
+import composecall.asComposable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
@@ -75,4 +77,33 @@ object E1_2 {
     /** The image decoder's own source for [source], when there is one (plain: none, the bytes are read instead). */
     @JvmStatic
     fun M(source: n8.f_2.Source, options: Any?, allowFiles: Boolean): android.graphics.ImageDecoder.Source? = null
+
+    /** [content] (a composable of (Composer, Int)) in its own group, in [composer]'s composition. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.asComposable<(androidx.compose.runtime.Composer, Int) -> Any?>().invoke(composer, 0)
+    }
+
+    /** A spinning progress indicator in [color], called with an explicit composer (the other arguments keep their defaults). */
+    @JvmStatic
+    fun c(strokeWidth: Float, strokeCap: Int, mask: Int, color: Color, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
+        composecall.callComposable(composer) { CircularProgressIndicator(modifier ?: Modifier, color) }
+
+    /** A menu row: [title] (checked: a check mark), click and long click, and [trailing] content at its end. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun g(
+        title: String, checked: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier, maxLines: Int, enabled: Boolean,
+        color: Long, trailing: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composecall.callComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Text(if (checked) "\u2713 $title" else title, Modifier.weight(1f))
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -109,6 +109,11 @@ object H1_2 {
     @JvmStatic
     fun <T> d0(elements: Array<out T>): List<T> = elements.asList()
 
+    /** listOf(elements). */
+    @JvmStatic
+    @JvmName("d0of")
+    fun d0(vararg elements: Any?): List<Any?> = elements.asList()
+
     /** A framed area: [content] in a box with [modifier], over the frame's [state]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -202,4 +207,10 @@ object H1_2 {
     /** The last index of [list] (-1 when empty). */
     @JvmStatic
     fun T(list: List<*>): Int = list.lastIndex
+
+    /** An entry's event row (plain: an empty box in [modifier]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(event: Any?, noDetail: Boolean, modifier: Modifier, composer: Composer, changed: Int) =
+        composecall.callComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }

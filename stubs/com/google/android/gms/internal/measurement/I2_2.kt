@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 
 @OptIn(InternalComposeApi::class)
 object I2_2 {
+    /** A new random id (UUID.randomUUID().toString(), whose result check names the [expression]). */
+    @JvmStatic
+    fun h(expression: String): String = java.util.UUID.randomUUID().toString()
+
     /** isSystemInDarkTheme read inside a replace group with [key]. */
     @JvmStatic
     fun A(composer: Composer, key: Int, groupComposer: Composer, unused: Boolean): Boolean {

@@ -6,6 +6,10 @@ object p0_2 {
     var a: String? = null
 
     /** Cancels the unique work [name] (WorkManager.cancelUniqueWork). */
+    /** TextRange(offset): a collapsed range at [offset], packed; [proxy] is the layout the offset came from. */
+    @JvmStatic
+    fun R(proxy: Any?, offset: Int): Long = (offset.toLong() shl 32) or offset.toLong()
+
     @JvmStatic
     fun P(workManager: androidx.work.WorkManager, name: String) = workManager.cancelUniqueWork(name)
 

@@ -8,4 +8,11 @@ object TextAttributeCollectorKt {
     fun onCountryAreaCodeSelected(data: AttributeData, code: CountryAreaCode) {
         data.value = code.dialCode
     }
+
+    /** The typed text goes into the field's state and the attribute; any error shown is cleared. */
+    fun g(data: AttributeData, text: androidx.compose.runtime.MutableState<Any?>, error: androidx.compose.runtime.MutableState<Any?>, input: String) {
+        text.value = input
+        data.value = input
+        error.value = false
+    }
 }

@@ -1,0 +1,4 @@
+package icons
+
+/** A drawable icon under the name the decompiled media screens use. */
+typealias IconAsset = app.icons.IconRes

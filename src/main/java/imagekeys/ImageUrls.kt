@@ -1,0 +1,9 @@
+package imagekeys
+
+import model.MediaItem
+
+/** The address an image loads from. */
+object ImageUrls {
+    @JvmStatic
+    fun resolve(image: MediaItem.Image): String = image.url
+}

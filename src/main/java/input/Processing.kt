@@ -1,0 +1,4 @@
+package input
+
+/** An input mode of the Imagine field. */
+object Processing : InputMode

@@ -1,0 +1,4 @@
+package items
+
+/** A node of a value tree that holds one value. */
+class LeafNode(val value: Any?)

@@ -1,0 +1,4 @@
+package loading
+
+/** The feed is loading. */
+object Loading

@@ -1,0 +1,4 @@
+package loading
+
+/** Nothing asked for yet: the feed shows only its indicator. */
+object Pending

@@ -1,0 +1,7 @@
+package mediaitem
+
+/** No label over the media item. */
+object None : MediaBadgeState {
+    @JvmField
+    val instance: MediaBadgeState = this
+}

@@ -1,0 +1,4 @@
+package model
+
+/** The media feed screen's state: its [result] (loading.Pending, Loading or Ready). */
+data class FeedState(val result: Any)

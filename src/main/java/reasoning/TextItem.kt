@@ -1,0 +1,4 @@
+package reasoning
+
+/** Summary text of a reasoning section. */
+data class TextItem(override val id: String, val texts: List<String>) : SummaryItem

@@ -1,0 +1,6 @@
+package session
+
+/** What the Imagine bar asks of its input once a prompt is submitted: to clear what was typed or recorded. */
+interface InputController {
+    fun clear()
+}

@@ -1,0 +1,7 @@
+package shared
+
+/** Start values of the media screens' state: no feed item seen yet. */
+object Defaults {
+    @JvmField
+    val emptyValue: Set<Any?> = emptySet()
+}

@@ -1,0 +1,4 @@
+package sources
+
+/** The shared origin of local sources. */
+data object LocalOrigin : SourceOrigin

@@ -1,0 +1,4 @@
+package sources
+
+/** The shared origin of primary sources. */
+data object PrimaryOrigin : SourceOrigin

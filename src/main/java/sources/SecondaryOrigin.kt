@@ -1,0 +1,4 @@
+package sources
+
+/** The shared origin of secondary sources. */
+data object SecondaryOrigin : SourceOrigin

@@ -1,0 +1,4 @@
+package sources
+
+/** Where a media source comes from; the first three have shared origins. */
+enum class SourceKind { PRIMARY, SECONDARY, TERTIARY, OTHER }

@@ -1,0 +1,4 @@
+package sources
+
+/** Where a described source comes from. */
+sealed interface SourceOrigin

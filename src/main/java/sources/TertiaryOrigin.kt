@@ -1,0 +1,4 @@
+package sources
+
+/** The shared origin of tertiary sources. */
+data object TertiaryOrigin : SourceOrigin

@@ -1,0 +1,4 @@
+// Joins the name to Compose animation's EnterTransition.
+package anim
+
+typealias EnterAnimation = androidx.compose.animation.EnterTransition

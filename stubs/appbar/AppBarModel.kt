@@ -1,0 +1,4 @@
+// Stands in for an obfuscated app bar model of outside code (plain).
+package appbar
+
+class AppBarModel

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated content state of outside code (plain).
+package content
+
+class ContentState

@@ -1,0 +1,4 @@
+// Joins the name to Kotlin's CoroutineContext.
+package coreext
+
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext

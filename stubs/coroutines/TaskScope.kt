@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under another name: a typealias to it.
+package coroutines
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

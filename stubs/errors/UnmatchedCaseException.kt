@@ -1,0 +1,4 @@
+// Joins the name to Kotlin's NoWhenBranchMatchedException.
+package errors
+
+typealias UnmatchedCaseException = kotlin.NoWhenBranchMatchedException

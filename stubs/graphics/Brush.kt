@@ -1,0 +1,4 @@
+// Joins the name to Compose UI's Brush.
+package graphics
+
+typealias Brush = androidx.compose.ui.graphics.Brush

@@ -1,0 +1,4 @@
+// Joins the name to Compose's Shape.
+package graphics
+
+typealias OutlineShape = androidx.compose.ui.graphics.Shape

@@ -1,0 +1,4 @@
+// Joins the name to Coil's ImageLoader.
+package imaging
+
+typealias ImageLoader = coil3.ImageLoader

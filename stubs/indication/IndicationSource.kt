@@ -1,0 +1,4 @@
+// Stands in for an obfuscated indication source of outside code (plain).
+package indication
+
+class IndicationSource

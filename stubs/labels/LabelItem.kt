@@ -1,0 +1,4 @@
+// Stands in for an obfuscated label of outside code (plain): its text.
+package labels
+
+class LabelItem(val text: String)

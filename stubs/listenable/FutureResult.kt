@@ -1,0 +1,4 @@
+// Joins the name to Guava's ListenableFuture.
+package listenable
+
+typealias FutureResult = com.google.common.util.concurrent.ListenableFuture<*>

@@ -1,0 +1,7 @@
+// Stands in for Material 3's LocalContentColor under another name.
+package material
+
+object ContentLocals {
+    @JvmField
+    val localContentColor = androidx.compose.material3.LocalContentColor
+}

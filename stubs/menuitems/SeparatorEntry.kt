@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's context-menu separator entry (plain).
+package menuitems
+
+object SeparatorEntry : MenuEntry

@@ -1,0 +1,4 @@
+// Stands in for an obfuscated picker model of outside code (plain).
+package picker
+
+class PickerModel

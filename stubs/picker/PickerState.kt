@@ -1,0 +1,4 @@
+// Stands in for an obfuscated picker page of outside code (plain).
+package picker
+
+class PickerState(val page: Int)

@@ -1,0 +1,4 @@
+// Stands in for an entry registered while composed (plain): a marker type.
+package registration
+
+interface RegistrationEntry

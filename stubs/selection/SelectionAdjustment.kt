@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's SelectionAdjustment (plain): a marker type.
+package selection
+
+interface SelectionAdjustment

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's selection mode (internal to the library).
+package selection
+
+enum class SelectionMode { Vertical, Horizontal }

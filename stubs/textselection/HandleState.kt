@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's HandleState (internal to the library).
+package textselection
+
+enum class HandleState { None, Selection, Cursor }

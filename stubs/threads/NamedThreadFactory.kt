@@ -1,0 +1,4 @@
+// Joins the name to java.util.concurrent.ThreadFactory.
+package threads
+
+typealias NamedThreadFactory = java.util.concurrent.ThreadFactory

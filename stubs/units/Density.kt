@@ -1,0 +1,4 @@
+// Joins the name to Compose UI's Density.
+package units
+
+typealias Density = androidx.compose.ui.unit.Density
