@@ -8,4 +8,7 @@ class l_2(@JvmField val snapshot: Snapshot) {
     fun g(): Long = snapshot.snapshotId
 
     fun h(): Int = 0
+
+    /** Whether the snapshot is read-only. */
+    fun f(): Boolean = snapshot.readOnly
 }

@@ -1,6 +1,7 @@
 // Stands in for an obfuscated helper class of Compose UI (plain: s hands the modifier back).
 package A7
 
+import composecall.asComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
@@ -28,7 +29,7 @@ object A_2 {
             enter = enter,
             exit = exit,
             label = label ?: "AnimatedVisibility",
-            content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+            content = content.asComposable<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit>(),
         )
     }
 

@@ -2,6 +2,10 @@
 package Ef
 
 object E_2 {
+    /** Whether [a] and [b] hold the same characters. */
+    @JvmStatic
+    fun I(a: CharSequence?, b: CharSequence?): Boolean = a.contentEquals(b)
+
     /** Whether [text] starts with [prefix]. */
     @JvmStatic
     fun S(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)

@@ -20,6 +20,6 @@ object ActivityHelpers {
     }
 
     @JvmStatic
-    fun <I, O> rememberLauncher(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
-        composecall.callComposableFor(composer) { rememberLauncherForActivityResult(contract, onResult) }
+    fun <I, O> rememberLauncher(contract: ActivityResultContract<I, O>, onResult: (O) -> Any?, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
+        composecall.callComposableFor(composer) { rememberLauncherForActivityResult(contract) { onResult(it) } }
 }

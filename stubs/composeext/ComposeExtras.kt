@@ -3,6 +3,7 @@
 
 package composeext
 
+import composecall.asComposable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ object ComposeExtras {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun columnContent(changed: Int, content: Function3<*, *, *, *>, composer: Composer, endNode: Boolean) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(ColumnScopeInstance, composer, changed)
+        content.asComposable<Function3<Any?, Composer, Int, Any?>>().invoke(ColumnScopeInstance, composer, changed)
         if (endNode) composer.endNode()
     }
 

@@ -14,4 +14,9 @@ object Arrangements {
     @JvmField val defaultRow: Arrangement.Horizontal = Arrangement.Start
     @JvmField val defaultColumn: Arrangement.Vertical = Arrangement.Top
     @JvmField val headerRow: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
+    @JvmField val columnDefault: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.spacedBy([space] dp). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

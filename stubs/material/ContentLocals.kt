@@ -4,4 +4,7 @@ package material
 object ContentLocals {
     @JvmField
     val localContentColor = androidx.compose.material3.LocalContentColor
+
+    @JvmField
+    val contentColor = androidx.compose.material3.LocalContentColor
 }

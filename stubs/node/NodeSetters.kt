@@ -6,6 +6,8 @@ object NodeSetters {
     @JvmField val createNode: () -> Any = c4.j_2.b
     @JvmField val nodeFactory: () -> Any = c4.j_2.b
     @JvmField val setModifier = c4.j_2.d
+    @JvmField val constructor: () -> Any = c4.j_2.b
+    @JvmField val setCompositionLocalMap = c4.j_2.e
     @JvmField val setLocalMap = c4.j_2.e
     @JvmField val setLocals = c4.j_2.e
     @JvmField val setMeasurePolicy = c4.j_2.f

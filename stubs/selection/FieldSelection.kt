@@ -3,7 +3,6 @@ package selection
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import textinput.TextValue
 
 abstract class FieldSelection {
     val editable: MutableState<Any?> = mutableStateOf(true)

@@ -4,4 +4,7 @@ package ui
 object AlignmentCenter {
     @JvmField
     val vertical: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+    @JvmField
+    val horizontal: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 }

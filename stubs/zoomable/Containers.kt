@@ -2,6 +2,7 @@
 // kotlinx-coroutines-guava's future builder (a future completed by the block's coroutine).
 package zoomable
 
+import composecall.asComposable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -16,7 +17,7 @@ object Containers {
     @Suppress("UNCHECKED_CAST")
     fun zoomContainer(scope: zoom.DetailScope, modifier: Modifier, state: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
         composecall.callComposable(composer) {
-            Box(modifier) { (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0) }
+            Box(modifier) { content.asComposable<Function3<Any?, Composer, Int, Any?>>().invoke(scope, currentComposer, 0) }
         }
 
     @JvmStatic

@@ -13,4 +13,7 @@ open class AppColorsFactory {
     /** [create] through an explicit [composer], as decompiled callers call it. */
     fun create(themeVariant: ThemeVariant, composer: androidx.compose.runtime.Composer): HorizonColors =
         composecall.callComposableFor(composer) { create(themeVariant) }
+
+    /** Same as [create] with a composer. */
+    fun colorsFor(themeVariant: ThemeVariant, composer: androidx.compose.runtime.Composer): HorizonColors = create(themeVariant, composer)
 }

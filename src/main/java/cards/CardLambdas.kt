@@ -1,5 +1,6 @@
 package cards
 
+import composecall.asComposable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,5 +44,5 @@ class CardLambdas(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = content.asComposable<(Any?, Composer, Int) -> Unit>()(scope, composer, changed)
 }

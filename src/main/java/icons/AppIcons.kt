@@ -28,6 +28,11 @@ object AppIcons {
     /** The icons of a screen's primary and secondary action texts. */
     @JvmField val primaryAction = Positive
     @JvmField val secondaryAction = Negative
+    /** The date field's calendar icon and an options panel's three option icons. */
+    @JvmField val dateIcon = IconRes(app.R.drawable.ic_chevron, true)
+    @JvmField val primaryOptionIcon = Positive
+    @JvmField val secondaryOptionIcon = Negative
+    @JvmField val tertiaryOptionIcon = Options
     /** The icon of a row's trailing action (dismiss). */
     @JvmField val actionIcon = Negative
     /** The icons of a schedule's states: plain, with or without detail, and tinted. */

@@ -1,5 +1,6 @@
 package lazy
 
+import composecall.asComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -12,5 +13,5 @@ class GridLambdas(private val content: Function3<Any?, Composer, Int, Any?>, pri
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, visible: Any?, composer: Composer, changed: Int) =
-        (body as (Any?, Any?, Composer, Int) -> Unit)(scope, visible, composer, changed)
+        body.asComposable<(Any?, Any?, Composer, Int) -> Unit>()(scope, visible, composer, changed)
 }

@@ -1,5 +1,6 @@
 package library
 
+import composecall.asComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,5 +29,5 @@ class LibraryButtonContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = content.asComposable<(Any?, Composer, Int) -> Unit>()(scope, composer, changed)
 }

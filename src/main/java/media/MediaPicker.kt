@@ -1,12 +1,7 @@
 package media
 
-import android.net.Uri
-
-/** Picks an image for a template through the system picker. */
-interface MediaPicker {
-    /** Whether the system picker can be opened here (false in previews). */
-    val canPick: Boolean
-
-    /** The picked [uri] as the template should take it (null: nothing picked). */
-    fun accept(uri: Uri?): Uri? = uri
-}
+/**
+ * What the template cards get from the app's component under this name: the analytics client that their template click
+ * (app.actions.DeferredAction kind 0) and picked photo (app.actions.ActionFunction kind 0) log to.
+ */
+typealias MediaPicker = analytics.AnalyticsClient

@@ -2,10 +2,8 @@ package preview
 
 import media.MediaPicker
 
-/** The media picker of previews: never opens the system picker. */
-object PreviewMediaPicker : MediaPicker {
+/** The template cards' analytics in previews: a client of their own, apart from the app's. */
+object PreviewMediaPicker {
     @JvmField
-    val instance: MediaPicker = this
-
-    override val canPick: Boolean get() = false
+    val instance: MediaPicker = MediaPicker()
 }

@@ -74,7 +74,11 @@ fun HomeContent(home: HomeComponent) {
         Children(home.stack) { child ->
             when (val entry = child.instance) {
                 is HomeMainEntry -> MainScreen(entry.component, onOpenContacts = { home.callbacks.onOpenContacts() }, onOpenSettings = { home.callbacks.onSettings() })
-                is HomeConversationEntry -> ConversationScreen(entry.component)
+                // The conversation's content: its screen inside the (here empty) scaffold padding.
+                is HomeConversationEntry -> app.chat.conversation.ConversationComposableLambda(
+                    entry.component, app.chat.conversation.ReadyContentState(null), app.chat.ChatInputState(),
+                    androidx.compose.foundation.layout.PaddingValues(0.dp), 0,
+                ).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
         val conversation = home.stack.value.active.instance as? HomeConversationEntry

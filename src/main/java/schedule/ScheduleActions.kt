@@ -1,10 +1,4 @@
 package schedule
 
-import tasks.TaskInfo
-
-/** What a scheduled task's page can do: run the task now, open one of its runs. */
-interface ScheduleActions {
-    fun onRunNow()
-
-    fun onResultClick(result: TaskInfo)
-}
+/** What a scheduled task's page does (start, stop, load more runs): the task screen's own calls. */
+typealias ScheduleActions = app.tasks.ui.PageSelector

@@ -5,25 +5,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.tasks.ui.Caption
 import composition.ComposableLambdaHolder
 
-/** The fixed items of a scheduled task's page: section headers, the loading indicator and the empty message. */
+/** The fixed items of a scheduled task's page: section captions, the loading indicator and the empty message. */
 object ScheduleSections {
-    /** A section header or message showing [text]. */
-    class Label(private val text: String, private val header: Boolean) : (LazyItemScope, Composer, Int) -> Unit {
+    /** A section caption (or, not [caption], a plain message) showing [text]. */
+    class Label(private val text: String, private val caption: Boolean) : (LazyItemScope, Composer, Int) -> Unit {
         private val content: @Composable () -> Unit = {
-            Text(
-                text,
-                Modifier.padding(horizontal = 16.dp, vertical = if (header) 12.dp else 8.dp),
-                style = if (header) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
-            )
+            if (caption) Caption(text) else Text(text, Modifier.padding(16.dp))
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,4 @@
 package schedule
 
-import tasks.TaskInfo
-
-/** A scheduled task's page: its runs so far, and whether they are still loading. */
-data class ScheduleUiState(val results: List<TaskInfo> = emptyList(), val loading: Boolean = false)
+/** A scheduled task's page state (the task, its runs so far, whether more are loading): the task screen's state. */
+typealias ScheduleUiState = app.tasks.ui.InternalState

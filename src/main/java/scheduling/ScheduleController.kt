@@ -1,6 +1,4 @@
 package scheduling
 
-import tasks.Task
-
-/** The scheduled task whose page is shown. */
-class ScheduleController(val task: Task)
+/** The scheduled task's screen, under the name its page list gives it. */
+typealias ScheduleController = app.tasks.ui.PageSelector

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package textfield
 
 import A3.U_2
@@ -11,7 +13,7 @@ import app.compose.state.r0_2
  * Caches the text layout computed from the current [LayoutInputs] and [MeasureInputs]
  * and only recomputes it in [calculateLayout] when one of the inputs changes.
  */
-internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
+internal class TextFieldLayoutCache : p1_2, U_2 {
     private var cacheRecord = CacheRecord()
     private var lastResult: n4.i0_2? = null
 
@@ -26,9 +28,9 @@ internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
         inputsAndSelection: LayoutInputs,
         externalInputs: MeasureInputs,
     ): n4.f0_2 {
-        val annotatedString = inputsAndSelection.textFieldState.f()
-        val annotations = annotatedString.x
-        val otherAnnotations = annotatedString.Y
+        val annotatedString = inputsAndSelection.textFieldState.visualText
+        val annotations = annotatedString.composingAnnotations
+        val otherAnnotations = annotatedString.outputAnnotations
 
         // joins both annotation lists; null when neither has entries
         val combinedAnnotations =
@@ -59,44 +61,44 @@ internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
         if (cachedResult != null) {
             val cachedText = localRecord.text
             // Every input except the text style must match before the cached layout is reused. The
-            // last check also requires b.a.a() on the cached layout to be false.
+            // last check also requires the cached layout to have no stale resolved fonts.
             if (cachedText != null &&
                 Ef.E_2.I(cachedText, annotatedString) &&
                 localRecord.annotations == combinedAnnotations &&
-                localRecord.composition == annotatedString.y0 &&
+                localRecord.composition == annotatedString.composition &&
                 localRecord.singleLine == inputsAndSelection.singleLine &&
                 localRecord.softWrap == inputsAndSelection.softWrap &&
                 localRecord.layoutDirection == externalInputs.layoutDirection &&
-                localRecord.density == externalInputs.density.a() &&
-                localRecord.fontScale == externalInputs.density.i0() &&
-                A4.b_2.c(localRecord.constraints, externalInputs.constraints) &&
+                localRecord.density == externalInputs.density.density &&
+                localRecord.fontScale == externalInputs.density.fontScale &&
+                localRecord.constraints == externalInputs.constraints &&
                 localRecord.fontFamilyResolver == externalInputs.fontFamilyResolver &&
-                !cachedResult.b.a.a()
+                !cachedResult.multiParagraph.intrinsics.hasStaleResolvedFonts
             ) {
-                // If both style checks pass, the cached layout is returned unchanged. If only e
-                // passes, the measured b and c are kept and only the style in the input is
+                // If both style checks pass, the cached layout is returned unchanged. If only the
+                // layout check passes, the measured paragraph and size are kept and only the style in the input is
                 // swapped. Otherwise the text is measured again below.
-                val textChanged = localRecord.textStyle?.e(inputsAndSelection.textStyle) ?: false
-                val selectionChanged = localRecord.textStyle?.d(inputsAndSelection.textStyle) ?: false
+                val textChanged = localRecord.textStyle?.hasSameLayoutAffectingAttributes(inputsAndSelection.textStyle) ?: false
+                val selectionChanged = localRecord.textStyle?.hasSameDrawAffectingAttributes(inputsAndSelection.textStyle) ?: false
                 if (textChanged && selectionChanged) {
                     return cachedResult
                 } else if (textChanged) {
-                    val textLayoutInput = cachedResult.a
+                    val textLayoutInput = cachedResult.layoutInput
                     return n4.f0_2(
-                        n4.e0(
-                            textLayoutInput.a,
+                        androidx.compose.ui.text.TextLayoutInput(
+                            textLayoutInput.text,
                             inputsAndSelection.textStyle,
-                            textLayoutInput.c,
-                            textLayoutInput.d,
-                            textLayoutInput.e,
-                            textLayoutInput.f,
-                            textLayoutInput.g,
-                            textLayoutInput.h,
-                            textLayoutInput.i,
-                            textLayoutInput.j,
+                            textLayoutInput.placeholders,
+                            textLayoutInput.maxLines,
+                            textLayoutInput.softWrap,
+                            textLayoutInput.overflow,
+                            textLayoutInput.density,
+                            textLayoutInput.layoutDirection,
+                            textLayoutInput.fontFamilyResolver,
+                            textLayoutInput.constraints,
                         ),
-                        cachedResult.b,
-                        cachedResult.c
+                        cachedResult.multiParagraph,
+                        cachedResult.size
                     )
                 }
             }
@@ -116,22 +118,20 @@ internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
         // when enabled, the style is merged with a value derived from its first locale
         // (or the current default locale)
         val selectionStyle =
-            if (inputsAndSelection.applyLocaleStyle) {
+            if (inputsAndSelection.isKeyboardTypePhone) {
                 val textStyleRange =
-                    (inputsAndSelection.textStyle.a.k?.x?.get(0) as u4.b_2?)
-                        ?: (u4.e_2.a.x().x[0] as u4.b_2)
-                val localeValue = E1_2.I(textStyleRange.a)
+                    inputsAndSelection.textStyle.localeList?.localeList?.get(0)
+                        ?: androidx.compose.ui.text.intl.LocaleList.current.localeList[0]
+                val localeValue = E1_2.I(textStyleRange.platformLocale)
 
-                inputsAndSelection.textStyle.f(
-                    n4.m0_2(0L, 0L, null, null, null, 0L, null, 0, localeValue, 0L, 16711679)
-                )
+                inputsAndSelection.textStyle.merge(androidx.compose.ui.text.TextStyle(textDirection = localeValue))
             } else {
                 inputsAndSelection.textStyle
             }
 
         // With no annotations, an empty list is passed rather than null.
         val request = n4.i_2(
-            annotatedString.Z.toString(),
+            annotatedString.text.toString(),
             combinedAnnotations ?: emptyList(),
         )
         // A single-line field is capped at one line. Otherwise the line count is unbounded.
@@ -140,19 +140,17 @@ internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
         } else {
             Int.MAX_VALUE
         }
-        val result = n4.i0_2.a(
-            localLastResult,
-            request,
-            selectionStyle,
-            0,
-            inputsAndSelection.softWrap,
-            maxLines,
-            externalInputs.constraints,
-            externalInputs.layoutDirection,
-            externalInputs.density,
-            externalInputs.fontFamilyResolver,
-            false,
-            1060
+        val result = localLastResult.measure(
+            text = request,
+            style = selectionStyle,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+            softWrap = inputsAndSelection.softWrap,
+            maxLines = maxLines,
+            constraints = externalInputs.constraints,
+            layoutDirection = externalInputs.layoutDirection,
+            density = externalInputs.density,
+            fontFamilyResolver = externalInputs.fontFamilyResolver,
+            skipCache = false,
         )
         // only a new layout is written back to the record
         if (result != cachedResult) {
@@ -168,7 +166,7 @@ internal class TextFieldLayoutCache : p1_2<n4.f0_2?>, U_2 {
                         v_2.v(theRecord, this@TextFieldLayoutCache, snapshot) as CacheRecord
                     writableRecord.text = annotatedString
                     writableRecord.annotations = combinedAnnotations
-                    writableRecord.composition = annotatedString.y0
+                    writableRecord.composition = annotatedString.composition
                     writableRecord.singleLine = inputsAndSelection.singleLine
                     writableRecord.softWrap = inputsAndSelection.softWrap
                     // The caller's style is stored, not the locale-adjusted one, so the next

@@ -25,6 +25,10 @@ open class HorizonColors(
     val cardBackground: Color get() = surface
     val cardBorder: Color get() = border
     val iconTint: Color get() = textPrimary
+    /** Text, surface and muted text as packed colour values (as compiled callers read them). */
+    val contentColor: Long get() = textPrimary.value.toLong()
+    val surfaceColor: Long get() = surface.value.toLong()
+    val mutedColor: Long get() = textSecondary.value.toLong()
     val iconPrimary: Color get() = textPrimary
     val iconSecondary: Color get() = textSecondary
     val chipBackground: Color get() = surface

@@ -38,6 +38,9 @@ data class HorizonTypography(
     /** Short labels and hints. */
     val labelStyle: TextStyle get() = subtext1
 
+    /** Secondary lines under a title. */
+    val captionStyle: TextStyle get() = subtext2
+
     /** Chip and button labels. */
     val label: TextStyle get() = subtext1
 
@@ -52,4 +55,7 @@ data class HorizonTypography(
     val compactLabelStyle: TextStyle get() = subtext2
     val smallLabel: TextStyle get() = subtext2
     val buttonStyle: TextStyle get() = headline2
+
+    /** Headings of sheets. */
+    val heading: TextStyle get() = title2
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * through stackAnimationScope.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
-internal class SharedTransitionWrapper(
+class SharedTransitionWrapper(
     private val sharedTransitionScope: SharedTransitionScope,
     stackAnimationScope: H_2,
 ) : SharedTransitionScope by sharedTransitionScope, H_2 by stackAnimationScope {

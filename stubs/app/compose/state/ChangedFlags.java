@@ -60,6 +60,12 @@ public final class ChangedFlags {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** The same as provideLocal. */
+    @SuppressWarnings("unchecked")
+    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        provideLocal(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
     /** DisposableEffect(key) { effect() }. */
     public static void observe(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);

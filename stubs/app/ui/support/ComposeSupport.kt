@@ -18,6 +18,15 @@ object ComposeSupport {
     @JvmStatic
     fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = materializeModifier(composer, modifier)
 
+    /** Of three packed colours, the one for the theme in use: [standard] (light), [lightsOut] (dark), [contrast]. */
+    @JvmStatic
+    fun resolveColor(standard: Long, lightsOut: Long, contrast: Long, composer: androidx.compose.runtime.Composer): Long =
+        when (composecall.callComposableFor(composer) { theme.LocalThemeVariant.current } ?: theme.ThemeDefaults.systemVariant(composer)) {
+            theme.ThemeVariant.STANDARD -> standard
+            theme.ThemeVariant.LIGHTS_OUT -> lightsOut
+            theme.ThemeVariant.WCAG_CONTRAST -> contrast
+        }
+
     /** The conversation's customization status chip ("on"/"off"), as ComposeHelpers' status button shows it. */
     @JvmStatic
     @androidx.compose.runtime.Composable

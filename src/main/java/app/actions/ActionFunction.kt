@@ -842,7 +842,7 @@ class ActionFunction(
                 (listScope as LazyListContent).items(size, keyFactory, typeFactory, itemContent)
                 // The loading indicator takes precedence, so the empty message is shown only when
                 // loading has finished with no results.
-                if ((uiState.value as ScheduleUiState).loading) {
+                if ((uiState.value as ScheduleUiState).isLoadingMore) {
                     listScope.item(key = "loading-indicator", content = ScheduleSections.loadingIndicator)
                 } else if ((uiState.value as ScheduleUiState).results.isEmpty()) {
                     listScope.item(key = "results-empty-item", content = ScheduleSections.emptyResults)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.grok
 
 import app.actions.DeferredAction
@@ -6,7 +8,7 @@ import androidx.compose.ui.Modifier
 import bars.BarContent
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
-import app.ui.common.UiHelpersKt
+import app.ui.widgets.UiHelpers as UiHelpersKt
 import controls.ScreenController
 import font.TextWeight
 import functions.Producer
@@ -27,7 +29,8 @@ import app.ui.screens.CardLayout
 import material.ContentLocals
 import material.Texts
 import media.ActionPrompts
-import app.settings.MediaComposables
+import app.settings.menuOption
+import callbacks.Action
 import node.ComposeNodeKeys
 import painting.IconImage
 import platform.SystemHandle
@@ -111,8 +114,8 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The body is skipped only when the low two bits of signal equal 2 and the
                 // composer allows skipping. For example, signal 2 may skip, while signal 3 or 0
                 // always runs the body.
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).canSkip()) {
-                    (composition as SlotComposer).skipToEnd()
+                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
+                    (composition as SlotComposer).skipToGroupEnd()
                 } else {
                     val spacing = 8f
                     val arrangement = Arrangements.spacedBy(spacing)
@@ -120,18 +123,18 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val baseModifier = Modifier.Companion
                     val rowMeasurePolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composition, 54)
                     val impl = composition as SlotComposer
-                    val hash = java.lang.Long.hashCode(impl.keyHash)
-                    val locals = impl.currentLocals()
+                    val hash = impl.compositeKeyHashCode.hashCode()
+                    val locals = impl.currentCompositionLocalMap
                     val resolved = ComposeSupport.materialize(composition, baseModifier)
                     val nodeFactory = ComposeNodeKeys.nodeFactory
                     // The node is created on first insertion and reused on recomposition. The
                     // setters that follow must come after this, since they act on the current
                     // node.
-                    impl.beginNode()
+                    impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
-                        impl.reuseNode()
+                        impl.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy
                     ChangedFlags.update(composition, rowMeasurePolicy, setMeasurePolicy)
@@ -140,52 +143,52 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val setKeyHash = ComposeNodeKeys.setKeyHash
                     // The key hash is written only on insertion or when the stored slot differs,
                     // so an unchanged node gets no redundant write.
-                    if (impl.inserting || impl.nextSlot() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeNodeHelper.applyKeyHash(hash, impl, hash, setKeyHash)
                     }
                     val setModifier = ComposeNodeKeys.setModifier
                     ChangedFlags.update(composition, resolved, setModifier)
                     // A fixed group wraps the optional icon, so the slot layout after it stays
                     // aligned whether or not the icon is present.
-                    impl.startGroup(-1261891965)
+                    impl.startReplaceGroup(-1261891965)
                     val icon = first as IconPainter?
                     if (icon != null) {
                         H1_2.l(icon, null, null, 0L, false, composition, 48, 28)
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // The column is opened as a child of the row begun above. Inside it, the inner
                     // row holds the name and badge line.
                     val columnModifier = androidx.compose.foundation.layout.c_2.l(2, spacing, baseModifier)
                     val columnMeasurePolicy =
                         ColumnPolicies.columnPolicy(Arrangements.columnDefault, AlignmentCenter.horizontal, composition, 0)
-                    val hash2 = java.lang.Long.hashCode(impl.keyHash)
-                    val locals2 = impl.currentLocals()
+                    val hash2 = impl.compositeKeyHashCode.hashCode()
+                    val locals2 = impl.currentCompositionLocalMap
                     val resolved2 = ComposeSupport.materialize(composition, columnModifier)
-                    impl.beginNode()
+                    impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
-                        impl.reuseNode()
+                        impl.useNode()
                     }
                     ChangedFlags.update(composition, columnMeasurePolicy, setMeasurePolicy)
                     ChangedFlags.update(composition, locals2, setLocals)
-                    if (impl.inserting || impl.nextSlot() != hash2) {
+                    if (impl.inserting || impl.rememberedValue() != hash2) {
                         ComposeNodeHelper.applyKeyHash(hash2, impl, hash2, setKeyHash)
                     }
                     ChangedFlags.update(composition, resolved2, setModifier)
                     val rowMeasurePolicy2 = RowPolicies.rowPolicy(Arrangements.rowDefault, rowAlignment, composition, 48)
-                    val hash3 = java.lang.Long.hashCode(impl.keyHash)
-                    val locals3 = impl.currentLocals()
+                    val hash3 = impl.compositeKeyHashCode.hashCode()
+                    val locals3 = impl.currentCompositionLocalMap
                     val resolved3 = ComposeSupport.materialize(composition, baseModifier)
-                    impl.beginNode()
+                    impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
-                        impl.reuseNode()
+                        impl.useNode()
                     }
                     ChangedFlags.update(composition, rowMeasurePolicy2, setMeasurePolicy)
                     ChangedFlags.update(composition, locals3, setLocals)
-                    if (impl.inserting || impl.nextSlot() != hash3) {
+                    if (impl.inserting || impl.rememberedValue() != hash3) {
                         ComposeNodeHelper.applyKeyHash(hash3, impl, hash3, setKeyHash)
                     }
                     ChangedFlags.update(composition, resolved3, setModifier)
@@ -198,12 +201,12 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     )
                     // Wraps the optional badge so its presence or absence does not shift the slots
                     // that follow.
-                    impl.startGroup(316850027)
+                    impl.startReplaceGroup(316850027)
                     val badgeText = fourth as String?
                     if (badgeText != null) {
                         Spacers.gap(composition, 0)
                         val badgeComposer = composition as SlotComposer
-                        badgeComposer.startGroup(-1290850292)
+                        badgeComposer.startReplaceGroup(-1290850292)
                         val textColor = H1_2.O(badgeComposer).contentColor
                         val backgroundColor = ComposeSupport.resolveColor(
                             ThemeColors.color(4292270819L),
@@ -212,7 +215,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                             badgeComposer
                         )
                         val badgeColors = BadgeColors(textColor, backgroundColor)
-                        badgeComposer.endGroup(false)
+                        badgeComposer.endReplaceGroup()
                         val shape = Shapes.rounded
                         // The badge is drawn at 90% of its size on both axes. Its label is a
                         // separate lambda keyed so recomposition finds the same instance.
@@ -225,11 +228,11 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                             3078
                         )
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     // This endGroup(true) closes the inner name row node, so the description below
                     // lands in the column under the name line.
-                    impl.endGroup(true)
-                    impl.startGroup(1522245911)
+                    impl.endNode()
+                    impl.startReplaceGroup(1522245911)
                     val description = second as String?
                     if (description != null) {
                         Spacers.gap(composition, 0)
@@ -239,13 +242,13 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         // Each colour branch uses its own group key, so switching flag replaces
                         // the group instead of reusing the other branch's slots.
                         if (flag) {
-                            impl.startGroup(-54720932)
+                            impl.startReplaceGroup(-54720932)
                             descriptionColor = H1_2.O(composition).contentColor
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                         } else {
-                            impl.startGroup(-54620678)
+                            impl.startReplaceGroup(-54620678)
                             descriptionColor = H1_2.O(composition).mutedColor
-                            impl.endGroup(false)
+                            impl.endReplaceGroup()
                         }
                         Texts.text(
                             description, null, descriptionColor, null, 0L, null, descriptionWeight, null, 0L, null,
@@ -266,7 +269,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val flagsChanged = (flags and 3) != 2
                 val lowBit = flags and 1
                 val impl = composition as SlotComposer
-                if (impl.shouldExecute(lowBit, flagsChanged)) {
+                if (impl.shouldExecute(flagsChanged, lowBit)) {
                     val image = fourth as IconImage?
                     val label = second as String?
                     val content = ComposeLambdaFactory.create(-1301085432, SlotContent(14, image, label), impl)
@@ -274,7 +277,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     // values reach the card only through it.
                     CardLayout.render(first as Producer?, third as Modifier?, flag, null, null, null, content, impl, 1572864, 56)
                 } else {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                 }
             }
 
@@ -284,14 +287,14 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val flagsChanged = (flags and 3) != 2
                 val lowBit = flags and 1
                 val impl = composition as SlotComposer
-                if (impl.shouldExecute(lowBit, flagsChanged)) {
+                if (impl.shouldExecute(flagsChanged, lowBit)) {
                     // active picks between the main colour and its Alt counterpart for the leading
                     // content, the title and the trailing content alike.
                     val active = flag
                     val colors = second as BarColors
                     val leading = first as Function2<*, *, *>?
                     if (leading != null) {
-                        impl.startGroup(-864613220)
+                        impl.startReplaceGroup(-864613220)
                         val leadingLocal = ContentLocals.contentColor
                         ChangedFlags.provide(
                             I2_2.u(if (active) colors.leadingColor else colors.leadingColorAlt, leadingLocal),
@@ -299,10 +302,10 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                             impl,
                             56
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(-864293207)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-864293207)
+                        impl.endReplaceGroup()
                     }
                     val contentLocal = ContentLocals.contentColor
                     val titleBinding = I2_2.u(if (active) colors.titleColor else colors.titleColorAlt, contentLocal)
@@ -315,49 +318,49 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         56
                     )
                     if (trailing != null) {
-                        impl.startGroup(-863394951)
+                        impl.startReplaceGroup(-863394951)
                         ChangedFlags.provide(
                             I2_2.u(if (active) colors.trailingColor else colors.trailingColorAlt, contentLocal),
                             ComposeLambdaFactory.create(-782441013, ContentWrapper(17, trailing), impl),
                             impl,
                             56
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.startGroup(-863072055)
-                        impl.endGroup(false)
+                        impl.startReplaceGroup(-863072055)
+                        impl.endReplaceGroup()
                     }
                 } else {
-                    impl.skipToEnd()
+                    impl.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).canSkip()) {
-                    (composition as SlotComposer).skipToEnd()
+                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
+                    (composition as SlotComposer).skipToGroupEnd()
                 } else {
                     val forced = flag
-                    val expandedState = fourth as ComposeHolder
+                    val expandedState = fourth as ComposeHolder<*>
                     // The toggle is enabled when forced or when the holder's value is false. It is
                     // on only when the value is false and the controller is available. For
                     // example, value true and forced false gives disabled and off.
                     val isEnabled = forced || !(expandedState.value as Boolean)
                     val isOn = !(expandedState.value as Boolean) && (first as ScreenController).isAvailable()
                     val impl = composition as SlotComposer
-                    impl.startGroup(-1633490746)
+                    impl.startReplaceGroup(-1633490746)
                     val onChange = second as Function1<*, *>?
                     val changedCallback = impl.changed(onChange)
                     val fieldState = third as FieldState?
                     val anyChanged = changedCallback or impl.changed(fieldState)
-                    var cached = impl.nextSlot()
+                    var cached = impl.rememberedValue()
                     // Rebuild the remembered callback when its inputs changed or nothing is stored yet.
                     if (anyChanged || cached === SlotMarkers.empty) {
                         cached = io.intercom.android.sdk.m5.home.ui.c_2(23, onChange, fieldState)
-                        impl.updateSlot(cached)
+                        impl.updateRememberedValue(cached)
                     }
                     val onToggle = cached as Producer?
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     Toggle.render(
                         isEnabled,
                         isOn,
@@ -373,52 +376,52 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).canSkip()) {
-                    (composition as SlotComposer).skipToEnd()
+                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
+                    (composition as SlotComposer).skipToGroupEnd()
                 } else {
                     // Adds 2 of start padding only; the row receives all remaining arguments
                     // unchanged.
                     val modifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 2f, 0f, 0f, 0f, 14)
                     val player = first as PlayerState?
-                    val onFirst = third as Producer?
-                    val onSecond = fourth as Producer?
-                    MediaComposables.controlRow(196608, composition, modifier, player, second as Producer?, onFirst, onSecond, flag)
+                    val onFirst = third as Action
+                    val onSecond = fourth as Action
+                    menuOption(196608, composition, modifier, player!!, second as Action, onFirst, onSecond, flag)
                 }
             }
 
             else -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).canSkip()) {
-                    (composition as SlotComposer).skipToEnd()
+                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
+                    (composition as SlotComposer).skipToGroupEnd()
                 } else {
                     val impl = composition as SlotComposer
-                    impl.startGroup(-1746271574)
+                    impl.startReplaceGroup(-1746271574)
                     val onResult = first as Function1<*, *>?
                     val changedCallback = impl.changed(onResult)
                     val text = second as String?
                     val changedText = changedCallback or impl.changed(text)
                     val handle = third as SystemHandle?
                     val anyChanged = changedText or impl.changedInstance(handle)
-                    var cached = impl.nextSlot()
+                    var cached = impl.rememberedValue()
                     val empty = SlotMarkers.empty
                     if (anyChanged || cached === empty) {
                         cached = DeferredAction(onResult, text, handle, 23)
-                        impl.updateSlot(cached)
+                        impl.updateRememberedValue(cached)
                     }
-                    val onConfirm = cached as Producer?
-                    impl.endGroup(false)
-                    impl.startGroup(5004770)
+                    val onConfirm = cached as (() -> Any?)?
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(5004770)
                     val onDismiss = fourth as Producer?
                     val dismissChanged = impl.changed(onDismiss)
-                    var cachedDismiss = impl.nextSlot()
+                    var cachedDismiss = impl.rememberedValue()
                     // The dismiss action is remembered separately and depends only on onDismiss,
                     // so a change in text or handle does not recreate it.
                     if (dismissChanged || cachedDismiss === empty) {
                         cachedDismiss = ActionWrapper(4, onDismiss)
-                        impl.updateSlot(cachedDismiss)
+                        impl.updateRememberedValue(cachedDismiss)
                     }
                     val dismissAction = cachedDismiss as Producer?
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     ActionPrompts.show(flag, onConfirm, dismissAction, impl, 0)
                 }
             }

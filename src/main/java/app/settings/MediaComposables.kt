@@ -1144,7 +1144,7 @@ fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, ch
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> centeredColumn(mode, content, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ -> centeredColumn(mode, content, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1467,7 +1467,7 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> launchMediaEffect(status, video, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ -> launchMediaEffect(status, video, c, app.compose.state.ChangedFlags.updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -1,20 +1,21 @@
 package app.subscription;
 
-import a4.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import alignment.AlignmentCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.panel.NavigationState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.panel.PanelState;
 import app.compose.state.ChangedFlags;
 import app.grok.ui.GrokUiUtils;
 import app.history.recentlydeleted.ChatComposables;
-import app.settings.FeedComposables;
-import app.ui.common.UiHelpersKt;
-import app.ui.compose3.ChartAndImageComposablesKt;
+import app.settings.FeedComposablesKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.ui.widgets.UiHelpers;
+import charts.ChartCards;
 import app.ui.screens.ScreenScaffold;
 import app.ui.screens.ScreenScaffoldKt;
 import app.ui.screens.ScreenState;
@@ -25,7 +26,7 @@ import appearance.ThemeState;
 
 import ff.J_2;
 
-import functions.Producer;
+import app.function.Producer;
 
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
@@ -45,7 +46,7 @@ import message.MessageRef;
 
 import scope.LayoutScope;
 
-import text.TextStyleRef;
+import androidx.compose.ui.text.TextStyle;
 
 import texture.TextureAttacher;
 
@@ -102,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 0 keeps function1 in fourth and colorSet in second; offerSection receives them back
      * in parameter order.
      */
-    public ScreenContentLambda(ThemeState themeState, Function1 function1, ColorSet colorSet, Modifier modifier, TextStyleRef textStyleRef, TextStyleRef textStyleRef2, int changed) {
+    public ScreenContentLambda(ThemeState themeState, Function1 function1, ColorSet colorSet, Modifier modifier, TextStyle textStyleRef, TextStyle textStyleRef2, int changed) {
         this.variant = 0;
         this.first = themeState;
         this.fourth = function1;
@@ -135,18 +136,18 @@ public final class ScreenContentLambda implements Function2 {
         int intValue = ((Integer) flagsObject).intValue();
         switch (this.variant) {
             case 0: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 // Bit 0 is always set before the flags are passed on, whatever changed held.
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                SubscriptionViews.offerSection((ThemeState) this.first, (Function1) this.fourth, (ColorSet) this.second, (Modifier) this.third, (TextStyleRef) this.fifth, (TextStyleRef) this.sixth, composer, flags);
+                SubscriptionViews.offerSection((ThemeState) this.first, (Function1) this.fourth, (ColorSet) this.second, (Modifier) this.third, (TextStyle) this.fifth, (TextStyle) this.sixth, composer, flags);
                 return unit;
             }
             case 1: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                UiHelpersKt.ShowStatusCard((TextureAttacher) this.first, (Modifier) this.third, (StateEntry) this.fourth, (FloatArrayHolder) this.second, (AlignmentCompanion) this.fifth, (MeasureParams) this.sixth, composer, flags);
+                UiHelpers.ShowStatusCard((TextureAttacher) this.first, (Modifier) this.third, (StateEntry) this.fourth, (FloatArrayHolder) this.second, (AlignmentCompanion) this.fifth, (MeasureParams) this.sixth, composer, flags);
                 return unit;
             }
             case 2:
@@ -154,30 +155,30 @@ public final class ScreenContentLambda implements Function2 {
                 // callee's result directly.
                 return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.first, (Producer) this.second, (Producer) this.third, (Producer) this.fifth, (Function1) this.fourth, (Function1) this.sixth, this.changed, (Composer) composerObject, intValue);
             case 3: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
                 // fifth is cast to NavigationState here but to MessageRef in the default branch;
                 // both are filled by the variant-taking constructor.
-                GrokUiUtils.optionPicker((List) this.first, (String) this.second, (NavigationState) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Modifier) this.third, composer, flags);
+                GrokUiUtils.optionPicker((List) this.first, (String) this.second, (PaddingValues) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Modifier) this.third, composer, flags);
                 return unit;
             }
             case 4: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                ScreenScaffoldKt.scaffold((Modifier) this.third, (ScreenState) this.first, (ScreenScaffold) this.fourth, (h0_2) this.second, (ThemeOptions) this.fifth, (ThemeOptions) this.sixth, composer, flags);
+                ScreenScaffoldKt.scaffold((Modifier) this.third, (ScreenState) this.first, (ScreenScaffold) this.fourth, (MeasurePolicy) this.second, (ThemeOptions) this.fifth, (ThemeOptions) this.sixth, composer, flags);
                 return unit;
             }
             case 5: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                ChartAndImageComposablesKt.chartCard((SharedTransitionWrapper) this.first, (ColumnSpec) this.second, (Producer) this.third, (Function1) this.fourth, (PanelState) this.fifth, (MessageRef) this.sixth, composer, flags);
+                ChartCards.chartCard((SharedTransitionWrapper) this.first, (ColumnSpec) this.second, (Producer) this.third, (Function1) this.fourth, (PanelState) this.fifth, (MessageRef) this.sixth, composer, flags);
                 return unit;
             }
             case 6: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
                 ChatComposables.chatList((LayoutScope) this.first, (ColumnSpec) this.second, (Function1) this.fourth, (Function1) this.fifth, (Modifier) this.third, (ItemState) this.sixth, composer, flags);
@@ -186,10 +187,10 @@ public final class ScreenContentLambda implements Function2 {
             // Every variant other than 0 to 6 lands here, including any value given to the
             // variant-taking constructor.
             default: {
-                J_2 unit = J_2.a;
+                Object unit = J_2.a;
                 Composer composer = (Composer) composerObject;
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
-                FeedComposables.feedItem((String) this.first, (String) this.second, (MessageRef) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Modifier) this.third, composer, flags);
+                FeedComposablesKt.ActionFooter((String) this.first, (String) this.second, (AnimatedVisibilityScope) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Modifier) this.third, composer, flags, 0);
                 return unit;
             }
         }
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 4 stores measurePolicy in second and modifier in third, so scaffold reads the slots
      * out of field order.
      */
-    public ScreenContentLambda(Modifier modifier, ScreenState screenState, ScreenScaffold screenScaffold, h0_2 measurePolicy, ThemeOptions themeOptions, ThemeOptions themeOptions2, int changed) {
+    public ScreenContentLambda(Modifier modifier, ScreenState screenState, ScreenScaffold screenScaffold, MeasurePolicy measurePolicy, ThemeOptions themeOptions, ThemeOptions themeOptions2, int changed) {
         this.variant = 4;
         this.third = modifier;
         this.first = screenState;

@@ -9,10 +9,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.settings.MediaComposables
+import app.settings.promptCard
 import collections.StableList
 import com.google.android.gms.internal.measurement.H1_2
 import gallerydata.TemplateGroup
@@ -66,15 +67,17 @@ class TemplateGridContent(
                     // The offset is rebuilt only when the group's colour value changes.
                     val headerOffset = remember(uiColor) { HeaderOffset(uiColor, 8) }
 
-                    MediaComposables.expandableSection(
-                        mediaId = group.key,
-                        mediaDetails = details,
-                        isSelected = isHighlighted,
-                        onPress = onTap,
-                        onLongPress = onShare,
-                        onDoubleTap = onDownload,
-                        theme = theme,
-                        modifier = baseModifier.offset(headerOffset)
+                    promptCard(
+                        group.key,
+                        details,
+                        isHighlighted,
+                        onTap,
+                        onShare,
+                        onDownload,
+                        theme,
+                        baseModifier.offset(headerOffset),
+                        currentComposer,
+                        0
                     )
                 }
             }

@@ -1,69 +1,69 @@
 package app.actions
 
 import analytics.AnalyticsClient
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import lazylist.LazyListContent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import schedule.ScheduleActions
-import schedule.ScheduleUiState
-import scheduling.ScheduleController
-import tasks.Task
-import tasks.TaskInfo
+import androidx.compose.runtime.LaunchedEffect
+import androidx.test.core.app.ApplicationProvider
+import graph.ApplicationGraph
+import kotlinx.coroutines.MainScope
 import templates.ImageTemplate
-import testing.clickText
-import testing.idle
-import testing.screenTexts
+import testing.awaitTrue
+import testing.click
+import testing.windowTexts
+import theme.HorizonTheme
 
 @RunWith(RobolectricTestRunner::class)
 class ActionFunctionTest {
+    /** The picked photo itself is covered through the template card (ui/templates/GalleryScreenTest). */
     @Test
-    fun pickedTemplatePhotoIsLoggedThenHandedOnAndNoPickDoesNothing() {
+    fun cancelledPhotoPickLogsNothingAndHandsNothingOn() {
         val analytics = AnalyticsClient()
         val picked = mutableListOf<Any?>()
-        val onPicked = ActionFunction(analytics, ImageTemplate("t1", "image", "a cat"), { uri: Any? -> picked += uri }, 0)
-        onPicked.invoke(null)
-        onPicked.invoke(Uri.parse("content://media/1"))
-        assertEquals(listOf("image_template_photo_picked" to mapOf("template_mode" to "image", "template_prompt" to "a cat")), analytics.events)
-        assertEquals(listOf<Any?>("content://media/1"), picked)
+        ActionFunction(analytics, ImageTemplate("t1", "image", "a cat"), { uri: Any? -> picked += uri }, 0).invoke(null)
+        assertEquals(emptyList<Any>(), analytics.events)
+        assertEquals(emptyList<Any?>(), picked)
     }
 
     @Test
-    fun scheduledTaskPageListsItsScheduleInstructionsAndRuns() {
-        val opened = mutableListOf<String>()
-        var runs = 0
-        val actions = object : ScheduleActions {
-            override fun onRunNow() { runs++ }
-            override fun onResultClick(result: TaskInfo) { opened += result.id }
-        }
-        val task = Task("t1", "News", "Summarize the news", "weekly", "07:30", true)
-        val state = mutableStateOf<Any?>(ScheduleUiState(listOf(TaskInfo("r1", "Monday's news", null, null))))
+    fun scheduledTaskPageListsItsScheduleInstructionsAndRunsAndStartsAndStops() {
+        val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext())
+        val service = graph.chatUi.taskService
+        val task = service.create("News", "Summarize the news", "weekly", "07:30", true)
+        service.recordRun(task.id, 1_000, 1_500)
+        val selector = graph.history.task(task.id, MainScope()) {}
+        val state = mutableStateOf<Any?>(selector.state.value)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            LazyColumn { ActionFunction(ScheduleController(task), actions, state, 10).invoke(LazyListContent(this)) }
+            LaunchedEffect(selector) { selector.state.collect { state.value = it } }
+            HorizonTheme { LazyColumn { ActionFunction(selector, selector, state, 10).invoke(LazyListContent(this)) } }
         }
-        idle()
-        val texts = activity.screenTexts()
-        assertEquals(
-            listOf("Schedule", "weekly · 07:30", "Instructions", "Summarize the news", "Run now", "Results", "Monday's news"),
-            texts,
-        )
-        activity.clickText("Monday's news")
-        activity.clickText("Run now")
-        assertEquals(listOf("r1"), opened)
-        assertEquals(1, runs)
-        state.value = ScheduleUiState(emptyList())
-        idle()
-        assertTrue("No results yet" in activity.screenTexts())
-        assertFalse("Monday's news" in activity.screenTexts())
+        awaitTrue("run shown") { windowTexts().count { it == "News" } == 1 }
+        val texts = windowTexts()
+        assertEquals(listOf("Schedule", "weekly · 07:30", "Instructions", "Summarize the news", "Stop", "Results", "News"), texts.take(7))
+        click("Stop")
+        awaitTrue("stopped") { !service.task(task.id).active && "Start" in windowTexts() }
+    }
+
+    @Test
+    fun aTaskWithoutRunsSaysSo() {
+        val graph = ApplicationGraph.of(ApplicationProvider.getApplicationContext())
+        val task = graph.chatUi.taskService.create("News", "Summarize the news", "daily", "09:00", true)
+        val selector = graph.history.task(task.id, MainScope()) {}
+        val state = mutableStateOf<Any?>(selector.state.value)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            LaunchedEffect(selector) { selector.state.collect { state.value = it } }
+            HorizonTheme { LazyColumn { ActionFunction(selector, selector, state, 10).invoke(LazyListContent(this)) } }
+        }
+        awaitTrue("empty message") { "No results yet" in windowTexts() }
+        assertEquals(listOf("Results", "No results yet"), windowTexts().takeLast(2))
     }
 }

@@ -69,5 +69,12 @@ class MediaViewerTest {
         click("Close")
         assertNull(appGraph().media.mediaViewer.viewer.value)
         awaitTrue("viewer closed") { "Download" !in windowTexts() }
+
+        // Back closes it too, before the screens below see it.
+        imageNodes().first().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitTrue("viewer shown again") { "Download" in windowTexts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitTrue("closed by Back") { appGraph().media.mediaViewer.viewer.value == null && "Download" !in windowTexts() }
+        assertEquals(listOf("Chat", "Imagine"), windowTexts().filter { it == "Chat" || it == "Imagine" })
     }
 }

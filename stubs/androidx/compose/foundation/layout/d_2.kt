@@ -22,6 +22,13 @@ object d_2 {
     fun b(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier =
         modifier.heightIn(min.toFloat().dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.toFloat().dp)
 
+    /** Modifier.widthIn(min, max); mask bit 1 leaves min unbounded, bit 2 max. */
+    @JvmStatic
+    fun q(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier.widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.toFloat().dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.toFloat().dp,
+    )
+
     /** Modifier.heightIn(min, max); mask bit 1 leaves min unbounded, bit 2 max. */
     @JvmStatic
     fun g(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier.heightIn(

@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 object b_2 {
     /** Modifier.onGloballyPositioned: [callback] gets the coordinates after each layout. */
     @JvmStatic
-    fun c(modifier: Modifier, minFraction: Float, callback: (Any?) -> Any?, mask: Int): Modifier =
-        modifier.onGloballyPositioned { callback(it) }
+    fun c(modifier: Modifier?, minFraction: Float, callback: (Any?) -> Any?, mask: Int): Modifier =
+        (modifier ?: Modifier).onGloballyPositioned { callback(it) }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.chat.conversation
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -17,6 +20,7 @@ import app.ui.appbar.AppBars
 import app.ui.composables.ComposeState
 import app.ui.field.ContentSwitchLambda
 import app.ui.composables.ComposeLambdaHost
+import app.ui.composables.StateSetterFunction
 import app.ui.lambdas.ContainerDrawLambda
 import app.ui.lambdas.StateValueReference
 import app.ui.screens.T4_2
@@ -48,12 +52,12 @@ class ConversationComposableLambda(
         when (this.captureIndex) {
             0 -> {
                 val composer = p1val as Composer
-                // The body is skipped through Q() only when the low two bits of p2val equal 2 and
-                // z() also returns true. Either condition alone still composes.
+                // The body is skipped through skipToGroupEnd() only when the low two bits of p2val equal 2 and
+                // skipping is also true. Either condition alone still composes.
                 if (((p2val as Number).toInt() and 3) == 2) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -77,25 +81,25 @@ class ConversationComposableLambda(
                 val composer = p1val as Composer
                 if (((p2val as Number).toInt() and 3) == 2) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val verticalAlignment = C3.c_2.l
                 val rowPolicy = L2.K0_2.a(L2.o_2.g(12), verticalAlignment, composer, 54)
                 val composerImpl = composer as q3.r_2
-                val hashCode = composerImpl.T.hashCode()
-                val localMap = composerImpl.l()
+                val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = Xa.v0_2.y(composer, first as Modifier)
                 val nodeConstructor = c4.j_2.b
-                // Each a0() opens a node that is closed by p(true) after its children. The k or k0
-                // path depends on S, and exactly one of them runs.
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor)
+                // Each startReusableNode() opens a node that is closed by endNode() after its children. The createNode or useNode
+                // path depends on inserting, and exactly one of them runs.
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = c4.j_2.f
                 // The node is set up in a fixed order: measure policy, local map, composite hash,
@@ -104,55 +108,55 @@ class ConversationComposableLambda(
                 val setLocalMap = c4.j_2.e
                 q3.y_2.z(composer, localMap, setLocalMap)
                 val setCompositeHash = c4.j_2.g
-                // The hash is written only when S is set or the stored K() value differs. An
+                // The hash is written only when inserting or the remembered value differs. An
                 // unchanged hash is not written again.
-                if (composerImpl.S || composerImpl.K() != hashCode) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                     A3.K.y(hashCode, composerImpl, hashCode, setCompositeHash)
                 }
                 val setModifier = c4.j_2.d
                 q3.y_2.z(composer, modifier, setModifier)
-                // This group is opened even when leading is null, and p(false) always closes it.
-                // That keeps the W/p calls balanced on both paths.
-                composerImpl.W(1539009117)
-                val leading = second as Function2<Any?, Any?, Any?>?
+                // This group is opened even when leading is null, and endReplaceGroup() always closes it.
+                // That keeps the group calls balanced on both paths.
+                composerImpl.startReplaceGroup(1539009117)
+                val leading = second as Function2<Composer, Int, Any>?
                 if (leading != null) {
                     ComposeState.LeadingContent(y3.e_2.e(-1431139464, ContentSwitchLambda(7, leading), composer), composer, 6)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 if (!(1.0f > 0.0)) {
                     M2.a_2.a("invalid weight; must be greater than zero")
                 }
                 // The weighted box takes the remaining row width between the optional leading and
                 // trailing content.
-                val weightElement = LayoutWeightElement(true, S9.a_2.l(1.0f, Float.MAX_VALUE))
+                val weightElement = LayoutWeightElement(S9.a_2.l(1.0f, Float.MAX_VALUE), true)
                 val boxPolicy = L2.t_2.d(boxAlignment, false)
-                val boxHashCode = composerImpl.T.hashCode()
-                val boxLocalMap = composerImpl.l()
+                val boxHashCode = composerImpl.compositeKeyHashCode.hashCode()
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = Xa.v0_2.y(composer, weightElement)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 q3.y_2.z(composer, boxPolicy, setMeasurePolicy)
                 q3.y_2.z(composer, boxLocalMap, setLocalMap)
-                if (composerImpl.S || composerImpl.K() != boxHashCode) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHashCode) {
                     A3.K.y(boxHashCode, composerImpl, boxHashCode, setCompositeHash)
                 }
                 q3.y_2.z(composer, boxModifier, setModifier)
                 (fourth as y3.d_2).invoke(composer, 0)
                 // Closes the weighted box before the trailing group opens, so the trailing content
                 // becomes a row sibling rather than a child of the box.
-                composerImpl.p(true)
-                composerImpl.W(1539017656)
-                val trailing = third as Function2<Any?, Any?, Any?>?
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(1539017656)
+                val trailing = third as Function2<Composer, Int, Any>?
                 if (trailing != null) {
                     ComposeState.TrailingContent(y3.e_2.e(1585232481, ContentSwitchLambda(8, trailing), composer), composer, 6)
                 }
-                composerImpl.p(false)
-                // Closes the row node opened by the first a0().
-                composerImpl.p(true)
+                composerImpl.endReplaceGroup()
+                // Closes the row node opened by the first startReusableNode().
+                composerImpl.endNode()
                 return Unit
             }
             2 -> {
@@ -161,49 +165,49 @@ class ConversationComposableLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q3.r_2
-                // When N returns false, nothing is emitted and Q() runs instead.
-                if (composerImpl.N(forceFlag, shouldCompose)) {
-                    var positionCallback = composerImpl.K()
+                // When shouldExecute returns false, nothing is emitted and skipToGroupEnd() runs instead.
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    var positionCallback = composerImpl.rememberedValue()
                     val empty = q3.n_2.b
                     val sizeState = second as q3.f0_2
-                    // The callback is created only when K() returns the sentinel q3.n_2.b and is
-                    // then stored with h0. Later passes reuse the same StateSetterFunction
+                    // The callback is created only when rememberedValue() returns the sentinel q3.n_2.b and is
+                    // then stored with updateRememberedValue. Later passes reuse the same StateSetterFunction
                     // instance.
                     if (positionCallback === empty) {
                         positionCallback = StateSetterFunction(sizeState, 9)
-                        composerImpl.h0(positionCallback)
+                        composerImpl.updateRememberedValue(positionCallback)
                     }
-                    val modifier = androidx.compose.ui.layout.a_2.d(first as Modifier, positionCallback as Function1<Any?, Any?>)
+                    val modifier = androidx.compose.ui.layout.a_2.d(first as Modifier, positionCallback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
                     val boxPolicy = L2.t_2.d(boxAlignment, true)
-                    val hashCode = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = Xa.v0_2.y(composerImpl, modifier)
                     val nodeConstructor = c4.j_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     q3.y_2.z(composerImpl, boxPolicy, c4.j_2.f)
                     q3.y_2.z(composerImpl, localMap, c4.j_2.e)
                     val setCompositeHash = c4.j_2.g
-                    if (composerImpl.S || composerImpl.K() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         A3.K.y(hashCode, composerImpl, hashCode, setCompositeHash)
                     }
                     q3.y_2.z(composerImpl, boxModifier, c4.j_2.d)
                     (third as y3.d_2).invoke(composerImpl, 0)
                     // Uses the same remember pattern for the action holder. Both objects wrap the
                     // same sizeState.
-                    var stateAction = composerImpl.K()
+                    var stateAction = composerImpl.rememberedValue()
                     if (stateAction === empty) {
                         stateAction = StateActionHolder(sizeState, 18)
-                        composerImpl.h0(stateAction)
+                        composerImpl.updateRememberedValue(stateAction)
                     }
-                    (fourth as ComposeFunction4).Content(stateAction as vf.a_2, composerImpl, 6)
-                    composerImpl.p(true)
+                    (fourth as ComposeFunction4).Content(stateAction as vf.a_2<*>, composerImpl, 6)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -211,8 +215,8 @@ class ConversationComposableLambda(
                 val composer = p1val as Composer
                 if (((p2val as Number).toInt() and 3) == 2) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -222,16 +226,16 @@ class ConversationComposableLambda(
                 // one group instead of reusing the other's slots.
                 if (isEditing) {
                     val composerImpl = composer as q3.r_2
-                    composerImpl.W(-1683929132)
+                    composerImpl.startReplaceGroup(-1683929132)
                     val title = titleItem.title
                     val modifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f)
-                    UiComponents.EditableTitle(title, third as Function1<Any?, Any?>, fourth as vf.a_2, modifier, composerImpl, 3072)
-                    composerImpl.p(false)
+                    UiComponents.EditableTitle(title, third as Function1<Any?, Any?>, fourth as vf.a_2<*>, modifier, composerImpl, 3072)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as q3.r_2
-                    composerImpl.W(-1683680047)
+                    composerImpl.startReplaceGroup(-1683680047)
                     UiHelpers.Title(titleItem.title, androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), composerImpl, 48)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -241,7 +245,7 @@ class ConversationComposableLambda(
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q3.r_2
-                if (composerImpl.N(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     val modifier = androidx.compose.ui.layout.a_2.c(Modifier.Companion, "Container")
                     // The draw lambda gets a reference to the state's value property, not a copy
                     // of its current value.
@@ -252,27 +256,27 @@ class ConversationComposableLambda(
                     val drawModifier = androidx.compose.ui.draw.a_2.c(modifier,
                         ContainerDrawLambda(valueReference, third as L2.D0_2, shape, 27))
                     val boxPolicy = L2.t_2.d(boxAlignment, true)
-                    val hashCode = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = Xa.v0_2.y(composerImpl, drawModifier)
                     val nodeConstructor = c4.j_2.b
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     q3.y_2.z(composerImpl, boxPolicy, c4.j_2.f)
                     q3.y_2.z(composerImpl, localMap, c4.j_2.e)
                     val setCompositeHash = c4.j_2.g
-                    if (composerImpl.S || composerImpl.K() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         A3.K.y(hashCode, composerImpl, hashCode, setCompositeHash)
                     }
                     q3.y_2.z(composerImpl, boxModifier, c4.j_2.d)
                     (fourth as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -280,8 +284,8 @@ class ConversationComposableLambda(
                 val composer = p1val as Composer
                 if (((p2val as Number).toInt() and 3) == 2) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -297,8 +301,8 @@ class ConversationComposableLambda(
                 val composer = p1val as Composer
                 if (((p2val as Number).toInt() and 3) == 2) {
                     val composerImpl = composer as q3.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -1,10 +1,10 @@
 package app.compose.panel;
 
-import app.compose.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import app.compose.layout.LayoutScope;
 import app.compose.layout.Measurable;
-import app.compose.layout.MeasureResult;
-import app.compose.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 import app.compose.math.FloatRange;
 import app.compose.modifier.MeasureModifier;
 import app.compose.modifier.ModifierNode;
@@ -29,7 +29,7 @@ public final class OffsetMeasureNode extends ModifierNode implements MeasureModi
         float start = this.startPadding;
         float end = this.endPadding;
         Placeable page = measurable.measure(wrappedDefault != null ? Constraints.copy(padding, 0, 0, 0, 0, 11) : Constraints.copy(padding, 0, 0, 0, 0, 14));
-        int offset = page.alignmentLine(wrappedDefault);
+        int offset = wrappedDefault != null ? page.get(wrappedDefault) : Integer.MIN_VALUE;
         // Integer.MIN_VALUE means the child does not report the line, so the line is treated as
         // sitting at offset 0.
         if (offset == Integer.MIN_VALUE) {
@@ -37,9 +37,9 @@ public final class OffsetMeasureNode extends ModifierNode implements MeasureModi
         }
         int size;
         if (wrappedDefault != null) {
-            size = page.height;
+            size = page.getHeight();
         } else {
-            size = page.width;
+            size = page.getWidth();
         }
         int limit = wrappedDefault != null ? Constraints.maxHeightOf(padding) : Constraints.maxWidthOf(padding);
         // A NaN start or end padding counts as 0 px.
@@ -52,8 +52,8 @@ public final class OffsetMeasureNode extends ModifierNode implements MeasureModi
         int newEnd = FloatRange.clamp((!Float.isNaN(end) ? scope.roundToPx(end) : 0) - size + offset, 0, space - newStart);
         // The cross axis keeps the child's size. The padded axis grows by both paddings but never
         // drops below the minimum constraint.
-        int finalWidth = wrappedDefault != null ? page.width : Math.max(page.width + newStart + newEnd, Constraints.minWidthOf(padding));
-        int finalHeight = wrappedDefault != null ? Math.max(page.height + newStart + newEnd, Constraints.minHeightOf(padding)) : page.height;
+        int finalWidth = wrappedDefault != null ? page.getWidth() : Math.max(page.getWidth() + newStart + newEnd, Constraints.minWidthOf(padding));
+        int finalHeight = wrappedDefault != null ? Math.max(page.getHeight() + newStart + newEnd, Constraints.minHeightOf(padding)) : page.getHeight();
         // The raw start is passed, not its px value, so PlacementLambda can detect NaN and place
         // against the far edge.
         PlacementLambda visualization = new PlacementLambda(wrappedDefault, start, newStart, finalWidth, newEnd, page, finalHeight);

@@ -107,4 +107,11 @@ internal object ChatComposables {
             }) { renaming.value = false }
         }
     }
+
+    /** A chat list in [scope]: plain, the fragment shows nothing of it but its parameters. */
+    @JvmStatic
+    fun chatList(
+        scope: scope.LayoutScope, spec: layout.ColumnSpec, onEvent: Function1<*, *>, onItem: Function1<*, *>,
+        modifier: Modifier, itemState: items.ItemState, composer: Composer, changed: Int,
+    ) = composecall.callComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlin.time.ExperimentalTime::class)
 
 package app.ui.composables
 
@@ -53,6 +53,7 @@ import conversation.MessageActionDialog
 import conversation.MessageActionsMenu
 import conversation.NoOpCallback
 import dates.SelectedDate
+import dates.epochMillis
 import dialogs.MessageHost
 import editor.EditorController
 import fields.SettingsTextField
@@ -85,7 +86,7 @@ import metrics.ScreenDensity
 import models.CategoryFilter
 import models.Selection
 import models.Summary
-import navigation.Navigator
+import androidx.compose.ui.focus.FocusManager as Navigator
 import options.OptionKind
 import outlines.groupedString
 import outlines.missingBranch
@@ -226,7 +227,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
         c.endReplaceGroup()
         c.endReplaceGroup()
         val text = dateText ?: ""
-        val modifier = rowScope.a(Modifier, true)
+        val modifier = with(rowScope) { Modifier.weight(1f, true) }
         c.startReplaceGroup(1849434622)
         // Remembered without a key, so the same callback instance is passed to the text field on
         // every recomposition.

@@ -635,4 +635,13 @@ object ComposeComponents {
         state.onTransform(zoom, pan, 0f, centroid)
     }
 
+
+    /** The upgrade upsell in the scaffold's padding: its title and an Upgrade button that hands on to [onUpgradeClicked]. */
+    fun upgradePrompt(paddingValues: PaddingValues, onUpgradeClicked: () -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composecall.callComposable(composer) {
+            Column(modifier.padding(paddingValues), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(app.R.string.settings_upgrade), style = MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Button(onClick = { onUpgradeClicked() }) { Text(stringResource(app.R.string.action_upgrade)) }
+            }
+        }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import alignment.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,19 +9,19 @@ import app.video.surface.FloatArrayHolder;
 
 import chart.ChartData;
 
-import color.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 
 import content.StandbyVariant;
 
-import feedback.FeedbackState;
+import app.waveform.WaveformState;
 
 import ff.J_2;
 
-import flow.FlowState;
+import androidx.compose.animation.core.AnimationSpec;
 
-import image.ImageState;
+import androidx.compose.ui.unit.Dp;
 
-import imaging.ImageOptions;
+import app.render.Renderer;
 import imaging.ImageSpec;
 
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function2;
 
 import message.MessageRef;
 
-import app.compose.panel.NavigationState;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import permissions.SystemPermissionState;
+import app.permissions.PermissionState;
 
 import playback.PlaybackController;
 
@@ -39,19 +39,18 @@ import app.compose.state.y_2;
 
 import render.ChartRenderer;
 
-import style.ChartStyle;
+import barchart.ChartStyle;
 
-import transform.TransformSpec;
+import androidx.compose.ui.layout.ContentScale;
 
 import theme.SharedTransitionWrapper;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.home.viewmodel.ImageFeedComponent;
 
-import widgets.SharedComposables;
+import app.settings.GrokComposablesKt;
 
-import y3.d_2;
 
 /**
  * Each variant calls a different composable. The same fields carry different arguments for each,
@@ -70,11 +69,11 @@ public final class DispatchContent implements Function2 {
     public final int variant;
 
     /**
-     * Variant 2 keeps ImageOptions in $$dirty, FloatArrayHolder in $channelLabel,
-     * AlignmentCompanion in $audioTrack, TransformSpec in $upgradeSource and the callback in
+     * Variant 2 keeps Renderer in $$dirty, FloatArrayHolder in $channelLabel,
+     * Alignment in $audioTrack, ContentScale in $upgradeSource and the callback in
      * $viewModel.
      */
-    public DispatchContent(ImageSpec imageSpec, Modifier modifier, ImageOptions imageOptions, FloatArrayHolder floatArrayHolder, AlignmentCompanion alignmentCompanion, TransformSpec transformSpec, Function1 function1, int i) {
+    public DispatchContent(ImageSpec imageSpec, Modifier modifier, Renderer imageOptions, FloatArrayHolder floatArrayHolder, Alignment alignmentCompanion, ContentScale transformSpec, Function1 function1, int i) {
         this.variant = 2;
         this.$content = imageSpec;
         this.$modifier = modifier;
@@ -106,7 +105,7 @@ public final class DispatchContent implements Function2 {
      * onSettingsClick goes into $viewModel and onDismiss into $channelLabel, the reverse of the
      * generic order. Case 1 reads them back in that order.
      */
-    public DispatchContent(SystemPermissionState systemState, Function1 onPermissionsResult, a_2 onSettingsClick, a_2 onDismiss, String title, String body, d_2 content, int $changed) {
+    public DispatchContent(PermissionState systemState, Function1 onPermissionsResult, Function0 onSettingsClick, Function0 onDismiss, String title, String body, Function2 content, int $changed) {
         this.variant = 1;
         this.$content = systemState;
         this.$$dirty = onPermissionsResult;
@@ -122,7 +121,7 @@ public final class DispatchContent implements Function2 {
      * Variant 3 stores modifier separately and keeps both Integers in $$dirty and $upgradeSource,
      * which may hold null.
      */
-    public DispatchContent(Modifier modifier, FeedbackState feedbackState, Integer primaryValue, ImageState imageState, ColorUtils colors, Integer secondaryValue, FlowState flowState, int $changed) {
+    public DispatchContent(Modifier modifier, WaveformState feedbackState, Integer primaryValue, Dp imageState, Color colors, Integer secondaryValue, AnimationSpec flowState, int $changed) {
         this.variant = 3;
         this.$modifier = modifier;
         this.$content = feedbackState;
@@ -141,25 +140,25 @@ public final class DispatchContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed = y_2.C(this.$$changed | 1);
-                IntercomComposables.upgradeContent((SharedTransitionWrapper) this.$content, (StandbyVariant) this.$$dirty, (ImageFeedComponent) this.$channelLabel, (MessageRef) this.$audioTrack, (NavigationState) this.$upgradeSource, (a_2) this.$viewModel, (Modifier) this.$modifier, composer, $changed);
+                IntercomComposables.upgradeContent((SharedTransitionWrapper) this.$content, (StandbyVariant) this.$$dirty, (ImageFeedComponent) this.$channelLabel, (MessageRef) this.$audioTrack, (PaddingValues) this.$upgradeSource, (app.function.Producer) this.$viewModel, (Modifier) this.$modifier, composer, $changed);
                 return J_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = y_2.C(this.$$changed | 1);
-                SharedComposables.permissionGate((SystemPermissionState) this.$content, (Function1) this.$$dirty, (a_2) this.$viewModel, (a_2) this.$channelLabel, (String) this.$audioTrack, (String) this.$upgradeSource, (d_2) this.$modifier, composer2, $changed2);
+                GrokComposablesKt.permissionGate((PermissionState) this.$content, (Function1) this.$$dirty, (Function0) this.$viewModel, (Function0) this.$channelLabel, (String) this.$audioTrack, (String) this.$upgradeSource, (Function2) this.$modifier, composer2, $changed2, 0);
                 return J_2.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = y_2.C(this.$$changed | 1);
-                IntercomComposables.splitLayout((ImageSpec) this.$content, (Modifier) this.$modifier, (ImageOptions) this.$$dirty, (FloatArrayHolder) this.$channelLabel, (AlignmentCompanion) this.$audioTrack, (TransformSpec) this.$upgradeSource, (Function1) this.$viewModel, composer3, $changed3);
+                IntercomComposables.splitLayout((ImageSpec) this.$content, (Modifier) this.$modifier, (Renderer) this.$$dirty, (FloatArrayHolder) this.$channelLabel, (Alignment) this.$audioTrack, (ContentScale) this.$upgradeSource, (Function1) this.$viewModel, composer3, $changed3);
                 return J_2.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed4 = y_2.C(this.$$changed | 1);
-                SharedComposables.waveformBars((Modifier) this.$modifier, (FeedbackState) this.$content, (Integer) this.$$dirty, (ImageState) this.$channelLabel, (ColorUtils) this.$audioTrack, (Integer) this.$upgradeSource, (FlowState) this.$viewModel, composer4, $changed4);
+                WaveformBarsCall.waveformBars((Modifier) this.$modifier, (WaveformState) this.$content, (Integer) this.$$dirty, (Dp) this.$channelLabel, (Color) this.$audioTrack, (Integer) this.$upgradeSource, (AnimationSpec) this.$viewModel, composer4, $changed4);
                 return J_2.a;
             // Any variant not listed, including those from the generic constructor other than 0,
             // renders through the ChartRenderer in $content.
@@ -167,7 +166,7 @@ public final class DispatchContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed5 = y_2.C(this.$$changed | 1);
-                ((ChartRenderer) this.$content).render((ChartData) this.$$dirty, (String) this.$channelLabel, (PlaybackController) this.$audioTrack, (ChartStyle) this.$upgradeSource, (TransformSpec) this.$viewModel, (Modifier) this.$modifier, composer5, $changed5);
+                ((ChartRenderer) this.$content).render((ChartData) this.$$dirty, (String) this.$channelLabel, (PlaybackController) this.$audioTrack, (ChartStyle) this.$upgradeSource, (ContentScale) this.$viewModel, (Modifier) this.$modifier, composer5, $changed5);
                 return J_2.a;
         }
     }

@@ -3,7 +3,7 @@
 package app.ui.compose3
 
 import activity.LocalActivity
-import alignment.AlignmentCompanion
+import androidx.compose.ui.Alignment as AlignmentCompanion
 import alignment.Alignments
 import android.app.Activity
 import android.content.Context
@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
 import com.google.android.gms.internal.measurement.I2_2
-import app.history.recentlydeleted.ComposeComponents
 import density.DensityFactory
 import di.AppComponent
 import dialogcontent.ActivityContent
@@ -34,12 +33,10 @@ import graphics.GraphicsConversions
 import graphics.GraphicsMatrix
 import groups.GroupErrors
 import icons.IntercomSurface
-import indicators.StandbyIndicator
+import indicators.Indicators
 import inject.ComponentLookup
 import joining.Joining
 import java.util.ArrayList
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import lambdas.ComposableContent
 import y3.ComposableLambdaFactory
 import app.compose.panel.ComposeLayoutUtils
@@ -50,8 +47,8 @@ import logging.LogLevel
 import logging.Logger
 import logging.LogSink
 import measure.BoxScopeContent
-import measure.PaddingValues
-import messages.MessageRef
+import androidx.compose.ui.layout.ContentScale as PaddingValues
+import message.MessageRef
 import app.ui.support.ComposeSupport
 import app.dispatch.ComposeNodeHelper
 import ff.EntryPair
@@ -89,11 +86,11 @@ import theme.ThemeVariant
 import app.ui.common.defaultThemeVariant
 import node.ComposeNodeKeys
 import updates.ContentUpdateAction
-import upgrade.StandbyVariant
-import viewfinder.LayoutStateHolder
+import content.StandbyVariant
+import imaging.ImageSpec as LayoutStateHolder
 import app.render.StateEntry as SurfaceContent
-import viewfinder.SurfaceLayout
-import viewfinderui.CoordinateTransformer
+import app.render.Renderer as SurfaceLayout
+import app.video.surface.FloatArrayHolder as CoordinateTransformer
 import app.video.surface.SurfaceLayoutMeasure
 
 object IntercomComposables {
@@ -234,6 +231,7 @@ object IntercomComposables {
         }
     }
 
+    @JvmStatic
     fun SharedTransitionWrapper.upgradeContent(
         variant: StandbyVariant,
         component: ImageFeedComponent,
@@ -446,7 +444,7 @@ object IntercomComposables {
                 // This runs on every composition that is not skipped, not only once.
                 sink.log(null, message, null)
             }
-            StandbyIndicator.content(
+            Indicators.loading(
                 PaddingModifiers.outerPadding(
                     PaddingModifiers.innerPadding(
                         androidx.compose.foundation.a_2.b(
@@ -468,6 +466,7 @@ object IntercomComposables {
         }
     }
 
+    @JvmStatic
     fun rotatedSurface(
         surfaceWidth: Int,
         surfaceHeight: Int,
@@ -583,6 +582,7 @@ object IntercomComposables {
         }
     }
 
+    @JvmStatic
     fun splitLayout(
         layoutData: LayoutStateHolder,
         modifier: Modifier?,
@@ -686,7 +686,7 @@ object IntercomComposables {
                 embeddedState = ChangedFlags.mutableStateOf(implementationMode == SurfaceContent.EMBEDDED)
                 composer4.updateRememberedValue(embeddedState)
             }
-            val isEmbedded = embeddedState as MutableState
+            val isEmbedded = embeddedState as MutableState<*>
             val width = layoutData.width
             val widthChanged = composer4.changed(width)
             val height = layoutData.height

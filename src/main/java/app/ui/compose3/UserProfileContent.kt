@@ -2,14 +2,12 @@
 
 package app.ui.compose3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,10 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import buttons.AppIconButton
-import com.google.android.gms.internal.measurement.H1_2
 import icons.AppIcons
-import java.text.DateFormat
-import java.util.Date
 import kotlin.time.Instant
 import settingsui.SettingsColumn
 import topbar.AppTopBar
@@ -48,13 +43,9 @@ fun UserProfileTopBar(
             })
         },
         actions = {
-            TextButton(
-                onClick = {
-                    focusManager.clearFocus()
-                    onEvent(app.content.SaveClicked)
-                },
-                enabled = state.value.canSave,
-            ) { Text(stringResource(R.string.action_save)) }
+            // The form's Save action (enabled only with changes and while no save runs; "Saving…" meanwhile).
+            fun save() = onEvent(app.content.SaveClicked)
+            app.ui.composables.ComposeLambdaHost(::save, focusManager, state, 13).invoke(this, androidx.compose.runtime.currentComposer, 0)
         },
     )
 }
@@ -83,20 +74,11 @@ fun UserProfileField(index: Int, value: String, onClick: (GrokUserProfileCompone
     )
 }
 
-/** The birth date (or "Not set"); a tap clears the focus and opens the picker. */
+/** The birth date in a read-only field (empty when not set) and a calendar icon; a tap on either clears the focus and opens the picker. */
 @Composable
 fun DateSettingRow(focusManager: FocusManager, minDate: Instant?, showPicker: MutableState<Boolean>) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable {
-                focusManager.clearFocus()
-                showPicker.value = true
-            }
-            .padding(16.dp)
-    ) {
-        val text = minDate?.let { DateFormat.getDateInstance().format(Date(it.toEpochMilliseconds())) }
-            ?: stringResource(R.string.profile_date_not_set)
-        Text(text, color = H1_2.O().textPrimary, style = H1_2.Y().body)
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        app.ui.composables.ComposeLambdaHost(12, minDate, focusManager, showPicker, false)
+            .invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -19,4 +19,18 @@ object CardLayout {
             if (count > 0) Text(count.toString())
         }
     }
+
+    /** A card showing [content]; a tap runs [onClick] while [enabled] (the three unnamed slots take their defaults). */
+    @JvmStatic
+    fun render(
+        onClick: app.function.Producer?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, border: Any?, shape: Any?,
+        content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composecall.callComposable(composer) {
+        androidx.compose.material3.Card(
+            onClick = { onClick?.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier, enabled = enabled,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -12,6 +12,12 @@ import app.ui.picker.ContentLambda
 
 /** Lists of the chat UI that decompiled callers show with an explicit composer. */
 object UiHelpers {
+    /** [title] as a screen title. */
+    @JvmStatic
+    fun Title(title: String, modifier: Modifier, composer: Composer, changed: Int) = composecall.callComposable(composer) {
+        androidx.compose.material3.Text(title, modifier, style = com.google.android.gms.internal.measurement.H1_2.Y().titleStyle)
+    }
+
     /** The preset cards of [items] in a row, sharing its width; a tap hands the item to [onClick]. */
     @JvmStatic
     fun SuggestionList(items: List<*>, onClick: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =

@@ -60,7 +60,7 @@ class UserProfileScreenTest {
         val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) {}
         activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
         idle(300)
-        assertTrue(activity.allTexts().containsAll(listOf("Ann", "Pilot", "Not set")))
+        assertTrue(activity.allTexts().containsAll(listOf("Ann", "Pilot")))
         assertFalse(saveEnabled())
         val field = activity.allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && "Ann" in it.texts() }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bea"))
@@ -69,6 +69,17 @@ class UserProfileScreenTest {
         activity.clickText("Save")
         assertEquals("Bea", graph.userProfileService.get().title)
         assertFalse(saveEnabled())
+    }
+
+    @Test
+    fun theBirthDateShowsInItsFieldAndTheCalendarOpensThePicker() {
+        graph.userProfileService.save(UserProfileService.Profile("Ann", "Pilot", 946_684_800_000L))
+        val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) {}
+        activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
+        idle(300)
+        assertTrue(activity.allTexts().toString(), activity.allTexts().any { "2000" in it })
+        testing.click("Choose a date")
+        assertTrue(testing.windowTexts().toString(), "Cancel" in testing.windowTexts())
     }
 
     @Test

@@ -25,7 +25,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
 
     /** The photo access of this activity, for the screens' photo sections. */
     override val photoAccessControllerProvider = javax.inject.Provider { photoaccess.DevicePhotoAccessController(this) }
-    override val mediaPickerProvider = javax.inject.Provider<media.MediaPicker> { media.DeviceMediaPicker }
+    override val mediaPickerProvider = javax.inject.Provider<media.MediaPicker> { graph.analytics }
 
     /** The root of the app's screen tree, made by the graph. */
     lateinit var root: RootComponent

@@ -17,6 +17,12 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.work.impl.model.generationalId
 
 object E1_2 {
+    /** Compose foundation's text direction for a phone-number field in [locale]. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun I(locale: java.util.Locale): androidx.compose.ui.text.style.TextDirection =
+        androidx.compose.foundation.text.input.internal.resolveTextDirectionForKeyboardTypePhone(locale)
+
     /** LifecycleResumeEffect keyed on three values: runs [effects] on resume, its result on pause or dispose. */
     @JvmStatic
     @Composable
@@ -103,7 +109,7 @@ object E1_2 {
         ) {
             androidx.compose.material3.Text(if (checked) "\u2713 $title" else title, Modifier.weight(1f))
             @Suppress("UNCHECKED_CAST")
-            (trailing as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            trailing.asComposable<Function2<androidx.compose.runtime.Composer, Int, Any?>>().invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -33,4 +33,9 @@ object I2_2 {
     @JvmStatic
     fun n(builder: StringBuilder, value: Boolean, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** [local] provides the packed colour [color]. */
+    @JvmStatic
+    fun u(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local provides androidx.compose.ui.graphics.Color(color.toULong())
 }

@@ -1,0 +1,4 @@
+package app.chat
+
+/** The model behind the conversation screen: the conversation's component. */
+typealias ChatScreenModel = app.chat.conversation.ConversationComponent

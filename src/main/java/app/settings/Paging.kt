@@ -1,0 +1,21 @@
+package app.settings
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+
+/** Loads more of a feed: runs [onEnd] each time the grid shows its last item. */
+object Paging {
+    @JvmStatic
+    fun onEndReached(state: LazyStaggeredGridState?, onEnd: () -> Unit, composer: Composer, changed: Int) = composecall.callComposable(composer) {
+        if (state != null) LaunchedEffect(state) {
+            snapshotFlow {
+                val info = state.layoutInfo
+                info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: -1) >= info.totalItemsCount - 1
+            }.distinctUntilChanged().filter { it }.collect { onEnd() }
+        }
+    }
+}

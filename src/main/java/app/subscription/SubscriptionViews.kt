@@ -1,0 +1,17 @@
+package app.subscription
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import appearance.ThemeState
+import text.TextStyleRef
+
+/** Views of the subscription screens. */
+object SubscriptionViews {
+    /** The offers section: plain, the fragment shows nothing of it but its parameters. */
+    @JvmStatic
+    fun offerSection(
+        theme: ThemeState, onSelect: Function1<*, *>, colors: ColorSet, modifier: Modifier, titleStyle: TextStyleRef,
+        bodyStyle: TextStyleRef, composer: Composer, changed: Int,
+    ) = composecall.callComposable(composer) { Box(modifier) }
+}

@@ -1,0 +1,4 @@
+package metrics
+
+/** The screen's density: the same as [units.ScreenDensity]. */
+typealias ScreenDensity = units.ScreenDensity

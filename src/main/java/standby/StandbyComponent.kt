@@ -1,0 +1,4 @@
+package standby
+
+/** A component whose screen waits (shows the standby indicator) until it has content. */
+interface StandbyComponent

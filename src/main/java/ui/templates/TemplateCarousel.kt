@@ -1,0 +1,24 @@
+package ui.templates
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.common.templateCard
+import app.ui.compose3.ZoomableImageContainer
+import app.video.VideoGroup
+import templates.ImageTemplate
+
+/**
+ * The templates in a row of thumbnails, each a template card in its video slot (picture and title; a tap opens the
+ * photo picker and the picked photo goes to [onTemplateEvent] with its template).
+ */
+@Composable
+fun TemplateCarousel(templates: List<Any>, onTemplateEvent: (Any) -> Unit) {
+    TemplateGrid(templates, { (it as ImageTemplate).id }) { item ->
+        val index = templates.indexOf(item)
+        ThumbnailItem(index, templates.size) {
+            ZoomableImageContainer(VideoGroup("templates", 0), index, false) { view ->
+                templateCard(view, item as ImageTemplate, { event -> onTemplateEvent(event!!) }, currentComposer, 0)
+            }
+        }
+    }
+}

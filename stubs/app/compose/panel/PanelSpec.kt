@@ -1,0 +1,4 @@
+// Stands in for a panel's default spec (plain).
+package app.compose.panel
+
+class PanelSpec

@@ -1,0 +1,4 @@
+// Stands in for a title's edit mode (plain).
+package app.ui
+
+class EditModeState(val isEditing: Boolean)

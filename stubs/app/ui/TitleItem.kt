@@ -1,0 +1,4 @@
+// Stands in for a titled item (plain).
+package app.ui
+
+class TitleItem(val title: String)

@@ -1,0 +1,4 @@
+// Stands in for a chart's settings (plain).
+package charts
+
+class ChartConfig
