@@ -1,6 +1,6 @@
-// Stands in for Compose Foundation's staggered-grid columns under another name: two fixed columns.
+// Stands in for Compose Foundation's lazy-grid columns under another name: two fixed columns.
 package lazy
 
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.grid.GridCells
 
-fun GridCells(): StaggeredGridCells = StaggeredGridCells.Fixed(2)
+fun GridCells(): GridCells = GridCells.Fixed(2)

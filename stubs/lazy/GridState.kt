@@ -1,4 +1,4 @@
-// Joins the name to Compose Foundation's LazyStaggeredGridState.
+// Joins the name to Compose Foundation's LazyGridState.
 package lazy
 
-typealias GridState = androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+typealias GridState = androidx.compose.foundation.lazy.grid.LazyGridState

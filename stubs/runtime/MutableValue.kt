@@ -1,14 +1,18 @@
-// Stands in for the Compose runtime's MutableState as compiled callers read it (getValue/setValue): hands on to one.
+// Joins the name to the Compose runtime's MutableState as compiled callers read it (getValue()/setValue(): the JVM names of its value).
 package runtime
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class MutableValue(initial: Any?) {
-    private val state = mutableStateOf(initial)
+typealias MutableValue = MutableState<Any?>
 
-    fun getValue(): Any? = state.value
+/** A new state holding [initial]. */
+fun MutableValue(initial: Any?): MutableValue = mutableStateOf(initial)
 
-    fun setValue(value: Any?) {
-        state.value = value
-    }
+/** The compiled form of reading [MutableState.value]. */
+fun MutableValue.getValue(): Any? = value
+
+/** The compiled form of writing [MutableState.value]. */
+fun MutableValue.setValue(value: Any?) {
+    this.value = value
 }

@@ -1,26 +1,22 @@
 package design
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import theme.SharedTransitionWrapper
 
 /**
- * Where a media item shares its bounds between the feed and the viewer: [rememberSharedState] gives the state of a key,
- * [sharedElement] (on the companion, as compiled callers call it) applies it to a modifier. [None] shares nothing.
+ * Where a media item shares its bounds between the feed and the viewer: the theme's [SharedTransitionWrapper] (the
+ * compiled dispatchers pass that wrapper to the media composables).
  */
-interface SharedAnimationScope {
-    fun rememberSharedState(key: Any?, composer: Composer, changed: Int): Any?
+typealias SharedAnimationScope = SharedTransitionWrapper
 
-    fun sharedElement(modifier: Modifier, state: Any?): Modifier
+/** The compiled form of `rememberSharedContentState(key)`. */
+@OptIn(ExperimentalSharedTransitionApi::class)
+fun SharedTransitionWrapper.rememberSharedState(key: Any, composer: Composer, changed: Int): Any =
+    composecall.callComposableFor(composer) { rememberSharedContentState(key) }
 
-    /** No shared transition: the media just shows. */
-    object None : SharedAnimationScope {
-        override fun rememberSharedState(key: Any?, composer: Composer, changed: Int): Any? = key
-
-        override fun sharedElement(modifier: Modifier, state: Any?): Modifier = modifier
-    }
-
-    companion object {
-        @JvmStatic
-        fun sharedElement(scope: SharedAnimationScope, modifier: Modifier, state: Any?, mask: Int): Modifier = scope.sharedElement(modifier, state)
-    }
-}
+/** The compiled (defaults) form of the wrapper's `Modifier.sharedElement(state)`. */
+@OptIn(ExperimentalSharedTransitionApi::class)
+fun sharedElement(scope: SharedTransitionWrapper, modifier: Modifier, state: Any, mask: Int): Modifier =
+    with(scope) { modifier.sharedElement(state as androidx.compose.animation.SharedTransitionScope.SharedContentState) }

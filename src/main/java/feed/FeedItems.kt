@@ -1,42 +1,34 @@
 package feed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
-import androidx.compose.foundation.lazy.staggeredgrid.itemsIndexed
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import A4.o_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import backdrop.Backdrop
+import composecall.asComposable
 import design.SharedAnimationScope
 import loading.Ready
-import mediaui.MediaImages
-import model.MediaItem
 import runtime.MutableValue
+import selection.SelectionState
+import ui.templates.TemplateGridContent
+
+/** The media feed's grid content: the first commit's [TemplateGridContent] (header, then each group under its prompt). */
+typealias FeedItems = TemplateGridContent
 
 /**
- * The media feed's grid: the [header] across the full width, then each ready media item's image; a tap hands the item
- * to [onEvent]. The selected item ([selectedId]) and the pending / visible states are the feed screen's.
+ * The compiled caller's form (MediaComposables.imageFeed): the feed's [result] holds the groups, its selection and
+ * header-offset states are the compiled [MutableValue]s; all hand on to the one [TemplateGridContent].
  */
-class FeedItems(
-    private val header: Function2<Any?, Any?, Any?>?,
-    private val result: Any,
-    private val feedScope: SharedAnimationScope,
-    private val backdrop: Backdrop,
-    private val onEvent: Function1<Any?, Any?>,
-    private val selectedId: String?,
-    private val pending: MutableValue,
-    private val visible: MutableValue,
-) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?): Any? {
-        scope as LazyStaggeredGridScope
-        val header = header
-        if (header != null) scope.item(key = "header", span = StaggeredGridItemSpan.FullLine) { header(currentComposer, 0) }
-        val items = (result as Ready).items.filterIsInstance<MediaItem>()
-        scope.itemsIndexed(items, key = { index, item -> "${item.content.image.url}#$index" }) { _, item ->
-            MediaImages.image(item.content.image.url, Modifier.clickable { onEvent(item) }, item.caption, currentComposer, 0)
-        }
-        return Unit
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun FeedItems(
+    header: Function2<Any?, Any?, Any?>?,
+    result: Ready,
+    feedScope: SharedAnimationScope,
+    backdrop: Backdrop,
+    onEvent: Function1<Any?, Any?>,
+    selectedId: String?,
+    pending: MutableValue,
+    visible: MutableValue,
+): FeedItems = TemplateGridContent(
+    header?.asComposable<@Composable () -> Unit>(), result.items, feedScope, backdrop,
+    { onEvent(it) }, selectedId, pending as MutableState<SelectionState>, visible as MutableState<Map<String, o_2>>,
+)

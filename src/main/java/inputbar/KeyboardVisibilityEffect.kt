@@ -7,6 +7,8 @@ import input.TextEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import runtime.MutableValue
+import runtime.getValue
+import runtime.setValue
 
 /**
  * Follows the keyboard while the Imagine field is [enabled]: it opening runs the keyboard action; it closing while the

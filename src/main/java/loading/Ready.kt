@@ -1,4 +1,7 @@
 package loading
 
-/** The feed's [items] are there (each a model.MediaItem). */
-data class Ready(val items: List<Any?>)
+import collections.StableList
+import gallerydata.TemplateGroup
+
+/** The feed's [items] are there: its groups of media, each under the prompt they were made from. */
+data class Ready(val items: StableList<TemplateGroup>)

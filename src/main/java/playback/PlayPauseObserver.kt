@@ -4,6 +4,7 @@ import androidx.media3.common.Player
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import runtime.setValue
 
 /** Keeps [state] current with its player's playing while the effect runs. */
 class PlayPauseObserver(private val state: PlayPauseState, private val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package shared
 
-/** Start values of the media screens' state: no feed item seen yet. */
+/** Start values of the media screens' state: no feed group header on screen yet (group key -> header offset). */
 object Defaults {
     @JvmField
-    val emptyValue: Set<Any?> = emptySet()
+    val emptyValue: Map<String, Any?> = emptyMap()
 }

@@ -175,6 +175,7 @@ fun ImageStackList(
 }
 
 @Composable
+@JvmName("ProgressBadge") // unmangled, so that Java restart lambdas can call it
 fun ProgressBadge(
     inProgressVideoGens: GenerationList,
     size: Dp,

@@ -47,6 +47,8 @@ import coroutinecore.StartMode
 import design.Backgrounds
 import design.DesignColors
 import design.SharedAnimationScope
+import design.rememberSharedState
+import design.sharedElement
 import design.ThemeChoice
 import design.ThemeLocals
 import design.Typography
@@ -174,6 +176,8 @@ import runtime.ComposerConstants
 import app.compose.state.ComposerImpl
 import runtime.Effects
 import runtime.MutableValue
+import runtime.getValue
+import runtime.setValue
 import runtime.SimpleValueRef
 import runtime.StateValue
 import runtime.ValueRef
@@ -522,7 +526,7 @@ fun mediaContent(
         // While zoomed, the shared-element modifier is skipped and the plain modifier is used.
         if (!isZoomed) {
             composerImpl.startReplaceGroup(-227225947)
-            contentModifier = SharedAnimationScope.sharedElement(
+            contentModifier = sharedElement(
                 sharedAnimationScope, modifier,
                 sharedAnimationScope.rememberSharedState(image.transitionKey, composerImpl, 0), 126,
             )

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filter
 /** Loads more of a feed: runs [onEnd] each time the grid shows its last item. */
 object Paging {
     @JvmStatic
-    fun onEndReached(state: LazyStaggeredGridState?, onEnd: () -> Unit, composer: Composer, changed: Int) = composecall.callComposable(composer) {
+    fun onEndReached(state: LazyGridState?, onEnd: () -> Unit, composer: Composer, changed: Int) = composecall.callComposable(composer) {
         if (state != null) LaunchedEffect(state) {
             snapshotFlow {
                 val info = state.layoutInfo

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import model.MediaType
 import playback.PlayPauseState
 import playerhost.PlayerHost
+import runtime.getValue
 
 /** The media viewer's video controls: while [visible] and shown for a video, a play / pause button for its player. */
 object VideoControls {

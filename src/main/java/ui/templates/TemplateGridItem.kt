@@ -23,7 +23,7 @@ internal fun TemplateGridItem(
     backdrop: MessageRef,
     group: TemplateGroup,
     onEvent: (Any) -> Unit,
-    selection: SelectionState,
+    selection: SelectionState?,
     onSelectionChange: StateSetter,
     scope: SharedTransitionWrapper,
 ) {

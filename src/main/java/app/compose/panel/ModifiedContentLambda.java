@@ -3,26 +3,28 @@ package app.compose.panel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.lambda.ComposableContent;
-import app.compose.modifier.ModifierStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 import app.compose.state.ChangedFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls {@link ComposeHelpers#ImageTabContentStyled} again
+ * Restart lambda that calls {@link FlowLayoutKt#FlowRow} again
  * with the captured arguments.
  */
 public final class ModifiedContentLambda implements Function2 {
 
     public final Modifier modifier;
-    public final PanelStateHolder stateHolder;
-    public final ContentTab callbacks;
-    public final ModifierStyle style;
+    public final Arrangement.Horizontal stateHolder;
+    public final Arrangement.Vertical callbacks;
+    public final Alignment.Vertical style;
     public final int flagsA;
     public final int flagsB;
-    public final ComposableContent colors;
+    public final Function3 colors;
     public final int changedBits;
     /**
      * defaultBits is passed through unchanged on every restart, so each restarted call sees the
@@ -32,12 +34,12 @@ public final class ModifiedContentLambda implements Function2 {
 
     public ModifiedContentLambda(
             Modifier modifier,
-            PanelStateHolder stateHolder,
-            ContentTab callbacks,
-            ModifierStyle style,
+            Arrangement.Horizontal stateHolder,
+            Arrangement.Vertical callbacks,
+            Alignment.Vertical style,
             int flagsA,
             int flagsB,
-            ComposableContent colors,
+            Function3 colors,
             int changedBits,
             int defaultBits) {
         this.modifier = modifier;
@@ -61,7 +63,7 @@ public final class ModifiedContentLambda implements Function2 {
         // Bit 0 is always set on restart before the mask goes through ChangedFlags.update. In
         // ComposableSlot case 0, this same bit is the first argument to shouldExecute.
         int changed = ChangedFlags.update(this.changedBits | 1);
-        ComposeHelpers.ImageTabContentStyled(this.modifier, this.stateHolder, this.callbacks, this.style, this.flagsA, this.flagsB, this.colors, page, changed, this.defaultBits);
+        FlowLayoutKt.FlowRow(this.modifier, this.stateHolder, this.callbacks, this.style, this.flagsA, this.flagsB, this.colors, page, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -115,6 +115,7 @@ fun CompletionContext.CodeBlock(codeBlockLiteral: String, onCopyClicked: (String
 }
 
 @Composable
+@JvmName("BulletList") // unmangled, so that Java restart lambdas can call it
 fun BulletList(spec: SectionSpec, modifier: Modifier, maxHeight: Dp) {
     val scroll = rememberScrollState()
     // Text blocks of all sections, without their "- " list lines
@@ -155,6 +156,7 @@ fun BulletList(spec: SectionSpec, modifier: Modifier, maxHeight: Dp) {
 }
 
 @Composable
+@JvmName("ResponseItem") // unmangled, so that Java restart lambdas can call it
 fun ResponseItem(item: ContentTab, modifier: Modifier = Modifier, maxHeight: Dp) {
     val summary = item.summary
     // Nothing is drawn unless a summary exists, the item is not pending and the type is

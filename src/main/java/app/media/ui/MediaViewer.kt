@@ -1,5 +1,8 @@
 package app.media.ui
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,6 +34,7 @@ import zoom.DetailScope
  * action kinds 2, 3 and 4 of [ActionFunction] on its view model: close, and download / share with their analytics
  * events); Back closes it too.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun MediaViewer(host: MediaViewerHost, modifier: Modifier = Modifier) {
     val viewModel = host.viewer.value ?: return
@@ -58,10 +62,15 @@ fun MediaViewer(host: MediaViewerHost, modifier: Modifier = Modifier) {
     val state = MediaItemState(if (media.video != null) MediaType.VIDEO else MediaType.IMAGE)
     Box(modifier.fillMaxSize().background(Color.Black)) {
         CompositionLocalProvider(PlayerLocals.local provides player) {
-            mediaPlayerSurface(
-                remember { DetailScope() }, SharedAnimationScope.None, media, state, { _: Any? -> Unit }, onEvent, Modifier, onClose,
-                currentComposer, 0, 0,
-            )
+            SharedTransitionLayout(Modifier.fillMaxSize()) {
+                AnimatedVisibility(true) {
+                    val scope = remember(this) { SharedAnimationScope(this@SharedTransitionLayout, this) }
+                    mediaPlayerSurface(
+                        remember { DetailScope() }, scope, media, state, { _: Any? -> Unit }, onEvent, Modifier, onClose,
+                        currentComposer, 0, 0,
+                    )
+                }
+            }
         }
     }
 }

@@ -3,16 +3,16 @@ package app.ui.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ChangedFlags;
-import app.compose.state.ContentComposables;
+import app.compose.state.ContentComposablesKt;
 import app.core.UnitValue;
-import app.generation.GenerationList;
-import app.media.IconPainter;
-import app.motion.MotionState;
+import app.ui.picker.GenerationList;
+import app.icons.IconRes;
+import chat.ContentTab;
 import app.imagegen.SectionSpec;
-import app.settings.FeedComposables;
-import app.settings.MediaComposables;
+import app.settings.FeedComposablesKt;
+import app.settings.MediaComposablesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ModifiedComposable implements Function2 {
     public final Object content;
     public final int changed;
 
-    public ModifiedComposable(Modifier modifier, float f, ComposableContent content, int changed) {
+    public ModifiedComposable(Modifier modifier, float f, ComposableLambda content, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.size = f;
@@ -64,19 +64,19 @@ public final class ModifiedComposable implements Function2 {
         int flags = ChangedFlags.update(this.changed | 1);
         switch (this.variant) {
             case 0:
-                SizedSlot.render(this.modifier, this.size, (ComposableContent) this.content, composer, flags);
+                SizedSlot.render(this.modifier, this.size, (ComposableLambda) this.content, composer, flags);
                 break;
             case 1:
-                MediaComposables.iconTile((IconPainter) this.content, this.modifier, this.size, composer, flags);
+                MediaComposablesKt.circularIcon((IconRes) this.content, this.modifier, this.size, composer, flags);
                 break;
             case 2:
-                FeedComposables.generationStrip((GenerationList) this.content, this.size, this.modifier, composer, flags);
+                FeedComposablesKt.ProgressBadge((GenerationList) this.content, this.size, this.modifier, composer, flags);
                 break;
             case 3:
-                ContentComposables.motionContent((MotionState) this.content, this.modifier, this.size, composer, flags);
+                ContentComposablesKt.ResponseItem((ContentTab) this.content, this.modifier, this.size, composer, flags, 0);
                 break;
             default:
-                ContentComposables.sectionContent((SectionSpec) this.content, this.modifier, this.size, composer, flags);
+                ContentComposablesKt.BulletList((SectionSpec) this.content, this.modifier, this.size, composer, flags);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -4,6 +4,15 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import account.UPSELL
+import app.compose.GenerateAction
+import app.model.PromptGenerationRequest
+import app.source.ImageSource
+import inbox.InboxChatEntry
+import root.RootInboxEntry
+import session.Account
+import testing.appGraph
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +27,13 @@ import testing.windowTexts
 /** The app starts on the home shell: a top bar with the Chat and Imagine tabs over the chat home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
-    private fun start() {
+    private fun start(): GrokActivity {
         resetComposeDispatcher()
         val app = ApplicationProvider.getApplicationContext<GrokApplication>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        InstrumentationRegistry.getInstrumentation().startActivitySync(launch)
+        val activity = InstrumentationRegistry.getInstrumentation().startActivitySync(launch) as GrokActivity
         idle(300)
+        return activity
     }
 
     @Test
@@ -44,5 +54,21 @@ class HomeShellTest {
         click("Imagine")
         idle(500)
         assertTrue("Try it" !in windowTexts())
+    }
+
+    @Test
+    fun rateLimitedImagineShowsTheUpgradeOfferThatOpensTheOffers() {
+        appGraph().sessionStore.account.set(Account("1", "Ada"))
+        val activity = start()
+        click("Imagine")
+        if ("Try it" in windowTexts()) click("Try it")
+        val inbox = (activity.root.stack.value.active.instance as RootInboxEntry).component
+        val feed = appGraph().homeViewModel((inbox.stack.value.active.instance as InboxChatEntry).component).imageFeed
+        // Without a plan (billing answers unpaid) the image server's hourly limit is reached.
+        repeat(7) { feed.handleAction(GenerateAction(PromptGenerationRequest("a cat $it"), null, ImageSource.Prompt, null)) }
+        awaitTrue("upgrade offer in the tab") { "Upgrade to SuperGrok" in windowTexts() }
+        click("Upgrade")
+        awaitTrue("offers opened") { activity.accountScreen.value == UPSELL }
+        assertFalse(feed.readOnlyState.value.isRateLimited)
     }
 }
