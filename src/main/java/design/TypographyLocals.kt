@@ -1,12 +1,13 @@
 package design
 
-import androidx.compose.runtime.staticCompositionLocalOf
-
-/** The typography locals as the decompiled media screens reach them: provided typography (null: build it) and its factory. */
+/**
+ * The typography locals as the decompiled media screens reach them: provided typography (null: build it) and its
+ * factory; the same locals as [theme.TypographyLocals].
+ */
 object TypographyLocals {
     @JvmField
-    val current = staticCompositionLocalOf<theme.HorizonTypography?> { null }
+    val current = theme.TypographyLocals.LocalTypography
 
     @JvmField
-    val factory = theme.LocalTypographyFactory
+    val factory = theme.TypographyLocals.LocalTypographyFactory
 }

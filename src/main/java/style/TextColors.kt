@@ -1,6 +1,4 @@
 package style
 
-import androidx.compose.ui.graphics.Color
-
-/** The colours of a label: its text ([content]) and its background ([container]). */
-class TextColors(val content: Color, val container: Color)
+/** The colours of a label: its text (content) and its background (container); the one [model.ColorPair]. */
+typealias TextColors = model.ColorPair

@@ -1,11 +1,4 @@
-// Stands in for a state setter (plain): puts each value into the state.
+// Joins the name (kind 17: puts each value into the state) to the project's one state-setting lambda, lambdas.StateSetter.
 package app.ui.composables
 
-import androidx.compose.runtime.MutableState
-
-class StateUpdater(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
-        (state as MutableState<Any?>).value = value
-    }
-}
+typealias StateUpdater = lambdas.StateSetter

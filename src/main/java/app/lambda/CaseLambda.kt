@@ -31,6 +31,8 @@ import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.ui.IntercomPushConversation
 import java.io.IOException
 import kotlin.jvm.internal.D_2
+import kotlinx.serialization.descriptors.element
+import androidx.compose.ui.graphics.PathOperation
 import kotlinx.serialization.descriptors.SerialDescriptor
 import layout.LayoutArg
 import layout.LayoutResult
@@ -41,7 +43,7 @@ import listing.PanelMode
 import listing.PanelState
 import loader.LoadSession
 import locals.LocalReader
-import logging.Log
+import logging.Logger as Log
 import logging.LogLevel
 import logging.LogSink
 import logging.LoggedError
@@ -109,17 +111,15 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 val builder = arg as DescriptorBuilder
                 // Elements are indexed in the order they are added, so "type" must come before
                 // "value".
-                DescriptorBuilder.addElement(builder, "type", TextSerializer.descriptor, false, 12)
+                builder.element("type", TextSerializer.descriptor, isOptional = false)
                 val serializer = captured as BaseClassSerializer
-                DescriptorBuilder.addElement(
-                    builder,
+                builder.element(
                     "value",
                     DescriptorFactory.build(
-                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.displayName() + ">",
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                         ContextKind.contextual
                     ),
-                    false,
-                    12
+                    isOptional = false
                 )
                 val annotations = serializer.annotations
                 builder.annotations = annotations
@@ -162,12 +162,12 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                     for (sink in sinks) {
                         // A sink is included when its minimum level is at or below Error, so sinks
                         // set above Error never receive this message.
-                        if ((sink as LogSink).minLevel().compareTo(LogLevel.Error) <= 0) {
+                        if ((sink as LogSink).minLevel.compareTo(LogLevel.Error) <= 0) {
                             enabled.add(sink)
                         }
                     }
                     for (sink in enabled) {
-                        (sink as LogSink).log(
+                        (sink as LogSink).error(
                             "ImageEditStateUpdater",
                             error,
                             "ImageEditState.withNewAttachmentInfo: editResult should not be null"
@@ -232,29 +232,29 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
             12 -> {
                 val drawScope = arg as DrawCacheScope
                 val node = captured as OutlineNode
-                val thickness = (node.thickness.current() as Length).amount
-                val inset = drawScope.density() * thickness
+                val thickness = (node.thickness.value as Length).amount
+                val inset = drawScope.density * thickness
                 val outline = DrawPaths.create()
                 val shape = node.shapeOverride
                 OutlinePathOps.addOutline(
                     outline,
                     (shape ?: ShapeTokens.resolve(LocalReader.read(node, ShapeTokens.LOCAL) as ShapeSet, ShapeKey.PRIMARY))
-                        .createOutline(drawScope.params.size(), drawScope.params.layoutDirection, drawScope)
+                        .createOutline(drawScope.size, drawScope.layoutDirection, drawScope)
                 )
                 // Strip along the bottom edge, as tall as the scaled thickness; the size is packed as width << 32 | height
                 val strip = DrawPaths.create()
                 // The size is packed as width in the high 32 bits and height in the low 32, so
                 // this reads the height. For example, with density 2, thickness 1.5 and height
                 // 100, the inset is 3 and the strip spans y 97 to 100.
-                val top = Float.fromBits((drawScope.params.size() and 0xffffffffL).toInt()) - inset
-                val width = Float.fromBits((drawScope.params.size() shr 32).toInt())
-                val height = Float.fromBits((drawScope.params.size() and 0xffffffffL).toInt())
+                val top = drawScope.size.height - inset
+                val width = drawScope.size.width
+                val height = drawScope.size.height
                 RectPathOps.addRect(strip, Bounds(0.0f, top, width, height))
                 val clipped = DrawPaths.create()
                 // The strip and the outline are combined into a third path, so neither source path
                 // is changed; only the combined path is handed to the draw step.
-                clipped.combine(strip, outline, 1)
-                drawScope.onDraw(DrawContentLambda(3, clipped, node))
+                clipped.op(strip, outline, PathOperation.Intersect)
+                drawScope.onDrawWithContent(DrawContentLambda(3, clipped, node))
             }
             13 -> {
                 (arg as SelectionEntry).key == (captured as SelectionKey)
@@ -316,15 +316,15 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
             19 -> {
                 val index = arg as Int
                 val descriptor = captured as SerialDescriptor
-                descriptor.g(index) + ": " + descriptor.i(index).a()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             20 -> {
                 val builder = arg as DescriptorBuilder
                 val codec = captured as TripleCodec
                 // The order first, second, third fixes the element indices at 0, 1 and 2.
-                DescriptorBuilder.addElement(builder, "first", codec.firstSerializer.descriptor, false, 12)
-                DescriptorBuilder.addElement(builder, "second", codec.secondSerializer.descriptor, false, 12)
-                DescriptorBuilder.addElement(builder, "third", codec.thirdSerializer.descriptor, false, 12)
+                builder.element("first", codec.firstSerializer.descriptor, isOptional = false)
+                builder.element("second", codec.secondSerializer.descriptor, isOptional = false)
+                builder.element("third", codec.thirdSerializer.descriptor, isOptional = false)
                 Completion.INSTANCE
             }
             21 -> {
@@ -359,7 +359,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 var settings = arg as SettingsState?
                 if (settings == null) {
                     val defaults = (captured as SettingsScreen).defaults
-                    settings = SettingsState(defaults, false, false)
+                    settings = SettingsState(false, defaults)
                 }
                 StateFlows.create(settings)
             }

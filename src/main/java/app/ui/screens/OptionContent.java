@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.actions.IndexedActions;
+import modifiers.ModifierLambda;
 import app.common.FieldMetrics;
 import app.common.Strings;
 import app.composables.ComposableLambdaFactory;
@@ -152,7 +152,7 @@ public final class OptionContent implements Function2 {
                             // passes then hand the same instance to applySemantics instead of a
                             // fresh one.
                             if (objK == ComposerEmpty.marker) {
-                                objK = new IndexedActions(23);
+                                objK = new ModifierLambda(23);
                                 runtimeComposer.updateRememberedValue(objK);
                             }
                             // Leaves room above the text for the label.

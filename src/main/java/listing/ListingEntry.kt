@@ -1,0 +1,6 @@
+package listing
+
+/** An entry of a listing, known by its id. */
+interface ListingEntry {
+    val id: Any?
+}

@@ -1,0 +1,4 @@
+package resource
+
+/** A resource that failed to load. */
+data class Failed(val error: Throwable)

@@ -1,0 +1,4 @@
+// Stands in for an image editor change (plain).
+package editor
+
+interface EditChange

@@ -1,0 +1,4 @@
+// Stands in for the image editor's rendered output (plain).
+package editor
+
+interface RenderOutput

@@ -1,0 +1,6 @@
+// Stands in for an editor change event (plain): the change.
+package input
+
+import editor.EditChange
+
+data class ChangeEvent(val change: EditChange)

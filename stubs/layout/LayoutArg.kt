@@ -1,0 +1,4 @@
+// Stands in for an obfuscated layout argument (plain, unused by its callers).
+package layout
+
+interface LayoutArg

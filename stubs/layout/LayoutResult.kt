@@ -1,0 +1,4 @@
+// Stands in for an obfuscated layout result (plain).
+package layout
+
+interface LayoutResult

@@ -1,0 +1,4 @@
+// Stands in for a listing panel's mode (plain).
+package listing
+
+interface PanelMode

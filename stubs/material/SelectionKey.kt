@@ -1,0 +1,4 @@
+// Stands in for an obfuscated selection key (plain).
+package material
+
+data class SelectionKey(val value: Any?)

@@ -1,0 +1,4 @@
+// Stands in for a batch of picked attachments (plain): its size.
+package media
+
+class AttachmentBatch(val size: Int)

@@ -1,0 +1,4 @@
+// Stands in for kotlin.reflect.KTypeProjection under another name.
+package reflection
+
+typealias TypeArgument = kotlin.reflect.KTypeProjection
