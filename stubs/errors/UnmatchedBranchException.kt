@@ -1,4 +1,4 @@
 // Stands in for the Kotlin runtime's exception for a `when` that matched no branch.
 package errors
 
-class UnmatchedBranchException : RuntimeException()
+typealias UnmatchedBranchException = kotlin.NoWhenBranchMatchedException

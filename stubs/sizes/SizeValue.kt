@@ -1,4 +1,4 @@
-// Stands in for an obfuscated size of outside code (plain): width and height packed in one Long.
+// Stands in for an obfuscated size of outside code: Compose UI's Size packed in one Long, as geometry.SizeValue.
 package sizes
 
-data class SizeValue(val packed: Long)
+typealias SizeValue = geometry.SizeValue
