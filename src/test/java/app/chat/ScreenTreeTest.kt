@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.chat.conversation.ConversationComponent
 import component.MainScreenComponent
+import contacts.ContactDetailsEntry
 import contacts.ContactListEntry
 import home.HomeComponent
 import home.HomeConversationEntry
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import profile.OverviewEntry
 import root.RootContactsEntry
 import root.RootInboxEntry
 import testing.awaitTrue
@@ -83,6 +85,8 @@ class ScreenTreeTest {
         assertTrue(contacts.stack.value.active.instance is ContactListEntry)
         contacts.openDetails("c1")
         idle()
+        val profile = (contacts.stack.value.active.instance as ContactDetailsEntry).component
+        assertTrue(profile.stack.value.active.instance is OverviewEntry)
         contacts.onBack()
         contacts.onBack()
         idle()

@@ -61,6 +61,8 @@ class MediaViewerTest {
         val url = appGraph().media.mediaViewer.viewer.value!!.selected.value!!.info.url
 
         click("Download")
+        val pictures = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: app.filesDir
+        awaitTrue("saved") { pictures.listFiles().orEmpty().any { it.name.startsWith("image_") && it.length() > 0 } }
         click("Share")
         awaitTrue("share sheet") { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
         val events = appGraph().analytics.events.filter { it.first.startsWith("MEDIA_") }

@@ -21,6 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import testing.awaitTrue
 import testing.idle
 import testing.screenTexts
 
@@ -116,5 +120,20 @@ class SettingsScreenTest {
         idle(300)
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(footer.config[SemanticsProperties.Text].first().text, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aSwitchPressIsSavedAndASupportLinkOpensItsPage() {
+        openSettings()
+        // The switch carries its row's title as its description.
+        fun SemanticsNode.switch(): SemanticsNode? =
+            if (config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Imagine variant")) this
+            else children.firstNotNullOfOrNull { it.switch() }
+        roots().firstNotNullOf { it.switch() }.config[SemanticsActions.OnClick].action!!.invoke()
+        val another = graph.settingsViewModel(SettingsCallbacks(), CoroutineScope(Dispatchers.Main))
+        awaitTrue("saved for a new screen") { another.uiState.value.imagineVariant }
+        click("Website")
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/", page.action to page.dataString)
     }
 }

@@ -23,6 +23,11 @@ class MessagePartsTest {
     }
 
     @Test
+    fun reasoningCardSaysThinkingUntilTheAnswerStarts() {
+        assertTrue("Thinking..." in show(ChatTurn("Q", reasoning = "Hmm")))
+    }
+
+    @Test
     fun reasoningCardThenAReplyWithListsCodeAndATable() {
         val reply = "Steps:\n\n- one\n- two\n\n3. three\n4. four\n\n```kotlin\nval x = 1\n```\n\n| a | b |\n|---|---|\n| 1 | 2 |\n"
         val texts = show(ChatTurn("Q", reasoning = "Hmm", reply = reply, thinkingStartedAt = 0, thinkingFinishedAt = 2000, done = true))

@@ -7,12 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import graph.ApplicationGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executor
 import mediacontent.EmptyMediaContent
 import mediacontent.LoadedMediaContent
 import mediacontent.LoadingMediaContent
@@ -63,6 +66,22 @@ class MediaLibraryScreenTest {
     }
 
     private fun loaded(component: GrokMediaLibraryComponent) = component.state.value.content as LoadedMediaContent
+
+    @Test
+    fun aSpinnerShowsUntilTheFirstPageComesInThenTheGrid() {
+        graph.mediaLibraryService.add("https://example.invalid/a.png", false, "pa")
+        // The component's work waits here until the test lets it run.
+        val pending = mutableListOf<Runnable>()
+        val component = graph.mediaLibraryComponent(CoroutineScope(Executor { pending += it }.asCoroutineDispatcher()))
+        activity.setContent { HorizonTheme { ComposeComponents.MediaLibraryScreen(component, Modifier) } }
+        idle(300)
+        fun spinner() = activity.allNodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+        assertTrue(spinner())
+        while (pending.isNotEmpty()) pending.removeAt(0).run()
+        idle(300)
+        assertFalse(spinner())
+        assertTrue(activity.allNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pa") })
+    }
 
     @Test
     fun gridLoadsTheNextPageNearItsEnd() {

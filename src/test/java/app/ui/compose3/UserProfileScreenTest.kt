@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -72,7 +73,7 @@ class UserProfileScreenTest {
     }
 
     @Test
-    fun theBirthDateShowsInItsFieldAndTheCalendarOpensThePicker() {
+    fun theBirthDateShowsInItsFieldAndThePickerGoesUpToThisYear() {
         graph.userProfileService.save(UserProfileService.Profile("Ann", "Pilot", 946_684_800_000L))
         val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) {}
         activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
@@ -80,6 +81,15 @@ class UserProfileScreenTest {
         assertTrue(activity.allTexts().toString(), activity.allTexts().any { "2000" in it })
         testing.click("Choose a date")
         assertTrue(testing.windowTexts().toString(), "Cancel" in testing.windowTexts())
+        // The months to pick from run from 1900 up to the current year's December, and no further.
+        val maxYear = java.time.Year.now().value
+        val months = activity.allNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!
+        val last = (maxYear - 1900 + 1) * 12 - 1
+        months.invoke(last)
+        idle(300)
+        assertTrue("December $maxYear" in activity.allTexts())
+        assertThrows(IllegalArgumentException::class.java) { months.invoke(last + 1) }
     }
 
     @Test
