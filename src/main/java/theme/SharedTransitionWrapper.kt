@@ -1,13 +1,16 @@
 package theme
 
 import N8.H_2
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.BoundsTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -91,4 +94,15 @@ class SharedTransitionWrapper(
             // Forwarded the same way, with includeMotionFrameOfReference passed as given.
             localLookaheadPositionOf(sourceCoordinates, relativeToSource, includeMotionFrameOfReference)
         }
+}
+
+/** Shows [content] in a shared-transition layout, with a wrapper over it and an always-visible animated scope. */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun SharedTransitionContent(modifier: Modifier, content: @Composable SharedTransitionWrapper.() -> Unit) {
+    SharedTransitionLayout(modifier) {
+        AnimatedVisibility(true) {
+            remember(this) { SharedTransitionWrapper(this@SharedTransitionLayout, this) }.content()
+        }
+    }
 }

@@ -1,34 +1,27 @@
 package app.feedback
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import theme.SharedTransitionWrapper
+import theme.SharedTransitionContent
 
 /** The conversation history as a list of [HistoryListItem] rows: a tap opens the conversation, the row's menu shares, renames or deletes it. */
-@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun HistoryList(component: HistoryListComponent, modifier: Modifier = Modifier) {
     val items by component.items.collectAsState()
-    SharedTransitionLayout(modifier) {
-        AnimatedVisibility(true) {
-            val scope = remember(this) { SharedTransitionWrapper(this@SharedTransitionLayout, this) }
-            LazyColumn {
-                items(items, key = { it.id }) { spec ->
-                    val item = spec.copy(onClick = { component.onEvent(HistoryEvent.Open(spec.id)) })
-                    HistoryListItem(
-                        false, 4f, item, false, component::onEvent, scope, true, { _, _ -> }, { _, _ -> },
-                        true, null, true, false, emptySet(), false, spec == items.last(),
-                    ).invoke(this, currentComposer, 0)
-                }
+    SharedTransitionContent(modifier) {
+        val scope = this
+        LazyColumn {
+            items(items, key = { it.id }) { spec ->
+                val item = spec.copy(onClick = { component.onEvent(HistoryEvent.Open(spec.id)) })
+                HistoryListItem(
+                    false, 4f, item, false, component::onEvent, scope, true, { _, _ -> }, { _, _ -> },
+                    true, null, true, false, emptySet(), false, spec == items.last(),
+                ).invoke(this, currentComposer, 0)
             }
         }
     }

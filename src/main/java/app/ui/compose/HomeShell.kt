@@ -1,9 +1,6 @@
 package app.ui.compose
 
 import Pc.ScreenScope
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +21,7 @@ import content.StandbyVariant
 import graph.ApplicationGraph
 import home.HomeComponent
 import message.MessageRef
-import theme.SharedTransitionWrapper
+import theme.SharedTransitionContent
 
 /**
  * The home screen the app starts on: the home scaffold with its top bar and tabs; the chat tab shows
@@ -52,19 +49,15 @@ fun HomeShell(home: HomeComponent, chat: @Composable () -> Unit) {
  * tab's image feed and the scaffold's padding): the feed, or its upgrade offer while the feed is rate-limited, whose
  * Upgrade hands on to the feed's RateLimitUpgradeAction.
  */
-@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 private fun ImagineTab(feed: ImageFeedComponent, padding: PaddingValues) {
     val state by feed.readOnlyState.collectAsState()
     val variant = if (state.isRateLimited) StandbyVariant.UPGRADE else StandbyVariant.FEED
     val backdrop = remember { MessageRef() }
     val onUpgrade = remember(feed) { object : Producer { override fun invoke(): Any? = feed.handleAction(RateLimitUpgradeAction) } }
-    SharedTransitionLayout(Modifier.fillMaxSize()) {
-        AnimatedVisibility(true) {
-            val scope = remember(this) { SharedTransitionWrapper(this@SharedTransitionLayout, this) }
-            with(IntercomComposables) {
-                scope.upgradeContent(variant, feed, backdrop, padding, onUpgrade, Modifier.fillMaxSize(), currentComposer, 0)
-            }
+    SharedTransitionContent(Modifier.fillMaxSize()) {
+        with(IntercomComposables) {
+            upgradeContent(variant, feed, backdrop, padding, onUpgrade, Modifier.fillMaxSize(), currentComposer, 0)
         }
     }
 }
