@@ -133,7 +133,7 @@ fun ProfileContent(profile: ProfileComponent) {
                 listOf("Members" to MembersConfig, "Gallery" to GalleryConfig, "Notes" to NotesConfig, "Security" to SecurityConfig)
                     .forEach { (label, config) -> SheetItem(label) { profile.open(config) } }
             }
-            is MembersEntry -> TitledScreen("Members", onBack = { (entry.component.actions.second as () -> Any?)() }) {}
+            is MembersEntry -> TitledScreen("Members", onBack = { (entry.component.actions.first as () -> Any?)() }) {}
             is GalleryEntry -> TitledScreen("Gallery", onBack = { entry.component.onBack() }) {}
             is NotesEntry -> TitledScreen("Notes", onBack = { (entry.component.actions.second as () -> Any?)() }) {}
             is SecurityEntry -> TitledScreen("Security", onBack = { entry.component.onBack() }) {}

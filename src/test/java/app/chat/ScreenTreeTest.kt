@@ -13,10 +13,12 @@ import home.HomeConversationEntry
 import home.HomeMainEntry
 import inbox.InboxChatEntry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import profile.MembersEntry
 import profile.OverviewEntry
 import root.RootContactsEntry
 import root.RootInboxEntry
@@ -87,6 +89,12 @@ class ScreenTreeTest {
         idle()
         val profile = (contacts.stack.value.active.instance as ContactDetailsEntry).component
         assertTrue(profile.stack.value.active.instance is OverviewEntry)
+        // A section's Back returns to the contact, as the system back does.
+        click("Members")
+        assertTrue(profile.stack.value.active.instance is MembersEntry)
+        click("Back")
+        assertTrue(profile.stack.value.active.instance is OverviewEntry)
+        assertFalse(activity.isFinishing)
         contacts.onBack()
         contacts.onBack()
         idle()
