@@ -20,11 +20,11 @@ fun AccountScreens(graph: ApplicationGraph, open: MutableState<String?>, navigat
         when (screen) {
             SIGN_IN -> {
                 val component = remember { graph.account.loginComponent(scope, navigator) { open.value = null } }
-                HorizonTheme { LoginScreen(component) }
+                HorizonTheme(graph) { LoginScreen(component) }
             }
             UPSELL -> {
                 val viewModel = remember { graph.account.subscribeViewModel(scope) { open.value = null } }
-                HorizonTheme { SubscribeSheet(viewModel) }
+                HorizonTheme(graph) { SubscribeSheet(viewModel) }
             }
         }
     }

@@ -82,11 +82,17 @@ fun Activity.screenTexts(): List<String> {
     return texts
 }
 
-/** Draws the activity's window into a PNG file. */
-fun Activity.screenshot(file: File) {
+/** The activity's window, drawn. */
+fun Activity.drawn(): Bitmap {
     val view = window.decorView
     val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
+    return bitmap
+}
+
+/** Draws the activity's window into a PNG file. */
+fun Activity.screenshot(file: File) {
+    val bitmap = drawn()
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

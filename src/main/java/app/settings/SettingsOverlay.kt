@@ -3,15 +3,12 @@ package app.settings
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import graph.ApplicationGraph
 import nav.Navigator
 import theme.HorizonTheme
-import theme.ThemeVariant
 
 /** Host action of the root's settings callback: it opens the settings screen. */
 const val SETTINGS = "settings"
@@ -42,6 +39,5 @@ fun SettingsOverlay(graph: ApplicationGraph, open: MutableState<Boolean>, onHost
     }
     BackHandler { open.value = false }
     // The theme chosen here shows at once, as in the app's root.
-    val stored by remember { prefs.PreferenceValueFlow(graph.settingsStore.dataStore.data, 0) }.collectAsState(null)
-    HorizonTheme(ThemeVariant.entries.firstOrNull { it.name == stored?.theme }) { chatTopBar(viewModel, Modifier) }
+    HorizonTheme(graph) { chatTopBar(viewModel, Modifier) }
 }

@@ -26,12 +26,12 @@ fun SharedScreens(graph: ApplicationGraph, open: MutableState<String?>) {
             EDIT_PROFILE -> {
                 val component = remember { graph.userProfileComponent(scope) { open.value = null } }
                 BackHandler { open.value = null }
-                HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) }
+                HorizonTheme(graph) { ComposeComponents.UserProfileScreen(component, Modifier) }
             }
             MEDIA_LIBRARY -> {
                 val component = remember { graph.mediaLibraryComponent(scope) }
                 BackHandler { open.value = null }
-                HorizonTheme { ComposeComponents.MediaLibraryScreen(component, Modifier) }
+                HorizonTheme(graph) { ComposeComponents.MediaLibraryScreen(component, Modifier) }
             }
         }
     }

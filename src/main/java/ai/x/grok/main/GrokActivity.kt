@@ -9,10 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import com.arkivanov.decompose.defaultComponentContext
 import account.AccountScreens
 import graph.ApplicationGraph
@@ -71,9 +68,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
 
 @Composable
 fun AppRoot(graph: ApplicationGraph, root: RootComponent) {
-    // The theme saved in the settings (none saved follows the system).
-    val stored by remember { prefs.PreferenceValueFlow(graph.settingsStore.dataStore.data, 0) }.collectAsState(null)
-    theme.HorizonTheme(theme.ThemeVariant.entries.firstOrNull { it.name == stored?.theme }) {
+    theme.HorizonTheme(graph) {
         Surface {
             RootContent(root)
         }
