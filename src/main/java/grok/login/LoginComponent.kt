@@ -54,10 +54,14 @@ class LoginComponent(
     /** Opens [url] (a link of the screen's text). */
     fun openLink(tag: Any?, url: Any?) = navigator.navigate(url.toString())
 
-    /** A provider answered: a code and token sign the user in, anything else is checked as an unfinished sign-in. */
+    /**
+     * A provider answered: a code and token sign the user in, anything else is checked as an unfinished sign-in
+     * (a code without a token stays signing in, for the check to report it as cancelled).
+     */
     fun onSignInResponse(response: Any?) {
         val answer = response as SignInService.Response
-        viewModel.stateFlow.update { it.copy(login = it.login.copy(isSigningIn = false, response = answer)) }
+        val tokenMissing = answer.code != null && answer.token.isNullOrBlank()
+        viewModel.stateFlow.update { it.copy(login = it.login.copy(isSigningIn = tokenMissing, response = answer)) }
         val user = answer.user
         if (answer.code != null && !answer.token.isNullOrBlank() && user != null) {
             viewModel.session.cookie = null

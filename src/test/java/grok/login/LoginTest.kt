@@ -68,6 +68,16 @@ class LoginTest {
     }
 
     @Test
+    fun aCodeWithABlankTokenShowsACancelledSignIn() {
+        val component = component(SignInService.Response("code", null, " ", "Ada"))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { HorizonTheme { LoginScreen(component) } }
+        idle(500)
+        click("Continue with X")
+        awaitTrue("cancelled shown") { "Sign-in cancelled" in windowTexts() }
+        assertEquals(null, graph.sessionStore.account.current())
+    }
+
+    @Test
     fun aCookieLeftWithoutACodeIsCancelledForAccessDeniedElseFailed() {
         val cancelled = component(SignInService.Response(null, "access_denied", null))
         idle(1500)
