@@ -4,6 +4,7 @@ import auth.LoggedInState
 import events.EventSink
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -32,7 +33,8 @@ class LoginComponent(
     /** Opens a provider's page: the provider's answer comes back to [onSignInResponse]. */
     private val providerPage = Navigator { provider -> onSignInResponse(signIn.authorize(provider)) }
 
-    private val events = EventSink { event -> if (event is LoggedInState) onFinished() }
+    /** Once signed in, the screen shows "Signed in successfully" for a second, then goes on. */
+    private val events = EventSink { event -> if (event is LoggedInState) scope.launch { delay(1000L); onFinished() } }
 
     init {
         scope.launch(block = CheckSessionCookie(viewModel))

@@ -49,6 +49,8 @@ class LoginTest {
         graph.sessionStore.account.set(Account("1", "Ada"))
         val activity = startApp()
         activity.accountScreen.value = SIGN_IN
+        idle(500)
+        Thread.sleep(1200) // "Signed in successfully" shows for a second in the screen's scope
         awaitTrue("screen closed") { activity.accountScreen.value == null }
     }
 
@@ -58,13 +60,16 @@ class LoginTest {
     }
 
     @Test
-    fun aSuccessfulSignInShowsTheMessageAndSignsTheUserIn() {
-        val component = component(SignInService.Response("code", null, "token", "Ada"))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { HorizonTheme { LoginScreen(component) } }
+    fun aSuccessfulSignInShowsTheMessageThenGoesOn() {
+        graph.account.signInService.answerForTest(SignInService.Response("code", null, "token", "Ada"))
+        val activity = startApp()
+        activity.accountScreen.value = SIGN_IN
         idle(500)
         click("Continue with X")
         awaitTrue("message shown") { "Signed in successfully" in windowTexts() }
         assertEquals("Ada", graph.sessionStore.account.current()?.name)
+        Thread.sleep(1200) // the message shows for a second in the screen's scope
+        awaitTrue("screen closed") { activity.accountScreen.value == null }
     }
 
     @Test
