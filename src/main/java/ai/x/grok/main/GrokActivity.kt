@@ -1,5 +1,8 @@
 package ai.x.grok.main
 
+import android.accounts.Account
+import android.accounts.AccountAuthenticatorResponse
+import android.accounts.AccountManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -10,9 +13,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.IntentCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.arkivanov.decompose.defaultComponentContext
 import account.AccountScreens
 import graph.ApplicationGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import nav.Navigator
 import root.RootComponent
 import root.RootContent
@@ -45,6 +53,15 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
             app.settings.SettingsOverlay(graph, settingsOpen, ::onHostAction, Navigator(::openLink))
             AccountScreens(graph, accountScreen, Navigator(::openLink))
             app.ui.compose3.SharedScreens(graph, sharedScreen)
+        }
+        // Android's account settings add an account through GrokAuthenticator: sign in, then the account is added and the request answered.
+        IntentCompat.getParcelableExtra(intent, AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, AccountAuthenticatorResponse::class.java)?.let { response ->
+            accountScreen.value = account.SIGN_IN
+            lifecycleScope.launch {
+                val added = Account(graph.sessionStore.state.first { it != null }!!.name, "ai.x.grok")
+                AccountManager.get(this@GrokActivity).addAccountExplicitly(added, null, null)
+                response.onResult(bundleOf(AccountManager.KEY_ACCOUNT_NAME to added.name, AccountManager.KEY_ACCOUNT_TYPE to added.type))
+            }
         }
     }
 
