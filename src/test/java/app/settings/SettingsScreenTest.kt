@@ -119,6 +119,7 @@ class SettingsScreenTest {
         }
         idle(300)
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Grok Android 1.0", footer.config[SemanticsProperties.Text].first().text) // the manifest's versionName
         assertEquals(footer.config[SemanticsProperties.Text].first().text, clip.getItemAt(0).text.toString())
     }
 
