@@ -35,7 +35,7 @@ class GrokUserProfileComponent(
         when (event) {
             is Event.TitleChanged -> _state.update { it.copy(title = event.text) }
             is Event.SubtitleChanged -> _state.update { it.copy(subtitle = event.text) }
-            is Event.BirthDateSelected -> _state.update { it.copy(birthDate = event.date) }
+            is Event.BirthDateSelected -> _state.update { it.copy(birthDate = event.date, birthDateRefused = false) }
             Event.BackClicked -> onBack()
             SaveClicked -> save()
             else -> Unit
@@ -50,7 +50,7 @@ class GrokUserProfileComponent(
             try {
                 show(service.save(UserProfileService.Profile(edited.title, edited.subtitle, edited.birthDate?.toEpochMilliseconds())))
             } catch (e: IllegalArgumentException) {
-                _state.update { it.copy(isSaving = false) }
+                _state.update { it.copy(isSaving = false, birthDateRefused = true) }
             }
         }
     }

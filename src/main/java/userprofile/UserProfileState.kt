@@ -6,7 +6,8 @@ import kotlin.time.Instant
 
 /**
  * The profile being edited ([title], [subtitle], [birthDate]) and the one last saved; Save is
- * offered only when they differ and no save is running.
+ * offered only when they differ, no save is running and the service has not refused the birth date
+ * ([birthDateRefused], until another date is picked).
  */
 data class UserProfileState(
     val title: String = "",
@@ -14,9 +15,10 @@ data class UserProfileState(
     val birthDate: Instant? = null,
     val saved: UserProfileState? = null,
     val isSaving: Boolean = false,
+    val birthDateRefused: Boolean = false,
 ) {
     val hasChanges: Boolean
-        get() = saved != null && (title != saved.title || subtitle != saved.subtitle || birthDate != saved.birthDate)
+        get() = !birthDateRefused && saved != null && (title != saved.title || subtitle != saved.subtitle || birthDate != saved.birthDate)
 
     val canSave: Boolean get() = hasChanges && !isSaving
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -56,6 +57,7 @@ fun UserProfileContent(component: UserProfileComponent, state: State<UserProfile
     SettingsColumn(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
         ComposeComponents.OptionRow(this, profile.title, profile.subtitle, component::sendEvent)
         ComposeComponents.DateSection(this, profile.birthDate) { component.sendEvent(GrokUserProfileComponent.Event.BirthDateSelected(it)) }
+        if (profile.birthDateRefused) Text(stringResource(R.string.profile_birth_date_refused), Modifier.padding(16.dp), MaterialTheme.colorScheme.error)
     }
 }
 

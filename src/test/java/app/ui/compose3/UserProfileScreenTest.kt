@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.content.SaveClicked
 import graph.ApplicationGraph
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
@@ -93,17 +92,19 @@ class UserProfileScreenTest {
     }
 
     @Test
-    fun aRefusedSaveKeepsTheEditsAndOffersSaveAgain() {
+    fun aRefusedBirthDateIsToldAndSaveWaitsForAnotherDate() {
         var left = false
         val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) { left = true }
+        activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
         component.sendEvent(GrokUserProfileComponent.Event.BirthDateSelected(Clock.System.now() + 2.days))
-        component.sendEvent(SaveClicked)
-        assertTrue(component.state.value.isSaving)
-        assertFalse(component.state.value.canSave)
-        idle()
-        assertFalse(component.state.value.isSaving)
-        assertTrue(component.state.value.canSave)
+        idle(300)
+        activity.clickText("Save")
+        assertTrue(activity.allTexts().toString(), "The birth date can't be in the future." in activity.allTexts())
+        assertFalse(saveEnabled())
         assertEquals(null, graph.userProfileService.get().birthDateMillis)
+        component.sendEvent(GrokUserProfileComponent.Event.BirthDateSelected(Clock.System.now() - 2.days))
+        idle(300)
+        assertTrue(saveEnabled())
         component.sendEvent(GrokUserProfileComponent.Event.BackClicked)
         assertTrue(left)
     }
