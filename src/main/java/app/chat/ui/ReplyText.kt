@@ -10,34 +10,52 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import app.chat.model.RedirectSource
 import app.compose.state.RenderContentNode
+import app.formula.formulaSource
+import app.markdown.LocalMarkdownColors
+import app.markdown.LocalMarkdownStyle
+import app.markdown.LocalMarkdownStyleFactory
 import app.markdown.MarkdownParser
 import app.markdown.render.CoilImages
 import app.richtext.RichTextStringBuilder
+import app.theme.defaultMarkdownColors
 import app.ui.chat.ChatMessage
 import ast.SurveyState
 import barchart.CompletionContext
 import coil.ImageLoader
 import coil.compose.LocalImageLoader
+import customnodes.BlockMathNode
 import org.commonmark.ext.gfm.tables.TableBlock
 import org.commonmark.node.BulletList
 import org.commonmark.node.Code
+import org.commonmark.node.Emphasis
 import org.commonmark.node.FencedCodeBlock
 import org.commonmark.node.HardLineBreak
+import org.commonmark.node.Heading
 import org.commonmark.node.Image
 import org.commonmark.node.IndentedCodeBlock
+import org.commonmark.node.Link
 import org.commonmark.node.ListItem
 import org.commonmark.node.Node
 import org.commonmark.node.OrderedList
 import org.commonmark.node.Paragraph
 import org.commonmark.node.SoftLineBreak
+import org.commonmark.node.StrongEmphasis
 import org.commonmark.node.Text as TextNode
 
 /**
  * A reply's markdown. Text blocks become one text each run: citations become chips and math
- * becomes formulas (through [MessageRenderer.appendLinkSpan]), list items get their markers.
- * Code blocks and tables are drawn by the content renderer ([RenderContentNode]), a paragraph that
- * is just an image by [CoilImages].
+ * becomes formulas (through [MessageRenderer.appendLinkSpan]), list items get their markers,
+ * headings and emphasis their styles, and a tapped link goes to [sendEvent] as a [RedirectSource].
+ * Code blocks, tables and display math are drawn by the content renderer ([RenderContentNode]), a
+ * paragraph that is just an image by [CoilImages].
  */
 @Composable
 fun ReplyText(markdown: String, modifier: Modifier = Modifier, message: ChatMessage? = null, sendEvent: (Any) -> Unit = {}) {
@@ -69,11 +87,15 @@ fun ReplyText(markdown: String, modifier: Modifier = Modifier, message: ChatMess
     }
 }
 
-/** A block that is not text: code and tables as the renderer's nodes, a lone image as itself. */
+/** A block that is not text: code, tables and display math as the renderer's nodes, a lone image as itself. */
 private fun richBlock(node: Node): Any? = when (node) {
     is FencedCodeBlock, is IndentedCodeBlock -> markdown.MarkdownNode(node)
     is TableBlock -> markdown.MarkdownNode(markdown.TableBlock(rows(node)))
-    is Paragraph -> (node.firstChild as? Image)?.takeIf { it.next == null }
+    is Paragraph -> when (val only = node.firstChild?.takeIf { it.next == null }) {
+        is Image -> only
+        is BlockMathNode -> markdown.MarkdownNode(markdown.FormulaBlock(formulaSource(only.literal)))
+        else -> null
+    }
     else -> null
 }
 
@@ -92,6 +114,8 @@ private fun plainText(node: Node): String = when (node) {
 @Composable
 private fun TextBlocks(blocks: List<SurveyState>, message: ChatMessage?, sendEvent: (Any) -> Unit) {
     val builder = RichTextStringBuilder()
+    val colors = LocalMarkdownColors.current ?: defaultMarkdownColors()
+    val heading = (LocalMarkdownStyle.current ?: LocalMarkdownStyleFactory.current.create(colors)).heading.toSpanStyle()
     fun inline(node: SurveyState) {
         MessageRenderer.appendLinkSpan(message, sendEvent, node, builder) {
             when (val n = node.node) {
@@ -106,6 +130,14 @@ private fun TextBlocks(blocks: List<SurveyState>, message: ChatMessage?, sendEve
                 }
                 is BulletList, is OrderedList -> node.children.forEach(::inline)
                 is Paragraph -> node.children.forEach(::inline)
+                is Heading -> builder.withStyle(heading) { node.children.forEach(::inline) }
+                is StrongEmphasis -> builder.withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { node.children.forEach(::inline) }
+                is Emphasis -> builder.withStyle(SpanStyle(fontStyle = FontStyle.Italic)) { node.children.forEach(::inline) }
+                is Link -> builder.withLink(
+                    LinkAnnotation.Clickable(n.destination, TextLinkStyles(SpanStyle(colors.link, textDecoration = TextDecoration.Underline))) {
+                        sendEvent(RedirectSource(n.destination))
+                    },
+                ) { node.children.forEach(::inline) }
                 else -> node.children.forEach(::inline)
             }
             null
