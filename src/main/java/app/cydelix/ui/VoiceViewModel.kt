@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.camera2.ListRowModel
 import app.chat.conversation.DisconnectReason
 import app.cydelix.config.VoiceConfig
+import app.cydelix.config.VoiceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,18 +39,19 @@ class VoiceViewModel(
     }.stateIn(scope, SharingStarted.Eagerly, VoiceState(config = mutableConfig.value))
 
     init {
-        listModel.items.value = mutableConfig.value.options.map { it.name }
+        listModel.items.value = voices.map { it.name }
     }
 
     /** Starts the session with the chosen voice and mode; a configuration without prompts shows an error. */
     fun start() {
         val sessionConfig = buildSessionConfig(mutableConfig.value, userName())
-        if (sessionConfig == null) {
-            mutableConfig.update { it.copy(language = it.language.copy(showError = true)) }
-            controls.update { it.copy(errorTitle = "Voice mode unavailable", errorText = "No prompt for this language") }
-        } else {
-            session.connect(sessionConfig)
-        }
+        if (sessionConfig == null) unavailable("No prompt for this language") else session.connect(sessionConfig)
+    }
+
+    /** Shows the "Voice mode unavailable" error for [reason]. */
+    private fun unavailable(reason: String) {
+        mutableConfig.update { it.copy(language = it.language.copy(showError = true)) }
+        controls.update { it.copy(errorTitle = "Voice mode unavailable", errorText = reason) }
     }
 
     fun onMuteChange(muted: Boolean) = controls.update { it.copy(isMuted = muted) }
@@ -80,9 +82,9 @@ class VoiceViewModel(
         listModel.setActive(true)
     }
 
-    /** Picks the voice at [index] of the list. */
+    /** Picks the voice at [index] of the list; one that voice mode does not support shows the "unavailable" error. */
     fun onListItemClick(index: Int) {
-        val id = mutableConfig.value.options.getOrNull(index)?.id ?: return
-        mutableConfig.update { it.copy(options = selectVoices(id, voices)) }
+        val id = voices.getOrNull(index)?.id ?: return
+        if (id in VoiceIds.allowed) mutableConfig.update { it.copy(options = selectVoices(id, voices)) } else unavailable("This voice is not supported")
     }
 }
