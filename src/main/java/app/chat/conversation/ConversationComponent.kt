@@ -21,6 +21,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -482,7 +483,8 @@ class ConversationComponent(
             return
         }
         _state.update { it.copy(input = "", attachments = emptySet()) }
-        val modelId = modelSelectorController.get().state.value.selectedId
+        // The model picker's choice once its models are loaded (the saved model, right after launch).
+        val modelId = modelSelectorController.get().state.first { !it.loading }.selectedId
         when (val failure = chat.send(text, modelId, state.attachments.map { it.name })) {
             null -> Unit
             server.ChatServer.AGE_VERIFICATION_REQUIRED -> {
