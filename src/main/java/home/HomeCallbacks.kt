@@ -13,5 +13,5 @@ class HomeCallbacks(
     val navigator: Navigator,
     val onSettings: Action,
     val onOpenSetup: InboxCallback,
-    val onShowRequest: BoundCallable,
+    val onSignIn: BoundCallable,
 )

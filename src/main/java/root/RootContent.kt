@@ -88,6 +88,7 @@ fun HomeContent(home: HomeComponent) {
                 Column(Modifier.padding(16.dp)) {
                     when (target) {
                         NavTarget.Attachment -> app.chat.screen.AttachmentSheet(conversation.component, onClose = home::closeSheet)
+                        NavTarget.SignIn -> Unit
                         NavTarget.Toolbar -> {
                             SheetItem(stringResource(app.R.string.chat_new)) {
                                 home.closeSheet()

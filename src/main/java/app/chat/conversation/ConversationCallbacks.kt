@@ -21,6 +21,8 @@ class ConversationCallbacks(
 
     fun onOpenSheet(target: NavTarget) = open(target)
 
+    fun onSignIn() = open(NavTarget.SignIn)
+
     fun onShowUpsell(source: String) = action()
 
     fun onDismiss() = back(null)
