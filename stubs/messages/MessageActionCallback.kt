@@ -1,11 +1,11 @@
-// Stands in for a message menu's callbacks (plain): kind 0 hands the picked action on and asks for confirmation, kind 1 confirms it.
+// Stands in for a message menu's callbacks (plain): kind 0 hands the picked action on, kind 1 closes the confirm dialog and hands its answer on.
 package messages
 
 import androidx.compose.runtime.MutableState
 
 class MessageActionCallback(private val actions: app.messages.MessageActions, private val showDialog: MutableState<Boolean>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(action: Any?) {
-        if (kind == 0) showDialog.value = true else showDialog.value = false
+        if (kind == 1) showDialog.value = false
         if (action != null) actions.onAction(action)
     }
 }

@@ -18,7 +18,6 @@ import app.cydelix.ui.VoiceSession
 import server.VoiceServer
 import app.function.Producer
 import app.grok.PromptSuggestion
-import app.prompts.PromptKind
 import avatars.AvatarLoader
 import com.arkivanov.decompose.ComponentContext
 import common.ImageCache
@@ -89,7 +88,7 @@ class ChatGraph(private val graph: ApplicationGraph) {
     val appConfig: AppConfig by lazy {
         val titles = context.resources.getStringArray(app.R.array.prompt_suggestion_titles)
         val texts = context.resources.getStringArray(app.R.array.prompt_suggestion_texts)
-        AppConfig(titles.zip(texts) { title, text -> PromptSuggestion(title, text, PromptKind.CHAT) }, MutableStateFlow(null))
+        AppConfig(titles.zip(texts) { title, text -> PromptSuggestion(title, text) }, MutableStateFlow(null))
     }
 
     private fun <T> provider(make: () -> T): dagger.internal.Provider<T> = dagger.internal.Provider { make() }

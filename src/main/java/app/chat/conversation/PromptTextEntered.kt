@@ -1,4 +1,4 @@
 package app.chat.conversation
 
-/** A tapped prompt suggestion put [text] into the input. */
+/** A tapped prompt suggestion entered [text]; the conversation sends it. */
 data class PromptTextEntered(val text: String) : ChatUiAction

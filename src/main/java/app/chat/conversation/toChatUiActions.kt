@@ -14,5 +14,8 @@ internal fun toChatUiActions(event: ChatUiAction): List<ChatUiAction> = when (ev
         ChatUiAction.PromptSuggestion(event.prompt),
         event.prompt.text?.let { ChatUiAction.Send(it) },
     )
+    // The prompt-suggestion handler's steps: the tap is reported, the text sent.
+    is PromptSelected -> listOf(ChatUiAction.PromptSuggestion(event.prompt))
+    is PromptTextEntered -> listOf(ChatUiAction.Send(event.text))
     else -> emptyList()
 }

@@ -7,12 +7,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
@@ -32,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.attachment.AttachmentId
@@ -40,18 +43,23 @@ import app.chat.conversation.ConversationActionHandler
 import app.chat.conversation.ConversationComponent
 import app.chat.conversation.ConversationCollectorCoroutine
 import app.chat.conversation.ModelSelectorEvent
-import app.chat.conversation.OnPromptSuggestionClicked
 import app.chat.conversation.OnQueryChanged
 import app.chat.conversation.OnRemoveAttachment
 import app.chat.model.ModelItem
+import app.chat.model.RedirectSource
 import app.chat.ui.ChatTurnItem
-import java.io.File
+import app.chat.ui.ReplyActions
+import deeplink.DeepLinkEvent
 import kotlinx.coroutines.launch
+import links.LinkViewModel
+import login.LoginState
+import screens.ScreenState
 
 /**
- * A conversation: its turns as they stream in, the prompt suggestions of an empty chat, the model
- * picker, the attachments of the message being written, the input with Send or Stop, and the
- * age-gating sheet when the backend asks for it.
+ * A conversation: its turns as they stream in (a link in a reply opens after a confirm, a finished
+ * reply has its actions), the prompt suggestions of an empty chat, the model picker, the
+ * attachments of the message being written, the input with Send or Stop, the age-gating sheet when
+ * the backend asks for it, and the sign-in gate when a signed-out user asks for attachments or voice.
  */
 @Composable
 fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Modifier) {
@@ -82,6 +90,11 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
         }
     }
 
+    val links = remember { LinkViewModel() }
+    val link by links.state.collectAsState()
+    val gate = remember { mutableStateOf<DeepLinkEvent?>(null) }
+    val onPrompt = remember(component) { app.ui.PromptHandler(component, {}, {}, {}, mutableStateOf(ScreenState())) }
+
     Column(modifier.fillMaxSize().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { component.handleEvent(ChatUiAction.Back) }) { Text(stringResource(app.R.string.chat_back)) }
@@ -96,15 +109,18 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
                     }
                 })
             }
-            VoiceButton(component)
+            VoiceButton(component) { gate.value = DeepLinkEvent.VoiceMode }
             TextButton(onClick = { component.handleEvent(ChatUiAction.NewChat) }) { Text(stringResource(app.R.string.chat_new)) }
         }
-        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            state.messages.forEach { turn -> ChatTurnItem(turn) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(state.messages) { turn ->
+                ChatTurnItem(turn) { if (it is RedirectSource) links.show(it.url) }
+                if (turn.done) ReplyActions(turn.reply.trimEnd())
+            }
         }
         if (state.messages.isEmpty() && state.promptSuggestionsEnabled) {
             graph.ApplicationGraph.of(context).chat.appConfig.promptSuggestions.forEach { suggestion ->
-                AssistChip(onClick = { component.handleEvent(OnPromptSuggestionClicked(suggestion)) }, label = { Text(suggestion.title) })
+                AssistChip(onClick = { onPrompt(suggestion) }, label = { Text(suggestion.title) })
             }
         }
         Row {
@@ -118,9 +134,9 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            if (state.attachmentMenuEnabled) {
-                TextButton(onClick = { component.handleEvent(ChatUiAction.Attachment) }) { Text(stringResource(app.R.string.chat_attach)) }
-            }
+            TextButton(onClick = {
+                if (state.attachmentMenuEnabled) component.handleEvent(ChatUiAction.Attachment) else gate.value = DeepLinkEvent.Attachment
+            }) { Text(stringResource(app.R.string.chat_attach)) }
             OutlinedTextField(
                 value = state.input,
                 onValueChange = { component.handleEvent(OnQueryChanged(it)) },
@@ -138,7 +154,41 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
     val voice = component.getVoice()
     val voiceState by voice.viewModel.state.collectAsState()
     if (voiceState.connectionState != app.voice.ui.ConnectionStatus.Disconnected) {
-        Surface(Modifier.fillMaxSize()) { app.cydelix.ui.VoiceScreen(voice, Modifier.fillMaxSize()) }
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                app.cydelix.ui.VoiceScreen(voice, Modifier.weight(1f).fillMaxWidth())
+                app.cydelix.ui.VoiceFooter(voice, footer = PaddingValues())
+            }
+        }
+    }
+
+    val url = link.url
+    if (url != null) {
+        val uriHandler = LocalUriHandler.current
+        AlertDialog(
+            onDismissRequest = links::dismiss,
+            confirmButton = {
+                TextButton(onClick = { app.actions.DeferredAction(links, mutableStateOf(link), uriHandler, 4).invoke() }) {
+                    Text(stringResource(app.R.string.link_open))
+                }
+            },
+            dismissButton = { TextButton(onClick = links::dismiss) { Text(stringResource(app.R.string.age_gate_cancel)) } },
+            title = { Text(stringResource(app.R.string.link_open_title)) },
+            text = { Text(url) },
+        )
+    }
+
+    val reason = gate.value
+    if (reason != null) {
+        Surface(Modifier.fillMaxWidth(), tonalElevation = 8.dp) {
+            Column(Modifier.padding(16.dp)) {
+                app.ui.SignInGate(LoginState(reason) {
+                    gate.value = null
+                    component.callbacks.onSignIn()
+                })
+                TextButton(onClick = { gate.value = null }) { Text(stringResource(app.R.string.age_gate_cancel)) }
+            }
+        }
     }
 
     if (gateShown.value == true) {
@@ -159,22 +209,26 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
     }
 }
 
-/** Starts voice mode once the microphone permission is granted (asking for it first when needed). */
+/**
+ * Starts voice mode once the microphone permission is granted (asking for it first when needed); a
+ * signed-out user is asked to sign in first ([onSignIn]).
+ */
 @Composable
-fun VoiceButton(component: ConversationComponent) {
+fun VoiceButton(component: ConversationComponent, onSignIn: () -> Unit) {
     val context = LocalContext.current
     val viewModel = component.getVoice().viewModel
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.start()
     }
     TextButton(onClick = {
+        if (!component.account.isLoggedIn()) return@TextButton onSignIn()
         val activity = context as? android.app.Activity
         val state = activity?.let { app.lambda.MicPermissionProvider(context, it).currentState }
         if (state == app.lambda.Granted) viewModel.start() else permission.launch(Manifest.permission.RECORD_AUDIO)
     }) { Text(stringResource(app.R.string.voice_mode)) }
 }
 
-/** The attachment sources: the photo picker, or the camera once its permission is granted. */
+/** The attachment sources: the photo picker, or, on a device with a camera, the camera once its permission is granted. */
 @Composable
 fun AttachmentSheet(component: ConversationComponent, onClose: () -> Unit) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
@@ -188,5 +242,7 @@ fun AttachmentSheet(component: ConversationComponent, onClose: () -> Unit) {
         onClose()
     }
     TextButton(onClick = { picker.launch("image/*") }) { Text(stringResource(app.R.string.chat_gallery)) }
-    TextButton(onClick = { permission.launch(Manifest.permission.CAMERA) }) { Text(stringResource(app.R.string.chat_camera)) }
+    if (app.ui.support2.hasCamera(LocalContext.current)) {
+        TextButton(onClick = { permission.launch(Manifest.permission.CAMERA) }) { Text(stringResource(app.R.string.chat_camera)) }
+    }
 }

@@ -1,17 +1,27 @@
 package app.chat.conversation
 
 import ai.x.grok.main.GrokActivity
+import account.SIGN_IN
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.provider.MediaStore
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.attachment.AttachmentId
-import app.grok.PromptSuggestion
 import graph.ApplicationGraph
-import home.HomeComponent
 import home.HomeConversationEntry
 import inbox.InboxChatEntry
 import org.junit.Assert.assertEquals
@@ -21,10 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import root.RootInboxEntry
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import session.Account
+import testing.allNodes
+import testing.awaitTrue
+import testing.click
 import testing.clickText
 import testing.idle
 import testing.screenTexts
+import testing.windowTexts
 
 /** The conversation screen as the chat home opens it from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,20 +47,34 @@ class ConversationTest {
     private lateinit var activity: GrokActivity
     private lateinit var graph: ApplicationGraph
 
-    private fun open(id: String? = null, query: String? = null): ConversationComponent {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val home get() = ((activity.root.stack.value.active.instance as RootInboxEntry).component.stack.value.active.instance as InboxChatEntry).component
+
+    private fun launch() {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity = InstrumentationRegistry.getInstrumentation().startActivitySync(launch) as GrokActivity
-        graph = ApplicationGraph.of(app)
+        graph = ApplicationGraph.of(context)
         idle()
-        val inbox = (activity.root.stack.value.active.instance as RootInboxEntry).component
-        val home = (inbox.stack.value.active.instance as InboxChatEntry).component
+    }
+
+    private fun open(id: String? = null, query: String? = null): ConversationComponent {
+        launch()
         home.openConversation(ConversationArgs(id, null, query, kotlinx.coroutines.flow.MutableStateFlow(null)))
         idle(2000)
         return (home.stack.value.active.instance as HomeConversationEntry).component
     }
 
     private val ConversationComponent.turns get() = getState().value.messages
+
+    /** Opens a new conversation, asks [query] and waits for the reply. */
+    private fun ask(query: String) {
+        open().handleEvent(ChatUiAction.Send(query))
+        idle(3000)
+    }
+
+    /** The first node whose texts hold one that [matches]. */
+    private fun node(matches: (String) -> Boolean): SemanticsNode =
+        activity.allNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true }
 
     @Test
     fun typedQueryIsSentAndTheReplyStreamsIn() {
@@ -95,42 +124,97 @@ class ConversationTest {
     }
 
     @Test
-    fun promptSuggestionIsReportedAndSent() {
+    fun promptSuggestionChipIsHandledReportedAndSent() {
         val chat = open()
-        chat.handleEvent(OnPromptSuggestionClicked(PromptSuggestion("Plan a trip", "Plan a weekend in Lisbon")))
+        click("Plan a trip")
         idle(3000)
         assertEquals("Plan a weekend in Lisbon", chat.turns.single().query)
         assertTrue(graph.analytics.events.any { it.first == "home_prompt_suggestion_clicked" })
     }
 
     @Test
-    fun ageRestrictedModelAsksForTheAgeFirst() {
-        val chat = open()
-        chat.handleModelSelectorEvent(ModelSelectorEvent.Model("grok-companion"))
-        idle()
-        assertEquals("grok-companion", chat.getModelSelector().value.selectedId)
-        chat.handleEvent(ChatUiAction.Send("Hi"))
-        idle(1000)
-        assertTrue("${chat.getModelSelector().value} ${chat.turns} ${activity.screenTexts()}", activity.screenTexts().contains("Confirm your age"))
-        assertTrue(chat.turns.isEmpty())
-        chat.confirmAge(true)
-        idle(3000)
-        assertEquals("Hi", chat.turns.single().query)
+    fun savedAgeRestrictedModelIsUsedForTheFirstQuestionAfterLaunch() {
+        context.getSharedPreferences("grok_models", Context.MODE_PRIVATE).edit().putString("selected_model", "grok-companion").commit()
+        launch()
+        // The home's suggestion opens a conversation that asks at once, while the models still load.
+        click("Plan a trip")
+        awaitTrue("age gate for the saved model") { "Confirm your age" in windowTexts() }
+        click("I am 18 or older")
+        awaitTrue("the question answered") { windowTexts().any { it.startsWith("You asked: Plan a weekend in Lisbon") } }
     }
 
     @Test
-    fun attachmentMenuFollowsSignInAndTheFlag() {
+    fun attachmentMenuFollowsSignInAndTheFlagAndOffersTheCameraOnlyWithOne() {
         val chat = open()
         assertFalse(chat.getState().value.attachmentMenuEnabled)
         graph.sessionStore.account.set(Account("u1", "Ada"))
         idle()
         assertTrue(chat.getState().value.attachmentMenuEnabled)
-        assertTrue(activity.screenTexts().contains("Attach"))
+        click("Attach")
+        assertTrue(windowTexts().contains("Gallery") && !windowTexts().contains("Camera"))
+        click("Not now")
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        click("Attach")
+        assertTrue(windowTexts().contains("Camera"))
     }
 
     @Test
-    fun voiceModeConnectsShowsItsStatusAndEnds() {
+    fun signedOutAttachmentsVoiceAndSettingsAskForSignInThroughTheGate() {
+        open()
+        click("Attach")
+        assertTrue("Sign in to attach files" in windowTexts())
+        click("Voice")
+        assertTrue("Sign in to use voice mode" in windowTexts())
+        click("Sign in")
+        assertEquals(SIGN_IN, activity.accountScreen.value)
+        activity.accountScreen.value = null
+        click("Back")
+        click("Settings")
+        assertTrue("Sign in to change settings" in windowTexts())
+    }
+
+    @Test
+    fun replyStylesItsHeadingEmphasisAndLinkAndDrawsDisplayMath() {
+        ask("x\n\n# Title\n\n**bold** *it* [link](https://example.com/a)\n\n\\[E=mc^2\\]")
+        val reply = node { it.startsWith("You asked") }.config[SemanticsProperties.Text].single()
+        fun styleOf(word: String) = reply.spanStyles.single { reply.text.substring(it.start, it.end) == word }.item
+        assertEquals(20.sp, styleOf("Title").fontSize)
+        assertEquals(FontWeight.Bold, styleOf("bold").fontWeight)
+        assertEquals(FontStyle.Italic, styleOf("it").fontStyle)
+        assertEquals(TextDecoration.Underline, styleOf("link").textDecoration)
+        // The display math is the content renderer's formula, not a run of the text.
+        assertFalse("E=mc^2" in reply.text)
+        assertTrue(node { it == "E=mc^2" }.size.height > 0)
+    }
+
+    @Test
+    fun linkInAReplyOpensAfterItsConfirm() {
+        ask("[docs](https://example.com/docs)")
+        node { it.startsWith("You asked") }.children.single().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(windowTexts().containsAll(listOf("Open this link?", "https://example.com/docs")))
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        click("Open")
+        assertEquals(Uri.parse("https://example.com/docs"), shadowOf(activity).nextStartedActivity.data)
+        assertFalse("Open this link?" in windowTexts())
+    }
+
+    @Test
+    fun finishedReplyIsCopiedAndShared() {
+        ask("Hello")
+        click("More")
+        click("Copy")
+        assertEquals("You asked: Hello", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        click("More")
+        click("Share")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("You asked: Hello", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun voiceModeConnectsShowsItsStatusVoicesAndEnds() {
         val chat = open()
+        graph.sessionStore.account.set(Account("u1", "Ada"))
         val voice = chat.getVoice()
         // Without the microphone permission the Voice button asks for it; once granted it starts voice mode.
         activity.clickText("Voice")
@@ -140,6 +224,10 @@ class ConversationTest {
         idle(3000)
         assertEquals(app.voice.ui.ConnectionStatus.Connected, voice.session.state.value.status)
         assertTrue(activity.screenTexts().toString(), activity.screenTexts().contains("Listening_"))
+        // The voice list offers every voice; one that voice mode does not support is unavailable.
+        assertTrue(windowTexts().containsAll(listOf("Alto", "Tenor", "Other")))
+        click("Other")
+        assertTrue(windowTexts().containsAll(listOf("Voice mode unavailable", "This voice is not supported")))
         voice.viewModel.onMuteChange(true)
         idle(3000)
         assertTrue(activity.screenTexts().contains("Muted_"))
