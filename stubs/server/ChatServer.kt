@@ -4,6 +4,7 @@ package server
 import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -27,6 +28,9 @@ class ChatServer(
     }
 
     private val conversations = LinkedHashMap<String, Conversation>()
+
+    /** Counts the changes of the conversation list, so that a list on screen loads it again. */
+    val changes = MutableStateFlow(0)
     var ageVerified = false
         private set
 
@@ -47,6 +51,7 @@ class ChatServer(
     @Synchronized
     fun delete(id: String): Boolean {
         deleted[id] = conversations.remove(id) ?: return false
+        changes.value++
         return true
     }
 
@@ -63,6 +68,7 @@ class ChatServer(
     @Synchronized
     fun restore(id: String) {
         conversations[id] = requireNotNull(deleted.remove(id)) { "No recently deleted conversation $id" }
+        changes.value++
     }
 
     /** Deletes a recently deleted conversation for good; one that is not recently deleted is refused. */
@@ -76,6 +82,7 @@ class ChatServer(
     fun rename(id: String, title: String) {
         require(title.isNotBlank()) { "title is empty" }
         requireNotNull(conversations[id]) { "No conversation $id" }.title = title
+        changes.value++
     }
 
     /** Answers [query] in [conversationId], or in a new conversation when it is null or unknown. */
@@ -86,7 +93,7 @@ class ChatServer(
         }
         val conversation = synchronized(this@ChatServer) {
             conversationId?.let { conversations[it] }
-                ?: Conversation(UUID.randomUUID().toString(), query.take(40)).also { conversations[it.id] = it }
+                ?: Conversation(UUID.randomUUID().toString(), query.take(40)).also { conversations[it.id] = it; changes.value++ }
         }
         emit(Event.Started(conversation.id))
         val reasoning = "The question is: $query"

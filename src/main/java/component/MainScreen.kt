@@ -30,7 +30,8 @@ fun MainScreen(component: MainScreenComponent, onOpenContacts: () -> Unit, onOpe
     val input by component.input.collectAsState()
     val context = LocalContext.current
     val history = remember(component) { graph.ApplicationGraph.of(context).history.conversationHistory(component::open) }
-    LaunchedEffect(history) { history.refresh() }
+    val changes by graph.ApplicationGraph.of(context).chat.chatServer.changes.collectAsState()
+    LaunchedEffect(history, changes) { history.refresh() }
     val recent by history.items.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row {

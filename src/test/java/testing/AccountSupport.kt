@@ -1,6 +1,10 @@
 package testing
 
 import ai.x.grok.GrokApplication
+import ai.x.grok.main.GrokActivity
+import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,5 +48,21 @@ fun click(text: String) {
     var node = roots().firstNotNullOfOrNull { it.find() } ?: error("No \"$text\" on screen in ${windowTexts()}")
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
     node.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(300)
+}
+
+/** Starts the app from its launcher entry, as the host does. */
+fun launchApp(): GrokActivity {
+    resetComposeDispatcher()
+    val app = RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    return (InstrumentationRegistry.getInstrumentation().startActivitySync(launch) as GrokActivity).also { idle(300) }
+}
+
+/** Types [text] into the last editable field on screen (the topmost window's). */
+fun typeText(text: String) {
+    fun SemanticsNode.fields(): List<SemanticsNode> =
+        listOfNotNull(takeIf { config.getOrNull(SemanticsActions.SetText) != null }) + children.flatMap { it.fields() }
+    roots().flatMap { it.fields() }.last().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idle(300)
 }

@@ -13,6 +13,8 @@ class SettingsCallbacks(
     val onFeedback: (String) -> Unit = {},
     val onClose: () -> Unit = {},
     val onSignIn: () -> Unit = {},
+    val onOpenRecentlyDeleted: () -> Unit = {},
+    val onOpenCustomization: () -> Unit = {},
 ) {
     val onCacheCleared: () -> Unit = FunctionReferenceAdapter(onCacheCleared)
     val onSettingsReset: () -> Unit = FunctionReferenceAdapter(onSettingsReset)

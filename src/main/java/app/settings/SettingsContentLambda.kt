@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.config.FeatureFlag
 import app.featureflags.isFeatureEnabled
+import app.history.recentlydeleted.ComposeComponents
 import app.profile.ProfileInfo
 import app.subscription.SubscriptionState
 import app.ui.common.SettingsContainer
@@ -62,6 +63,8 @@ internal class SettingsContentLambda(
                 )
                 GroupSpacer()
             }
+            ComposeComponents.ClearButton(viewModel.callbacks.onOpenRecentlyDeleted, Modifier)
+            ComposeComponents.IconTextButton(viewModel.callbacks.onOpenCustomization, Modifier)
             titledSection(
                 scope,
                 state.theme,

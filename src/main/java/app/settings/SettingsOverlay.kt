@@ -15,7 +15,8 @@ const val SETTINGS = "settings"
 
 /**
  * The settings screen over the app while [open] holds; its top bar's back, Back and a reset close it.
- * Edit profile, the SuperGrok offers and sign-in go to the host as [onHostAction]s, links to [navigator].
+ * Edit profile, recently deleted, customization, the SuperGrok offers and sign-in go to the host as [onHostAction]s,
+ * links to [navigator].
  */
 @Composable
 fun SettingsOverlay(graph: ApplicationGraph, open: MutableState<Boolean>, onHostAction: (String) -> Unit, navigator: Navigator) {
@@ -33,6 +34,8 @@ fun SettingsOverlay(graph: ApplicationGraph, open: MutableState<Boolean>, onHost
                 onFeedback = { graph.analytics.log("feedback_sent", mapOf("text" to it)) },
                 onClose = close,
                 onSignIn = { onHostAction(account.SIGN_IN) },
+                onOpenRecentlyDeleted = { onHostAction(app.ui.compose3.RECENTLY_DELETED) },
+                onOpenCustomization = { onHostAction(app.ui.compose3.CUSTOMIZATION) },
             ),
             scope,
         )

@@ -2,27 +2,20 @@ package app.history
 
 import testing.windowTexts
 import testing.allNodes
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import testing.awaitTrue
+import testing.launchApp
 import testing.click
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
 import androidx.test.core.app.ApplicationProvider
 import app.history.model.HistoryItem
-import app.history.recentlydeleted.ComposeComponents
 import app.history.recentlydeleted.Data
-import app.history.recentlydeleted.GrokRecentlyDeletedComponent.DeleteConfirmationDialogState
-import app.history.recentlydeleted.GrokRecentlyDeletedComponent.MenuSheetState
 import app.history.recentlydeleted.Item
 import app.history.recentlydeleted.RecentlyDeletedComponent
 import app.history.recentlydeleted.RecentlyDeletedComponent.Event
 import app.history.recentlydeleted.RecentlyDeletedRepository
 import app.history.recentlydeleted.RecentlyDeletedState
 import app.history.recentlydeleted.RecentlyDeletedStore
-import app.history.recentlydeleted.Visible
 import app.ui.util.NoteId
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -36,9 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import theme.HorizonTheme
 
 /** The recently deleted conversations screen as the graph makes it, on the chat backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,50 +49,36 @@ class RecentlyDeletedTest {
     }
 
     @Test
-    fun listsRestoresAndDeletesForGoodAfterConfirming() {
-        val (first, second) = deletedConversations("First question", "Second question")
-        val component = graph.history.recentlyDeleted(DefaultComponentContext(LifecycleRegistry()))
-        val items = component.data().items
-        assertEquals(listOf(second, first), items.map { it.historyItem.id.value })
-
-        component.handleEvent(Event.MenuClicked(items[1]))
-        assertEquals(MenuSheetState.Visible(items[1]), component.stateFlow.value.menuSheetState)
-        component.handleEvent(Event.RestoreClicked(NoteId(first)))
-        assertEquals(MenuSheetState.Hidden, component.stateFlow.value.menuSheetState)
-        awaitTrue("restored") { component.data().items.size == 1 }
-        assertEquals(first, server.conversations().single().id)
-
-        component.handleEvent(Event.DeleteClicked(NoteId(second)))
-        assertEquals(Visible(NoteId(second)), component.stateFlow.value.deleteConfirmationDialogState)
-        component.handleEvent(Event.CancelDialog)
-        assertEquals(DeleteConfirmationDialogState.Hidden, component.stateFlow.value.deleteConfirmationDialogState)
-        assertEquals(1, component.data().items.size)
-
-        component.handleEvent(Event.DeleteClicked(NoteId(second)))
-        component.handleEvent(Event.ConfirmDialog(Visible(NoteId(second))))
-        awaitTrue("deleted") { component.data().items.isEmpty() }
-        assertTrue(server.deleted(null, 10).first.isEmpty())
-        assertEquals(listOf(first), server.conversations().map { it.id })
-    }
-
-    @Test
-    fun theScreenDeletesThroughItsMenuAndConfirmDialogThenShowsTheEmptyState() {
-        deletedConversations("Plan a trip")
-        val component = graph.history.recentlyDeleted(DefaultComponentContext(LifecycleRegistry()))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HorizonTheme { ComposeComponents.RecentlyDeletedScreen(component, Modifier) } }
-        awaitTrue("row shown") { "Plan a trip" in windowTexts() }
-        assertTrue("Recently deleted" in windowTexts())
-        assertTrue(windowTexts().any { it.startsWith("Deleted conversations are kept here") })
-        var menuButton = activity.allNodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Actions") }
-        while (menuButton.config.getOrNull(SemanticsActions.OnClick) == null) menuButton = menuButton.parent!!
-        menuButton.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitTrue("menu shown") { "Delete for good" in windowTexts() }
-        click("Delete for good")
-        assertTrue("Delete conversation?" in windowTexts())
-        click("Delete")
+    fun chatsDeletedFromRecentAreRestoredOrDeletedForGoodFromSettings() {
+        for (query in listOf("Weather today", "Dinner ideas")) runBlocking { server.send(null, query, null, emptyList()).toList() }
+        val activity = launchApp()
+        // The newest row first: each delete leaves the other on top.
+        repeat(2) {
+            click("Conversation actions")
+            click("Delete")
+        }
+        awaitTrue("Recent emptied") { "Weather today" !in windowTexts() && "Dinner ideas" !in windowTexts() }
+        click("Settings")
+        click("Recently deleted")
+        awaitTrue("both listed, the last deleted first") { windowTexts().filter { it == "Weather today" || it == "Dinner ideas" } == listOf("Weather today", "Dinner ideas") }
+        click("Actions")
+        click("Restore")
+        fun menus() = activity.allNodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Actions") }
+        awaitTrue("restored") { server.conversations().size == 1 && menus() == 1 }
+        // Cancel keeps it; the confirm dialog's Delete deletes it for good.
+        for (answer in listOf("Cancel", "Delete")) {
+            click("Actions")
+            click("Delete for good")
+            assertTrue("Delete conversation?" in windowTexts())
+            click(answer)
+        }
         awaitTrue("empty state shown") { "No recently deleted conversations" in windowTexts() }
         assertTrue(server.deleted(null, 10).first.isEmpty())
+
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        awaitTrue("back in Recent") { "Weather today" in windowTexts() }
+        assertTrue("Dinner ideas" !in windowTexts())
+        assertEquals(listOf("Weather today"), server.conversations().map { it.title })
     }
 
     /** A backend that fails its first list, then lists one conversation. */

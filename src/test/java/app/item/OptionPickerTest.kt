@@ -1,6 +1,11 @@
 package app.item
 
 import testing.awaitTrue
+import testing.click
+import testing.idle
+import testing.launchApp
+import testing.typeText
+import testing.windowTexts
 import androidx.test.core.app.ApplicationProvider
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -61,17 +66,22 @@ class OptionPickerTest {
     }
 
     @Test
-    fun aRefusedTokenSavesNothing() {
-        loaded()
-        picker.select(ItemType.SECONDARY)
-        picker.submit()
-        settle("preset selected") { service.selected() == "SECONDARY" }
-        picker.select(ItemType.LIMITED)
-        picker.setQuery("   ")
-        picker.submit()
+    fun aPickedPresetIsSavedFromSettingsAndABlankCustomInstructionIsRefused() {
+        val activity = launchApp()
+        click("Settings")
+        click("Customize responses")
+        awaitTrue("presets shown") { windowTexts().containsAll(listOf("Concise", "Formal", "Socratic", "Custom")) }
+        click("Formal")
+        click("Save")
+        awaitTrue("preset saved") { service.selected() == "SECONDARY" }
+        click("Custom")
+        typeText("   ")
+        click("Save")
         // Give the refused validation time to come back.
-        repeat(20) { settle("queue run") { true }.also { Thread.sleep(10) } }
+        idle(500)
         assertEquals("SECONDARY", service.selected())
         assertNull(service.custom())
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitTrue("closed") { activity.sharedScreen.value == null }
     }
 }

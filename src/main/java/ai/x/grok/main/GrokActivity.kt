@@ -39,7 +39,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
     /** The account screen shown over the app ("sign_in" or "upsell"), or null. */
     val accountScreen = mutableStateOf<String?>(null)
 
-    /** The shared screen shown over the app ("edit_profile" or "media_library"), or null. */
+    /** The shared screen shown over the app (a host action of app.ui.compose3.SharedScreens), or null. */
     val sharedScreen = mutableStateOf<String?>(null)
 
     /** Whether the settings screen shows over the app (the root's "settings" host action opens it). */
@@ -71,7 +71,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
         if (name == "close") finish()
         if (name == app.settings.SETTINGS) settingsOpen.value = true
         if (name == account.SIGN_IN || name == account.UPSELL) accountScreen.value = name
-        if (name == app.ui.compose3.EDIT_PROFILE || name == app.ui.compose3.MEDIA_LIBRARY) sharedScreen.value = name
+        if (name in app.ui.compose3.SHARED_SCREENS) sharedScreen.value = name
     }
 
     private fun openLink(url: String) {
