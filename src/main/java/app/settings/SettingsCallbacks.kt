@@ -13,6 +13,7 @@ class SettingsCallbacks(
     val onFeedback: (String) -> Unit = {},
     val onClose: () -> Unit = {},
     val onSignIn: () -> Unit = {},
+    val onOpenMediaLibrary: () -> Unit = {},
     val onOpenRecentlyDeleted: () -> Unit = {},
     val onOpenCustomization: () -> Unit = {},
 ) {

@@ -47,6 +47,7 @@ internal class SettingsContentLambda(
                     profile = profile,
                     enabled = state.profileEditEnabled,
                     onEdit = viewModel::openEditProfile,
+                    onOpenMediaLibrary = viewModel.callbacks.onOpenMediaLibrary,
                     null
                 )
             }

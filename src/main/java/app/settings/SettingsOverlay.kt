@@ -15,8 +15,8 @@ const val SETTINGS = "settings"
 
 /**
  * The settings screen over the app while [open] holds; its top bar's back, Back and a reset close it.
- * Edit profile, recently deleted, customization, the SuperGrok offers and sign-in go to the host as [onHostAction]s,
- * links to [navigator].
+ * Edit profile, the media library, recently deleted, customization, the SuperGrok offers and sign-in go to the host
+ * as [onHostAction]s, links to [navigator].
  */
 @Composable
 fun SettingsOverlay(graph: ApplicationGraph, open: MutableState<Boolean>, onHostAction: (String) -> Unit, navigator: Navigator) {
@@ -34,6 +34,7 @@ fun SettingsOverlay(graph: ApplicationGraph, open: MutableState<Boolean>, onHost
                 onFeedback = { graph.analytics.log("feedback_sent", mapOf("text" to it)) },
                 onClose = close,
                 onSignIn = { onHostAction(account.SIGN_IN) },
+                onOpenMediaLibrary = { onHostAction(app.ui.compose3.MEDIA_LIBRARY) },
                 onOpenRecentlyDeleted = { onHostAction(app.ui.compose3.RECENTLY_DELETED) },
                 onOpenCustomization = { onHostAction(app.ui.compose3.CUSTOMIZATION) },
             ),

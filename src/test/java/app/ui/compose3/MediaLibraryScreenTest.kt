@@ -1,10 +1,6 @@
 package app.ui.compose3
 
-import ai.x.grok.main.GrokActivity
-import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
@@ -30,7 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import session.Account
 import testing.allNodes
+import testing.appGraph
+import testing.click
+import testing.launchApp
 import testing.allTexts
 import testing.clickText
 import testing.idle
@@ -117,13 +117,11 @@ class MediaLibraryScreenTest {
     }
 
     @Test
-    fun theHostOpensTheLibraryOverTheAppAndBackClosesIt() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val host = InstrumentationRegistry.getInstrumentation().startActivitySync(launch) as GrokActivity
-        idle(300)
-        host.sharedScreen.value = MEDIA_LIBRARY
-        idle(300)
+    fun signedInSettingsOpenTheLibraryBesideEditProfileAndBackClosesIt() {
+        appGraph().sessionStore.account.set(Account("1", "Ada"))
+        val host = launchApp()
+        click("Settings")
+        click("Media library")
         assertTrue(host.allTexts().any { it.startsWith("Nothing here yet") })
         host.onBackPressedDispatcher.onBackPressed()
         idle(300)
