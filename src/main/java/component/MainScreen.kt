@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The chat home's main screen: ask something, a suggestion, or open a recent conversation (the
- * history list, whose rows also share, rename or delete); its top row opens contacts and settings.
+ * history list, whose rows also share, rename or delete); its top row opens contacts, the inbox setup and settings.
  */
 @Composable
-fun MainScreen(component: MainScreenComponent, onOpenContacts: () -> Unit, onOpenSettings: () -> Unit = {}) {
+fun MainScreen(component: MainScreenComponent, onOpenContacts: () -> Unit, onOpenSettings: () -> Unit = {}, onOpenSetup: () -> Unit = {}) {
     val input by component.input.collectAsState()
     val context = LocalContext.current
     val history = remember(component) { graph.ApplicationGraph.of(context).history.conversationHistory(component::open) }
@@ -37,6 +37,7 @@ fun MainScreen(component: MainScreenComponent, onOpenContacts: () -> Unit, onOpe
         Row {
             Text(stringResource(app.R.string.app_name), Modifier.weight(1f))
             TextButton(onClick = onOpenContacts) { Text(stringResource(app.R.string.contacts_title)) }
+            TextButton(onClick = onOpenSetup) { Text(stringResource(app.R.string.setup_title)) }
             TextButton(onClick = onOpenSettings) { Text(stringResource(app.R.string.settings_title)) }
         }
         component.suggestions.forEach { suggestion ->

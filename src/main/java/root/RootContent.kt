@@ -73,7 +73,12 @@ fun HomeContent(home: HomeComponent) {
     Box(Modifier.fillMaxSize()) {
         Children(home.stack) { child ->
             when (val entry = child.instance) {
-                is HomeMainEntry -> MainScreen(entry.component, onOpenContacts = { home.callbacks.onOpenContacts() }, onOpenSettings = { home.callbacks.onSettings() })
+                is HomeMainEntry -> MainScreen(
+                    entry.component,
+                    onOpenContacts = { home.callbacks.onOpenContacts() },
+                    onOpenSettings = { home.callbacks.onSettings() },
+                    onOpenSetup = { home.callbacks.onOpenSetup() },
+                )
                 // The conversation's content: its screen inside the (here empty) scaffold padding.
                 is HomeConversationEntry -> app.chat.conversation.ConversationComposableLambda(
                     entry.component, app.chat.conversation.ReadyContentState(null), app.chat.ChatInputState(),

@@ -12,6 +12,7 @@ import home.HomeComponent
 import home.HomeConversationEntry
 import home.HomeMainEntry
 import inbox.InboxChatEntry
+import inbox.InboxSetupEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +77,17 @@ class ScreenTreeTest {
         activity.clickText("Settings")
         idle()
         assertTrue(activity.settingsOpen.value)
+    }
+
+    @Test
+    fun theInboxSetupOpensFromTheMainScreenAndDoneEndsIt() {
+        val activity = start()
+        click("Setup")
+        val inbox = (activity.root.stack.value.active.instance as RootInboxEntry).component
+        assertTrue(inbox.stack.value.active.instance is InboxSetupEntry)
+        click("Done")
+        assertTrue(inbox.stack.value.active.instance is InboxChatEntry)
+        awaitTrue("home again") { "Send" in windowTexts() }
     }
 
     @Test
