@@ -15,7 +15,8 @@ class ChatServer(
     private val ageRestrictedModels: Set<String> = emptySet(),
     private val tokenDelayMillis: Long = 20,
 ) {
-    class Conversation(val id: String, var title: String, val turns: MutableList<Turn> = mutableListOf())
+    /** A conversation; one that a scheduled task's run made names that task ([taskId]). */
+    class Conversation(val id: String, var title: String, val turns: MutableList<Turn> = mutableListOf(), var taskId: String? = null)
 
     data class Turn(val query: String, val attachments: List<String>, val reasoning: String, val reply: String, val modelId: String?)
 

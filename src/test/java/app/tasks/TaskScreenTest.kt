@@ -1,36 +1,25 @@
 package app.tasks
 
-import testing.windowTexts
-import testing.awaitTrue
-import testing.click
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsActions
-import testing.allNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import app.tasks.ui.DismissibleDialog
 import app.tasks.ui.PageSelector
-import app.tasks.ui.TaskItem
-import app.tasks.ui.TaskScreen
 import graph.ApplicationGraph
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import tasks.LoadedTaskRun
 import tasks.TaskInfo
-import androidx.compose.runtime.collectAsState
-import theme.HorizonTheme
+import testing.awaitTrue
+import testing.click
+import testing.launchApp
+import testing.typeText
+import testing.windowTexts
 import kotlin.time.Duration.Companion.milliseconds
 
 /** The scheduled task screen as the graph makes it, on the task backend. */
@@ -44,29 +33,26 @@ class TaskScreenTest {
     private fun screen(): PageSelector = graph.history.task(task.id, MainScope()) { dismissed++ }
 
     @Test
-    fun startStopAndRows() {
+    fun aConversationThatATaskMadeOpensItsScreenToStopStartAndEditIt() {
         service.recordRun(task.id, 1_000, 1_500)
         service.recordRun(task.id, 2_000, null)
-        val selector = screen()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            HorizonTheme {
-                val state = selector.state.collectAsState().value
-                Column {
-                    TaskScreen(LoadedTaskRun(state.task, state.task.isActive), selector::start, selector::stop, Modifier)
-                    state.results.forEach { TaskItem(it as TaskInfo, Modifier) }
-                }
-            }
-        }
-        awaitTrue("runs loaded") { selector.state.value.results.size == 2 }
-        awaitTrue("rows shown") { windowTexts().count { it == "News" } == 3 }
-        assertTrue("Running" in windowTexts())
-        assertTrue(windowTexts().any { it.endsWith(" · 1.5") })
-
+        val chats = graph.chat.chatServer
+        runBlocking { chats.send(null, "Morning news", null, emptyList()).toList() }
+        chats.conversations().first().taskId = task.id
+        launchApp()
+        click("Morning news")
+        click("Open")
+        awaitTrue("runs shown") { "Running" in windowTexts() && windowTexts().any { it.endsWith(" · 1.5") } }
         click("Stop")
-        awaitTrue("stopped") { !service.task(task.id).active }
-        awaitTrue("start offered") { "Start" in windowTexts() }
+        awaitTrue("stopped") { !service.task(task.id).active && "Start" in windowTexts() }
         click("Start")
         awaitTrue("started") { service.task(task.id).active }
+
+        click("Edit instructions")
+        typeText("Summarize the sports news")
+        click("Save")
+        awaitTrue("saved and closed") { "Save" !in windowTexts() }
+        assertEquals("Summarize the sports news", service.task(task.id).prompt)
     }
 
     @Test
@@ -83,19 +69,6 @@ class TaskScreenTest {
     }
 
     @Test
-    fun theSheetSavesNewInstructionsAndCloses() {
-        val selector = screen()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HorizonTheme { DismissibleDialog(selector) } }
-        awaitTrue("sheet shown") { "Save" in windowTexts() }
-        activity.setText("Summarize the sports news")
-        click("Save")
-        awaitTrue("saved and closed") { dismissed == 1 }
-        assertEquals("Summarize the sports news", service.task(task.id).prompt)
-        assertEquals("Summarize the sports news", selector.state.value.task.prompt)
-    }
-
-    @Test
     fun blankInstructionsAreRefusedAndTheSheetStays() {
         val selector = screen()
         val events = mutableListOf<PageSelector.Event>()
@@ -106,12 +79,5 @@ class TaskScreenTest {
         assertEquals(0, dismissed)
         assertEquals("Summarize the news", service.task(task.id).prompt)
         assertFalse(selector.state.value.isPausing)
-    }
-
-    /** Types [text] into the editable field on screen. */
-    private fun ComponentActivity.setText(text: String) {
-        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        testing.idle(300)
     }
 }
