@@ -74,6 +74,8 @@ class ImageFeedTest {
     fun streamStartsFromTheSeedLoadsMoreAndRefreshes() {
         val feed = feed()
         awaitTrue("first section") { feed.readOnlyState.value.userProfile.images.size == 4 }
+        // The generation controls are read in at the start.
+        awaitTrue("controls read") { feed.readOnlyState.value.controller != null }
         val first = feed.readOnlyState.value.userProfile.images
         feed.handleAction(LoadMoreAction)
         awaitTrue("second section") { feed.readOnlyState.value.userProfile.images.size == 8 }

@@ -200,6 +200,9 @@ class ImageFeedComponent(
 
     private val lifecycleObserver = ImageFeedLifecycleObserver(componentContext.lifecycle)
 
+    /** Reads the generation controls into the state. */
+    internal val controllerLoader = ControllerStateSource(preferences)
+
     /**
      * All collectors share the component scope, so they stop together when that scope is
      * cancelled.
@@ -267,9 +270,6 @@ class ImageFeedComponent(
 
     /** The view tracker, which also reports the feed items seen while the feed shows. */
     internal val tracker: ViewTracker get() = viewTracker
-
-    /** Reads the generation controls into the state. */
-    internal val controllerLoader = ControllerStateSource(preferences)
 
     /**
      * Screen events besides the feed's actions: opening an image needs a signed-in user, else the
