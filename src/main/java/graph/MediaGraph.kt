@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import server.ImageGenerationServer
+import templates.ImageTemplate
 
 /**
  * The image part of the graph: the image-generation backend (at the address the `image_server`
@@ -92,6 +93,11 @@ class MediaGraph(private val graph: ApplicationGraph) {
         ),
     )
 
+    /** The templates the Imagine feed offers above its grid (rows of id|mode|prompt|title). */
+    val templates: List<ImageTemplate> by lazy {
+        context.resources.getStringArray(app.R.array.image_templates).map { it.split('|').let { (id, mode, prompt, title) -> ImageTemplate(id, mode, prompt, title) } }
+    }
+
     val selectionTracker = app.selection.SelectionTracker()
     val requirementController: app.requirements.RequirementController by lazy {
         app.requirements.RequirementController(graph.sessionStore)
@@ -106,7 +112,7 @@ class MediaGraph(private val graph: ApplicationGraph) {
 
     /** The media viewer that the feeds' "open detail" shows (MediaViewer in the Imagine tab). */
     val mediaViewer: app.media.MediaViewerHost by lazy {
-        app.media.MediaViewerHost { image -> app.media.FeedMediaItem(image, graph.analytics, appScope, imageDownloader, context) }
+        app.media.MediaViewerHost { image -> app.media.FeedMediaItem(image, graph.analytics, appScope, imageDownloader, context, imageActionsManager) }
     }
 
     /** What a home's image feed answers to: [onUpgrade] for the upgrade offer; a detail opens [mediaViewer]. */

@@ -5,16 +5,24 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.blur.BlurState
+import app.focus.FocusableCallbacks
+import app.focus.ImagePromptState
+import app.focus.PromptInputSection
 import backdrop.Backdrop
 import callbacks.Action
 import input.InputMode
@@ -22,8 +30,9 @@ import runtime.StateValue
 import runtime.ValueRef
 
 /**
- * The Imagine field's frame: the photo button ([launchAction]), the field ([text] as placeholder while empty), and at
- * its end Clear while there is text, Stop while busy, else Send (hands the typed text to [onTextSubmit]).
+ * The Imagine field's frame: the first commit's prompt section (PromptInputSection: the photo button [launchAction],
+ * the hint while empty, the media button) around the field; at its end Clear while there is text, then Stop while
+ * busy, else Send, which hands the typed text to [onTextSubmit] (an empty one too: the service tells why it refuses).
  */
 class TextFieldDecoration(
     private val backdrop: Backdrop,
@@ -42,19 +51,22 @@ class TextFieldDecoration(
 ) : TextFieldDecorator {
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
-        val empty = isEmpty.getValue() == true
+        val send = { onTextSubmit(state.text.toString()) }
         Row(verticalAlignment = if (lines.element > 1) Alignment.Bottom else Alignment.CenterVertically) {
-            IconButton(onClick = { launchAction() }) { Icon(painterResource(app.R.drawable.ic_photo), null) }
             Box(Modifier.weight(1f)) {
-                if (empty) Text(text)
-                innerTextField()
+                PromptInputSection(
+                    BlurState(), ImagePromptState, { launchAction() }, !isBusy, { clearAction() }, { send() },
+                    state.text.toString(), interactionSource, remember { mutableIntStateOf(0) },
+                    remember { mutableStateOf(text.ifEmpty { null }) }, false, {}, FocusableCallbacks {}, innerTextField,
+                )
             }
-            when {
-                isBusy -> IconButton(onClick = { stopAction() }) { Icon(painterResource(app.R.drawable.ic_stop), null) }
-                !empty -> {
-                    IconButton(onClick = { clearAction() }) { Icon(Icons.Filled.Close, null) }
-                    IconButton(onClick = { onTextSubmit(state.text.toString()) }) { Text(stringResource(app.R.string.chat_send)) }
-                }
+            if (isEmpty.getValue() != true) {
+                IconButton(onClick = { state.clearText(); clearAction() }) { Icon(Icons.Filled.Close, null) }
+            }
+            if (isBusy) {
+                IconButton(onClick = { stopAction() }) { Icon(painterResource(app.R.drawable.ic_stop), null) }
+            } else {
+                IconButton(onClick = { send() }) { Text(stringResource(app.R.string.chat_send)) }
             }
         }
     }

@@ -2,30 +2,22 @@ package library
 
 import composecall.asComposable
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import app.settings.FeedTextInput
 import handlers.MediaScreenEvent
 import model.VideoGenerations
 
-/** The Imagine bar's library button: the latest liked image; a tap asks [onEvent] to open the library. */
+/** The Imagine bar's library button: the latest liked images with the videos in progress; a tap asks [onEvent] to open the library. */
 class LibraryButtonContent(
     private val onEvent: Function1<Any?, Any?>,
     private val likedImageUrls: List<*>,
     private val videoGenerations: VideoGenerations,
 ) : (Any?, Composer, Int) -> Unit {
     private val content: @Composable (Any?) -> Unit = {
-        AsyncImage(
-            likedImageUrls.firstOrNull()?.toString(), null,
-            Modifier.size(40.dp).clip(RoundedCornerShape(8.dp)).clickable { onEvent(MediaScreenEvent.OpenLibrary) },
-            contentScale = ContentScale.Crop,
-        )
+        FeedTextInput(likedImageUrls.map { it.toString() }, videoGenerations, 48.dp, Modifier.clickable { onEvent(MediaScreenEvent.OpenLibrary) })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
 package model
 
-/** The ids of the videos being made. */
-data class VideoGenerations(val ids: List<String> = emptyList())
+/** The video generations in progress, as the Imagine bar takes them: the one [app.ui.picker.GenerationList]. */
+typealias VideoGenerations = app.ui.picker.GenerationList

@@ -1,25 +1,24 @@
 package ui.templates
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import ai.x.grok.image.ui.internal.MediaGridItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import feed.FeedItem
 import gallerydata.TemplateGroup
 import lambdas.StateSetter
 import me.MessageRef
-import model.MediaItem
+import media.MediaImage
 import selection.SelectionState
 import theme.SharedTransitionWrapper
 
-/** A media item of [group] in the grid: its picture; a tap hands the item to [onEvent]. */
+/** The image a long press focused (grown, the others dimmed) until an item's action runs. */
+private val focusedImage = mutableStateOf<MediaImage?>(null)
+
+/** A media item of [group] in the grid: the media grid cell; a tap hands the item to [onEvent], an action its model. */
 @Composable
 internal fun TemplateGridItem(
-    item: MediaItem,
+    item: FeedItem,
     backdrop: MessageRef,
     group: TemplateGroup,
     onEvent: (Any) -> Unit,
@@ -27,9 +26,8 @@ internal fun TemplateGridItem(
     onSelectionChange: StateSetter,
     scope: SharedTransitionWrapper,
 ) {
-    AsyncImage(
-        item.content.image.url, item.caption,
-        Modifier.fillMaxWidth().aspectRatio(1f).padding(1.dp).clickable { onEvent(item) },
-        contentScale = ContentScale.Crop,
+    MediaGridItem(
+        item, onEvent, { action, _ -> action?.let(onEvent) }, focusedImage.value, { focusedImage.value = it },
+        group.items.indexOf(item), Modifier, scope,
     )
 }
