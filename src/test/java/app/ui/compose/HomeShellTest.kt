@@ -47,9 +47,14 @@ class HomeShellTest {
         return activity
     }
 
-    private fun feed(activity: GrokActivity): ImageFeedComponent {
+    /** Starts the app signed in, on the Imagine tab; the activity and the tab's feed. */
+    private fun imagine(): Pair<GrokActivity, ImageFeedComponent> {
+        appGraph().sessionStore.account.set(Account("1", "Ada"))
+        val activity = start()
+        click("Imagine")
+        if ("Try it" in windowTexts()) click("Try it")
         val inbox = (activity.root.stack.value.active.instance as RootInboxEntry).component
-        return appGraph().homeViewModel((inbox.stack.value.active.instance as InboxChatEntry).component).imageFeed
+        return activity to appGraph().homeViewModel((inbox.stack.value.active.instance as InboxChatEntry).component).imageFeed
     }
 
     @Test
@@ -74,11 +79,7 @@ class HomeShellTest {
 
     @Test
     fun aTypedPromptMakesImagesInTheGridThatLoadMoreAndStartOverWhenPulled() {
-        appGraph().sessionStore.account.set(Account("1", "Ada"))
-        val activity = start()
-        click("Imagine")
-        if ("Try it" in windowTexts()) click("Try it")
-        val feed = feed(activity)
+        val (activity, feed) = imagine()
         // An empty prompt is refused, and the screen tells why.
         click("Send")
         awaitTrue("refusal shown") { windowTexts().any { it.startsWith("The prompt was refused") } }
@@ -106,11 +107,7 @@ class HomeShellTest {
 
     @Test
     fun rateLimitedImagineShowsTheUpgradeOfferThatOpensTheOffers() {
-        appGraph().sessionStore.account.set(Account("1", "Ada"))
-        val activity = start()
-        click("Imagine")
-        if ("Try it" in windowTexts()) click("Try it")
-        val feed = feed(activity)
+        val (activity, feed) = imagine()
         // Without a plan (billing answers unpaid) the image server's hourly limit is reached.
         repeat(7) { feed.handleAction(GenerateAction(PromptGenerationRequest("a cat $it"), null, ImageSource.Prompt, null)) }
         awaitTrue("upgrade offer in the tab") { "Upgrade to SuperGrok" in windowTexts() }
