@@ -52,11 +52,12 @@ class TextFieldDecoration(
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
         val send = { onTextSubmit(state.text.toString()) }
+        val media = remember { mutableIntStateOf(0) }
         Row(verticalAlignment = if (lines.element > 1) Alignment.Bottom else Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
                 PromptInputSection(
-                    BlurState(), ImagePromptState, { launchAction() }, !isBusy, { clearAction() }, { send() },
-                    state.text.toString(), interactionSource, remember { mutableIntStateOf(0) },
+                    BlurState(), ImagePromptState, { launchAction() }, !isBusy, { media.intValue = 0; clearAction() }, { send() },
+                    state.text.toString(), interactionSource, media,
                     remember { mutableStateOf(text.ifEmpty { null }) }, false, {}, FocusableCallbacks {}, innerTextField,
                 )
             }
