@@ -6,6 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Keeps conversations and their turns, and streams each reply: first the reasoning, then the
@@ -18,12 +20,15 @@ class ChatServer(
     /** A conversation; one that a scheduled task's run made names that task ([taskId]). */
     class Conversation(val id: String, var title: String, val turns: MutableList<Turn> = mutableListOf(), var taskId: String? = null)
 
-    data class Turn(val query: String, val attachments: List<String>, val reasoning: String, val reply: String, val modelId: String?)
+    /** A question and its reply; [cards] are the citation cards the reply came with (JSON). */
+    data class Turn(val query: String, val attachments: List<String>, val reasoning: String, val reply: String, val modelId: String?, val cards: List<String> = emptyList())
 
     sealed interface Event {
         data class Started(val conversationId: String) : Event
         data class Reasoning(val text: String) : Event
         data class Token(val text: String) : Event
+        /** A card attached to the reply: a citation card's JSON. */
+        data class Card(val json: String) : Event
         data object Done : Event
         data class Failed(val code: String) : Event
     }
@@ -98,20 +103,27 @@ class ChatServer(
         }
         emit(Event.Started(conversation.id))
         val reasoning = "The question is: $query"
+        // The pages the question links to are the reply's sources: each comes as a citation card, cited in the last paragraph.
+        val sources = Regex("https?://[^\\s)\\]]+").findAll(query).map { it.value }.distinct().toList()
+        val cards = sources.mapIndexed { index, url ->
+            buildJsonObject { put("id", "${index + 1}"); put("title", url); put("url", url); put("type", "citation_card") }.toString()
+        }
         val reply = buildString {
             append("You asked: ").append(query)
             if (attachments.isNotEmpty()) append("\n\nAttached: ").append(attachments.joinToString(", "))
+            if (sources.isNotEmpty()) append("\n\n").append(sources.indices.joinToString(" ") { "[${it + 1}](citation:${it + 1})" })
         }
         for (word in reasoning.split(' ')) {
             delay(tokenDelayMillis)
             emit(Event.Reasoning("$word "))
         }
+        cards.forEach { emit(Event.Card(it)) }
         for (word in reply.split(' ')) {
             delay(tokenDelayMillis)
             emit(Event.Token("$word "))
         }
         synchronized(this@ChatServer) {
-            conversation.turns += Turn(query, attachments, reasoning, reply, modelId)
+            conversation.turns += Turn(query, attachments, reasoning, reply, modelId, cards)
         }
         emit(Event.Done)
     }

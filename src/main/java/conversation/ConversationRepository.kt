@@ -2,6 +2,7 @@ package conversation
 
 import app.chat.conversation.ChatTurn
 import app.chat.conversation.ConversationArgs
+import app.chat.conversation.citation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ class ConversationRepository(private val server: ChatServer, private val scope: 
 
     fun turns(conversationId: String): List<ChatTurn> =
         server.conversation(conversationId)?.turns.orEmpty().map {
-            ChatTurn(it.query, it.attachments, it.reasoning, it.reply, done = true)
+            ChatTurn(it.query, it.attachments, it.reasoning, it.reply, done = true, citations = it.cards.mapNotNull(::citation).toMap())
         }
 
     /** Loads the turns of [conversationId] into [cache]. */

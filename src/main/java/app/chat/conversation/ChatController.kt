@@ -41,6 +41,7 @@ class ChatController(
                         is ChatServer.Event.Started -> state.update { it.copy(conversationId = event.conversationId) }
                         is ChatServer.Event.Reasoning -> updateLast { it.copy(reasoning = it.reasoning + event.text, thinkingStartedAt = it.thinkingStartedAt ?: now()) }
                         is ChatServer.Event.Token -> updateLast { it.copy(reply = it.reply + event.text, thinkingFinishedAt = it.thinkingFinishedAt ?: now()) }
+                        is ChatServer.Event.Card -> citation(event.json)?.let { cited -> updateLast { it.copy(citations = it.citations + cited) } }
                         ChatServer.Event.Done -> updateLast { it.copy(done = true) }
                         is ChatServer.Event.Failed -> failure = event.code
                     }

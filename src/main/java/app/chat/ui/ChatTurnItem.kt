@@ -22,12 +22,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.conversation.ChatTurn
 import app.messages.MessageActions
+import app.ui.chat.ChatMessage
 import app.ui.composables.ComposeLambdaHost
+import grok_api.WebSearchResult
 import messages.Message
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-/** One turn of a chat: the question, the reasoning card, and the reply; a tapped link in it goes to [sendEvent]. */
+/** One turn of a chat: the question, the reasoning card, and the reply; a tapped link or citation in it goes to [sendEvent]. */
 @Composable
 fun ChatTurnItem(turn: ChatTurn, sendEvent: (Any) -> Unit = {}) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -36,7 +38,9 @@ fun ChatTurnItem(turn: ChatTurn, sendEvent: (Any) -> Unit = {}) {
         var expanded by remember { mutableStateOf(false) }
         MessageRenderer.renderReasoningItem(reasoningItem(turn, expanded), expanded, false, true, Modifier, { expanded = !expanded })
         if (turn.reply.isNotEmpty()) {
-            ReplyText(turn.reply.trimEnd(), Modifier.padding(8.dp), sendEvent = sendEvent)
+            // The reply's citations, and the cited pages as its web results.
+            val message = ChatMessage(ChatMessage.Content(turn.citations, webResults = turn.citations.values.map { WebSearchResult(it) }))
+            ReplyText(turn.reply.trimEnd(), Modifier.padding(8.dp), message, sendEvent)
         }
     }
 }

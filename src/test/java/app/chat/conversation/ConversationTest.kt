@@ -190,13 +190,22 @@ class ConversationTest {
     @Test
     fun linkInAReplyOpensAfterItsConfirm() {
         ask("[docs](https://example.com/docs)")
-        node { it.startsWith("You asked") }.children.single().config[SemanticsActions.OnClick].action!!.invoke()
+        node { it.startsWith("You asked") }.children.first().config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(windowTexts().containsAll(listOf("Open this link?", "https://example.com/docs")))
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
         click("Open")
         assertEquals(Uri.parse("https://example.com/docs"), shadowOf(activity).nextStartedActivity.data)
         assertFalse("Open this link?" in windowTexts())
+    }
+
+    @Test
+    fun pageTheQuestionLinksIsCitedByAChipThatOpensAfterItsConfirm() {
+        ask("Summarize https://example.com/news")
+        // The chip shows the cited page's host; the reply keeps its citation after the conversation is opened again.
+        click("example.com")
+        assertTrue(windowTexts().containsAll(listOf("Open this link?", "https://example.com/news")))
+        assertEquals(mapOf("1" to "https://example.com/news"), open(id = graph.chat.chatServer.conversations().first().id).turns.single().citations)
     }
 
     @Test
