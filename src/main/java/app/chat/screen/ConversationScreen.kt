@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
@@ -30,6 +31,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -139,9 +141,12 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
             TextButton(onClick = {
                 if (state.attachmentMenuEnabled) component.handleEvent(ChatUiAction.Attachment) else gate.value = DeepLinkEvent.Attachment
             }) { Text(stringResource(app.R.string.chat_attach)) }
+            // The field follows the component's input (cleared on send and on a new chat), and its edits become the input.
+            val field = remember(component) { mutableStateOf(TextFieldState(state.input)) }
+            LaunchedEffect(state.input, block = app.ui.TextFieldSyncer(state.input, field))
+            LaunchedEffect(field.value) { snapshotFlow { field.value.text.toString() }.collect { component.handleEvent(OnQueryChanged(it)) } }
             OutlinedTextField(
-                value = state.input,
-                onValueChange = { component.handleEvent(OnQueryChanged(it)) },
+                state = field.value,
                 modifier = Modifier.weight(1f),
                 placeholder = { Text(stringResource(app.R.string.chat_input_hint)) },
             )

@@ -76,15 +76,21 @@ class ConversationTest {
     private fun node(matches: (String) -> Boolean): SemanticsNode =
         activity.allNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true }
 
+    /** The text of the chat's input field. */
+    private fun input() = activity.allNodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text
+
     @Test
     fun typedQueryIsSentAndTheReplyStreamsIn() {
         val chat = open()
-        chat.handleEvent(OnQueryChanged("What is 2+2?"))
-        chat.handleEvent(ChatUiAction.Send())
+        testing.typeText("What is 2+2?")
+        assertEquals("What is 2+2?", chat.getState().value.input)
+        click("Send")
         idle(3000)
         val turn = chat.turns.single()
         assertTrue(turn.done && turn.reply.startsWith("You asked: What is 2+2?"))
+        // The field follows the conversation's input, which the send cleared.
         assertEquals("", chat.getState().value.input)
+        assertEquals("", input())
         assertTrue(activity.screenTexts().contains("Thought for 0s"))
         // Opening it again by id shows the same turns.
         val reopened = open(id = chat.getState().value.conversationId)
