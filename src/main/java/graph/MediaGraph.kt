@@ -53,7 +53,7 @@ class MediaGraph(private val graph: ApplicationGraph) {
     val imageStatusStore = ImageStatusStore()
     val sessionManager: SessionManager by lazy { SessionManager(graph.sessionStore, graph.account.credentialsRepository) }
     val generationController: GenerationController by lazy {
-        GenerationController(imageRepository, mediaRepository, graph.sessionStore, graph.video.videoServer, appScope)
+        GenerationController(imageRepository, mediaRepository, graph.sessionStore, graph.video.cyroVoRepository, appScope)
     }
     val feedPreferences: FeedPreferences by lazy { FeedPreferences(graph.flagStore, appScope) }
     val imageActionsManager: ImageActionsManager by lazy { ImageActionsManager(collectionRepository, graph.analytics, appScope) }

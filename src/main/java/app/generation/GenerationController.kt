@@ -1,5 +1,6 @@
 package app.generation
 
+import app.cyrovo.CyroVoRepository
 import app.destination.FeedImage
 import app.mediarepository.MediaRepository
 import app.model.GenerationRequest
@@ -15,8 +16,6 @@ import domain.Generation
 import domain.SessionState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,20 +25,20 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import server.VideoGenerationServer
 import session.SessionStore
+import video.LocalVideoStatus
 
 /**
  * The user's generations in this session ([generations]): each request is made by the image
- * service (or the video service for a video) and what it makes is kept in the user's [library].
- * Signed-out users are asked to sign in ([errors]); [progress] is true while any runs.
+ * service and what it makes is kept in the user's [library]; a video of an image is made in the
+ * background by [videos] (its progress is theirs, under the image's id). Signed-out users are asked
+ * to sign in ([errors]); [progress] is true while any runs.
  */
 class GenerationController(
     private val repository: ImageRepository,
     private val library: MediaRepository,
     private val session: SessionStore,
-    private val videos: VideoGenerationServer,
+    private val videos: CyroVoRepository,
     val scope: CoroutineScope,
 ) {
     private val state = MutableStateFlow(SessionState())
@@ -58,27 +57,23 @@ class GenerationController(
             is PromptGenerationRequest -> request.prompt to request.spec
             is LightboxGenerationRequest -> (image?.prompt ?: "") to request.spec
         }
+        if (videoOptions != null) {
+            val id = image?.id ?: UUID.randomUUID().toString()
+            videos.enqueueWork(id, prompt, LocalVideoStatus(image?.id, image?.url), "seconds=${videoOptions.seconds}")
+            return
+        }
         val generation = Generation(UUID.randomUUID().toString(), prompt, image?.url)
         state.update { it.copy(generations = listOf(generation) + it.generations, error = null) }
         running.update { it + 1 }
         scope.launch {
             val done = try {
-                if (videoOptions != null) {
-                    val url = video(prompt, videoOptions)
-                    library.add(url, true, prompt)
-                    generation.copy(videoUrl = url, done = true)
-                } else {
-                    val images = repository.generate(prompt, spec, image?.url)
-                    images.forEach { library.add(it.url, false, prompt, it.id) }
-                    generation.copy(preview = images.firstOrNull()?.url ?: generation.preview, images = images, done = true)
-                }
+                val images = repository.generate(prompt, spec, image?.url)
+                images.forEach { library.add(it.url, false, prompt, it.id) }
+                generation.copy(preview = images.firstOrNull()?.url ?: generation.preview, images = images, done = true)
             } catch (e: RefusedException) {
                 // A rate limit is told through the request queue (the upgrade offer); other refusals show here too.
                 val message = e.message.takeIf { e.blocked.errorCode != ErrorCode.RATE_LIMIT_EXCEEDED }
                 state.update { it.copy(error = message) }
-                generation.copy(failed = true)
-            } catch (e: IllegalStateException) {
-                state.update { it.copy(error = e.message) }
                 generation.copy(failed = true)
             } finally {
                 running.update { it - 1 }
@@ -90,20 +85,5 @@ class GenerationController(
     /** Dismisses [item] from the session. */
     fun onAction(item: Generation) {
         state.update { now -> now.copy(generations = now.generations.filter { it.id != item.id }) }
-    }
-
-    private suspend fun video(prompt: String, options: VideoOptions): String = withContext(Dispatchers.IO) {
-        val job = videos.submit(session.account.current()?.id, prompt, null, "seconds=${options.seconds}")
-        var status = videos.poll(job)
-        while (status.videoUrl == null) {
-            status.error?.let { error(it) }
-            delay(POLL_MS)
-            status = videos.poll(job)
-        }
-        status.videoUrl ?: error("No video")
-    }
-
-    companion object {
-        const val POLL_MS = 100L
     }
 }
