@@ -13,10 +13,13 @@ import app.home.viewmodel.ImageFeedComponent
 import app.home.viewmodel.ImageFeedComponentFactory
 import app.home.viewmodel.ImageFeedDependencies
 import app.mediarepository.MediaRepository
+import app.model.PromptGenerationRequest
+import app.model.VideoOptions
 import app.processing.ImageActionsManager
 import app.processing.ImageProcessorFactory
 import app.processing.ImageRepository
 import app.session.SessionManager
+import app.source.ImageSource
 import app.status.ImageStatusStore
 import app.tracking.ViewTracker
 import app.upload.UploadManager
@@ -57,7 +60,14 @@ class MediaGraph(private val graph: ApplicationGraph) {
     }
     val feedPreferences: FeedPreferences by lazy { FeedPreferences(graph.flagStore, appScope) }
     val imageActionsManager: ImageActionsManager by lazy { ImageActionsManager(collectionRepository, graph.analytics, appScope) }
-    val uploadManager: UploadManager by lazy { UploadManager(context, imageRepository, appScope) }
+    /** Uploads photos; with "Make a video from uploaded images" on, a video of each upload is made. */
+    val uploadManager: UploadManager by lazy {
+        UploadManager(context, imageRepository, appScope) { upload ->
+            if (app.imagine.ControllerStateSource(graph.flagStore).load().autoVideo) {
+                generationController.generate(ImageSource.Upload, PromptGenerationRequest(upload.prompt), VideoOptions(), upload.image)
+            }
+        }
+    }
     val imageDownloader: ImageDownloader by lazy { ImageDownloader(context, imageRepository, imageStatusStore) }
     val viewTracker: ViewTracker by lazy { ViewTracker(graph.analytics, appScope) }
     private val featureFlags by lazy { prefs.FeatureFlags(graph.flagStore) }

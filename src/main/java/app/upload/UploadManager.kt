@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Size
 import app.compose.ImageFeedAction
 import app.compose.UploadedImageAction
+import app.coroutines.launchSafe
 import app.processing.ImageRepository
 import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
@@ -19,11 +20,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Uploads photos picked on the device. [pick] asks the screen for a photo ([pickRequests]; the
- * screen opens the photo picker and hands the result to [onPicked]), uploads it and keeps it
- * first among the recent [uploads].
+ * Uploads photos picked on the device. [pick] asks for a photo ([pickRequests]; the activity
+ * opens the photo picker and hands the result to [onPicked]), uploads it and keeps it first among
+ * the recent [uploads]; each upload is then handed to [onUploaded].
  */
-class UploadManager(private val context: Context, private val repository: ImageRepository, val scope: CoroutineScope) {
+class UploadManager(
+    private val context: Context,
+    private val repository: ImageRepository,
+    val scope: CoroutineScope,
+    private val onUploaded: suspend (UploadedImageAction) -> Unit = {},
+) {
     private val requests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val pickRequests: SharedFlow<Unit> = requests
     private var pending: CompletableDeferred<Uri?>? = null
@@ -39,10 +45,11 @@ class UploadManager(private val context: Context, private val repository: ImageR
         upload(uri)
     }
 
-    /** The photo the user picked, or null when none. */
+    /** The photo the user picked, or null when none: it answers the pending pick; picked on a screen of its own, it is uploaded. */
     fun onPicked(uri: Uri?) {
-        pending?.complete(uri)
+        val answered = pending?.complete(uri) == true
         pending = null
+        if (!answered && uri != null) scope.launchSafe { upload(uri) }
     }
 
     suspend fun upload(uri: Uri): UploadedImageAction {
@@ -54,6 +61,7 @@ class UploadManager(private val context: Context, private val repository: ImageR
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("Not an image: $uri")
         val upload = UploadedImageAction("", Size(bounds.outWidth, bounds.outHeight), repository.upload(bytes))
         recent.update { (listOf(upload) + it).take(MAX_RECENT) }
+        onUploaded(upload)
         return upload
     }
 

@@ -9,6 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -45,6 +47,9 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
     /** Whether the settings screen shows over the app (the root's "settings" host action opens it). */
     val settingsOpen = mutableStateOf(false)
 
+    /** The photo picker that answers the uploads' pick requests. */
+    private val photoPicker = registerForActivityResult(PickVisualMedia()) { graph.media.uploadManager.onPicked(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         root = graph.rootComponent(defaultComponentContext(), ::onHostAction, Navigator(::openLink))
@@ -54,6 +59,7 @@ class GrokActivity(private val graph: ApplicationGraph) : ComponentActivity(), h
             AccountScreens(graph, accountScreen, Navigator(::openLink))
             app.ui.compose3.SharedScreens(graph, sharedScreen)
         }
+        lifecycleScope.launch { graph.media.uploadManager.pickRequests.collect { photoPicker.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly)) } }
         // Android's account settings add an account through GrokAuthenticator: sign in, then the account is added and the request answered.
         IntentCompat.getParcelableExtra(intent, AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, AccountAuthenticatorResponse::class.java)?.let { response ->
             accountScreen.value = account.SIGN_IN
