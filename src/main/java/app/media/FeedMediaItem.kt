@@ -1,5 +1,6 @@
 package app.media
 
+import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import analytics.AnalyticsClient
 import android.content.Context
 import android.content.Intent
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A feed image in the media viewer: saved by the feed's [downloader], shared as its address through the system's share
- * sheet, liked (or the like taken back) through the feed's [actions].
+ * A feed image in the media viewer: saved by the feed's [downloader] (a generated video by its download service), shared
+ * as its address through the system's share sheet, liked (or the like taken back) through the feed's [actions].
  */
 class FeedMediaItem(
-    private val image: FeedImage,
+    val image: FeedImage,
     override val analyticsData: AnalyticsClient,
     override val scope: CoroutineScope,
     private val downloader: ImageDownloader,
@@ -34,7 +35,8 @@ class FeedMediaItem(
     }
 
     override suspend fun download() {
-        downloader.download(image)
+        val video = image.videoUrl
+        if (video == null) downloader.download(image) else GrokGeneratedVideoDownloadService.download(context, image.id, video)
     }
 
     override suspend fun share() {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,8 +31,6 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.play_billing.p0_2
 import androidx.compose.foundation.layout.Column
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Reusable app bar components.
@@ -92,17 +91,16 @@ object AppBarComponents {
         }
     }
 
+    /** The entries that a screen puts in its action bar's menu ([MenuItems]): they hand the action picked on. None by default. */
+    val LocalMenuItems = staticCompositionLocalOf<@Composable ColumnScope.(onClick: (MenuAction) -> Unit) -> Unit> { {} }
+
     /**
-     * The dropdown entries of [menuItems] for a menu drawn elsewhere; [onClick] gets the action
-     * picked (instead of running it).
+     * The dropdown entries that the screen provides ([LocalMenuItems]) for a menu drawn elsewhere;
+     * [onClick] gets the action picked (instead of running it).
      */
     @Composable
-    fun MenuItems(menuItems: ImmutableList<MenuItem> = persistentListOf(), onClick: (MenuAction) -> Unit) {
-        Column {
-            showMenuItems(
-                menuItems.map { if (it is MenuAction) MenuAction(it.title, it.getIcon()) { onClick(it) } else it }.toImmutableList()
-            ) {}
-        }
+    fun MenuItems(onClick: (MenuAction) -> Unit) {
+        Column { LocalMenuItems.current(this, onClick) }
     }
 
     /**
