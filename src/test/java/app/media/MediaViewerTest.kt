@@ -108,7 +108,10 @@ class MediaViewerTest {
         awaitTrue("the liked image listed") { gallery().size == 1 }
         gallery().single().tap()
         click("Unlike")
-        click("Close")
-        awaitTrue("no longer listed") { gallery().isEmpty() }
+        // Back closes the viewer over the gallery.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitTrue("no longer listed") { appGraph().media.mediaViewer.viewer.value == null && gallery().isEmpty() }
+        // The gallery still shows (its Close).
+        assertEquals(1, nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") })
     }
 }
