@@ -8,7 +8,6 @@ data class Generation(
     val prompt: String,
     val preview: String?,
     val images: List<FeedImage> = emptyList(),
-    val videoUrl: String? = null,
     val done: Boolean = false,
     val failed: Boolean = false,
 )
