@@ -28,6 +28,7 @@ import callbacks.Action
 import input.InputMode
 import runtime.StateValue
 import runtime.ValueRef
+import theme.StaticColors
 
 /**
  * The Imagine field's frame: the first commit's prompt section (PromptInputSection: the photo button [launchAction],
@@ -62,12 +63,12 @@ class TextFieldDecoration(
                 )
             }
             if (isEmpty.getValue() != true) {
-                IconButton(onClick = { state.clearText(); clearAction() }) { Icon(Icons.Filled.Close, null) }
+                IconButton(onClick = { state.clearText(); clearAction() }) { Icon(Icons.Filled.Close, null, tint = StaticColors.textPrimary) }
             }
             if (isBusy) {
-                IconButton(onClick = { stopAction() }) { Icon(painterResource(app.R.drawable.ic_stop), null) }
+                IconButton(onClick = { stopAction() }) { Icon(painterResource(app.R.drawable.ic_stop), null, tint = StaticColors.textPrimary) }
             } else {
-                IconButton(onClick = { send() }) { Text(stringResource(app.R.string.chat_send)) }
+                IconButton(onClick = { send() }) { Text(stringResource(app.R.string.chat_send), color = StaticColors.textPrimary) }
             }
         }
     }

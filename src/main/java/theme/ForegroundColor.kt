@@ -1,6 +1,7 @@
 package theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The colour of text drawn over the app's dark media screens (callers set its alpha). */
-val ForegroundColor: Color get() = StaticColors.textPrimary
+/** The colour of the theme's text (callers set its alpha), so that it reads on the theme's background. */
+val ForegroundColor: Color @Composable get() = LocalHorizonColors.current.textPrimary
