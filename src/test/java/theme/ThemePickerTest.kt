@@ -50,6 +50,9 @@ class ThemePickerTest {
         activity.sharedScreen.value = app.ui.compose3.EDIT_PROFILE
         idle(500)
         assertTrue("edit profile dark", activity.darkAtBottom())
+        activity.sharedScreen.value = app.ui.compose3.CUSTOMIZATION
+        idle(500)
+        assertTrue("customization dark", activity.darkAtBottom())
     }
 
     private fun GrokActivity.darkAtBottom(): Boolean {

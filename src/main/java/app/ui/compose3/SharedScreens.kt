@@ -52,12 +52,12 @@ fun SharedScreens(graph: ApplicationGraph, open: MutableState<String?>) {
             RECENTLY_DELETED -> {
                 val component = rememberComponent(graph.history::recentlyDeleted)
                 BackHandler { open.value = null }
-                HorizonTheme { app.history.recentlydeleted.ComposeComponents.RecentlyDeletedScreen(component, Modifier) }
+                HorizonTheme(graph) { app.history.recentlydeleted.ComposeComponents.RecentlyDeletedScreen(component, Modifier) }
             }
             CUSTOMIZATION -> {
                 val picker = rememberComponent { graph.history.customization(it, { open.value = null }) }
                 BackHandler { open.value = null }
-                HorizonTheme { Surface { app.item.CustomizationScreen(picker) } }
+                HorizonTheme(graph) { Surface { app.item.CustomizationScreen(picker) } }
             }
         }
     }
