@@ -114,9 +114,12 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
             VoiceButton(component) { gate.value = DeepLinkEvent.VoiceMode }
             TextButton(onClick = { component.handleEvent(ChatUiAction.NewChat) }) { Text(stringResource(app.R.string.chat_new)) }
         }
+        // A conversation that a scheduled task's run made starts with the task's card.
+        val taskId = remember(state.conversationId) {
+            state.conversationId?.let { graph.ApplicationGraph.of(context).chat.chatServer.conversation(it)?.taskId }
+        }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            // A conversation that a scheduled task's run made starts with the task's card.
-            state.conversationId?.let { graph.ApplicationGraph.of(context).chat.chatServer.conversation(it)?.taskId }?.let { item { app.tasks.ui.ConversationTask(it) } }
+            taskId?.let { item { app.tasks.ui.ConversationTask(it) } }
             items(state.messages) { turn ->
                 ChatTurnItem(turn) { if (it is RedirectSource) links.show(it.url) }
                 if (turn.done) ReplyActions(turn.reply.trimEnd())

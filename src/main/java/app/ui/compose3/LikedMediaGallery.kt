@@ -19,7 +19,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,10 +43,6 @@ import app.media.MediaDetailDestination
 import app.media.MediaPreviewDestination
 import app.overlay.PermissionLauncher
 import coil3.compose.AsyncImage
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.destroy
-import com.arkivanov.essenty.lifecycle.resume
 import graph.ApplicationGraph
 import kotlinx.coroutines.launch
 
@@ -61,9 +56,8 @@ fun LikedMediaGallery(onClose: () -> Unit) {
     val context = LocalContext.current
     val graph = ApplicationGraph.of(context)
     val media = graph.media
-    val lifecycle = remember { LifecycleRegistry() }
-    val gallery = remember {
-        media.likedMediaGallery(DefaultComponentContext(lifecycle), object : ImageFeedOutput {
+    val gallery = rememberComponent { componentContext ->
+        media.likedMediaGallery(componentContext, object : ImageFeedOutput {
             override fun close() = onClose()
 
             override fun navigate(destination: Any) {
@@ -71,10 +65,6 @@ fun LikedMediaGallery(onClose: () -> Unit) {
                 media.mediaViewer.open(ImageDetailDestination(FeedImage(ImageAsset(shown.url, shown.id), "", "", true, shown.videoUrl, null)))
             }
         })
-    }
-    DisposableEffect(lifecycle) {
-        lifecycle.resume()
-        onDispose { lifecycle.destroy() }
     }
     val snackbar = remember { SnackbarHostState() }
     val permissions = PermissionLauncher(rememberLauncherForActivityResult(RequestPermission()) {}, null)

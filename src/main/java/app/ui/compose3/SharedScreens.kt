@@ -63,9 +63,9 @@ fun SharedScreens(graph: ApplicationGraph, open: MutableState<String?>) {
     }
 }
 
-/** A screen's component, made once on a context whose lifecycle ends when the screen leaves. */
+/** A screen's component, made once on a context whose lifecycle ends when the screen leaves (shared screens, the liked gallery). */
 @Composable
-private fun <T> rememberComponent(make: (ComponentContext) -> T): T {
+internal fun <T> rememberComponent(make: (ComponentContext) -> T): T {
     val lifecycle = remember { LifecycleRegistry() }
     DisposableEffect(lifecycle) {
         lifecycle.resume()
