@@ -1,6 +1,6 @@
 #!/bin/bash
 # Makes R.java (app.R, and the R class of each library package) and the resource APK that Robolectric
-# reads, from src/main/res and the res/ of every AAR that android-libs unpacked, with Debian's aapt.
+# reads, from src/main/res and the res/ and assets/ of every AAR that android-libs unpacked, with Debian's aapt.
 set -e
 root="$(cd "$(dirname "$0")/.." && pwd)"
 out="${AAPT_OUT:-$root/target}"
@@ -15,6 +15,7 @@ for d in "$root"/android-libs/target/aar/*/; do
     find "$res" -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e '/<attr name="android:lStar"\/>/d' -e 's/ android:lStar="[^"]*"//g' {} +
     args+=(-S "$res")
   fi
+  if [ -d "$d/assets" ]; then args+=(-A "$d/assets"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")

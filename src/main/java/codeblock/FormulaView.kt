@@ -8,15 +8,19 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
+import app.formula.TypesetFormula
 import com.google.android.gms.internal.measurement.H1_2
 
-/** A display formula, shown as its source in an italic serif face (the hidden copy beside it is what is read out). */
+/** A display formula, typeset; one that can't be typeset shows its source in an italic serif face (the hidden copy beside it is what is read out). */
 @Composable
 fun FormulaView(formula: String, modifier: Modifier = Modifier) {
+    val style = H1_2.Y().body
+    val shown = modifier.padding(vertical = 8.dp).clearAndSetSemantics { }
+    if (TypesetFormula(formula, style, style.fontSize, shown)) return
     Text(
         text = formula,
-        modifier = modifier.padding(vertical = 8.dp).clearAndSetSemantics { },
-        style = H1_2.Y().body.copy(fontFamily = FontFamily.Serif, fontStyle = FontStyle.Italic),
+        modifier = shown,
+        style = style.copy(fontFamily = FontFamily.Serif, fontStyle = FontStyle.Italic),
         softWrap = false,
     )
 }

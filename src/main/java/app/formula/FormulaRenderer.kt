@@ -6,8 +6,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
+import ru.noties.jlatexmath.JLatexMathDrawable
 
-/** Lays out a formula's text (its TeX source without the delimiters) to measure it. */
+/** Measures a formula (its TeX source, with or without its delimiters) as typeset; one that can't be typeset, as its source's text. */
 class FormulaRenderer(val text: String, color: Color) {
     private val paint = Paint().apply {
         this.color = color.toArgb()
@@ -18,6 +19,7 @@ class FormulaRenderer(val text: String, color: Color) {
 
     fun measure(density: Density): IntSize {
         paint.textSize = with(density) { 14.sp.toPx() }
+        formulaDrawable(text, paint.color, paint.textSize)?.let { return IntSize(it.intrinsicWidth, it.intrinsicHeight) }
         val metrics = paint.fontMetrics
         return IntSize(paint.measureText(source).toInt() + 1, (metrics.descent - metrics.ascent).toInt() + 1)
     }
@@ -25,3 +27,7 @@ class FormulaRenderer(val text: String, color: Color) {
 
 /** [text] without its \( \) or \[ \] delimiters. */
 fun formulaSource(text: String): String = text.trim().removePrefix("\\(").removeSuffix("\\)").removePrefix("\\[").removeSuffix("\\]").trim()
+
+/** [text] typeset by jlatexmath in [color] at [textSize] pixels, or null where its TeX can't be typeset. */
+fun formulaDrawable(text: String, color: Int, textSize: Float): JLatexMathDrawable? =
+    runCatching { JLatexMathDrawable.builder(formulaSource(text)).textSize(textSize).color(color).build() }.getOrNull()

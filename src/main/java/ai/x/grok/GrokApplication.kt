@@ -24,5 +24,7 @@ class GrokApplication : Application(), androidx.work.Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         Logger.sinks.getOrPut("logcat") { LogcatSink("Grok") }
+        // The formula library reads its TeX fonts and settings from the app's assets.
+        ru.noties.jlatexmath.JLatexMathAndroid.init(this)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -191,6 +192,21 @@ class ConversationTest {
         // The display math is the content renderer's formula, not a run of the text.
         assertFalse("E=mc^2" in reply.text)
         assertTrue(node { it == "E=mc^2" }.size.height > 0)
+    }
+
+    @Test
+    fun replyTypesetsItsFormulasAndShowsTheSourceOfOneThatCantBe() {
+        ask("Half \\(\\frac{1}{2}mv^2\\) of \\(x\\), not \\(\\foo\\)\n\n\\[\\dfrac{\\dfrac{1}{2}}{\\dfrac{3}{4}}\\]\n\n\\[y\\]")
+        val layout = mutableListOf<TextLayoutResult>()
+        node { it.startsWith("You asked") }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        // Typeset, a fraction stands taller than a letter; as source text, each would be one line.
+        val (half, x) = layout.single().placeholderRects.map { it!!.height }
+        assertTrue(half > 2 * x)
+        assertFalse("\\frac{1}{2}mv^2" in windowTexts())
+        assertTrue("\\foo" in windowTexts())
+        // A display formula is drawn beside the hidden copy of its source that is read out.
+        fun drawn(source: String) = node { it == source }.let { copy -> copy.parent!!.children.let { it[it.indexOfFirst { n -> n.id == copy.id } + 1] } }.size.height
+        assertTrue(drawn("\\dfrac{\\dfrac{1}{2}}{\\dfrac{3}{4}}") > 2 * drawn("y"))
     }
 
     @Test
