@@ -92,12 +92,12 @@ class ApplicationGraph(val application: GrokApplication) {
 
     private val homeViewModels = java.util.WeakHashMap<home.HomeComponent, Y.HomeViewModel>()
 
-    /** The home shell of [home]: its tabs; the Imagine tab's feed lives in [home]'s context, its upgrade is home's primary action. */
+    /** The home shell of [home]: its tabs; the Imagine tab's feed lives in [home]'s context, its upgrade is home's primary action, its sign-in home's. */
     fun homeViewModel(home: home.HomeComponent): Y.HomeViewModel = homeViewModels.getOrPut(home) {
         Y.HomeViewModel(home) {
             media.imageFeedComponent(
                 (home as com.arkivanov.decompose.ComponentContext).childContext("imagine"),
-                media.imageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }),
+                media.imageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }, onSignIn = { home.callbacks.onSignIn() }),
             )
         }
     }

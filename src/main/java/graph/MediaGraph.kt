@@ -125,9 +125,9 @@ class MediaGraph(private val graph: ApplicationGraph) {
         app.media.MediaViewerHost { image -> app.media.FeedMediaItem(image, graph.analytics, appScope, imageDownloader, context, imageActionsManager) }
     }
 
-    /** What a home's image feed answers to: [onUpgrade] for the upgrade offer; a detail opens [mediaViewer]. */
-    fun imageFeedCallbacks(onUpgrade: (String) -> Unit): ImageFeedCallbacks =
-        ImageFeedCallbacks(onUpgrade = onUpgrade, onNavigate = { mediaViewer.open(it) })
+    /** What a home's image feed answers to: [onUpgrade] for the upgrade offer, [onSignIn] for sign-in; a detail opens [mediaViewer]. */
+    fun imageFeedCallbacks(onUpgrade: (String) -> Unit, onSignIn: () -> Unit): ImageFeedCallbacks =
+        ImageFeedCallbacks(onUpgrade = onUpgrade, onNavigate = { mediaViewer.open(it) }, onSignIn = onSignIn)
 
     /** An image feed in [componentContext], started as [config] says, answering through [callbacks]. */
     fun imageFeedComponent(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -165,9 +166,10 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
     val voiceState by voice.viewModel.state.collectAsState()
     if (voiceState.connectionState != app.voice.ui.ConnectionStatus.Disconnected) {
         Surface(Modifier.fillMaxSize()) {
-            Column {
-                app.cydelix.ui.VoiceScreen(voice, Modifier.weight(1f).fillMaxWidth())
-                app.cydelix.ui.VoiceFooter(voice, footer = PaddingValues())
+            // The voice list fills the footer area at the bottom; the controls stay anchored above it.
+            Box {
+                app.cydelix.ui.VoiceScreen(voice, Modifier.fillMaxSize(), footer = PaddingValues(bottom = 168.dp))
+                app.cydelix.ui.VoiceFooter(voice, Modifier.align(Alignment.BottomCenter).height(168.dp), footer = PaddingValues())
             }
         }
     }

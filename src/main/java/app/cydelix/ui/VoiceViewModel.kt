@@ -42,8 +42,10 @@ class VoiceViewModel(
         listModel.items.value = voices.map { it.name }
     }
 
-    /** Starts the session with the chosen voice and mode; a configuration without prompts shows an error. */
+    /** Starts the session with the chosen voice and mode (the last one's error and picker gone); a configuration without prompts shows an error. */
     fun start() {
+        mutableConfig.update { it.copy(language = it.language.copy(showError = false)) }
+        dismissVoicePicker()
         val sessionConfig = buildSessionConfig(mutableConfig.value, userName())
         if (sessionConfig == null) unavailable("No prompt for this language") else session.connect(sessionConfig)
     }
@@ -85,6 +87,10 @@ class VoiceViewModel(
     /** Picks the voice at [index] of the list; one that voice mode does not support shows the "unavailable" error. */
     fun onListItemClick(index: Int) {
         val id = voices.getOrNull(index)?.id ?: return
-        if (id in VoiceIds.allowed) mutableConfig.update { it.copy(options = selectVoices(id, voices)) } else unavailable("This voice is not supported")
+        if (id in VoiceIds.allowed) {
+            mutableConfig.update { it.copy(options = selectVoices(id, voices), language = it.language.copy(showError = false)) }
+        } else {
+            unavailable("This voice is not supported")
+        }
     }
 }

@@ -113,7 +113,7 @@ import screen.RequestLogin
  */
 class ImageFeedComponent(
     internal val componentContext: ComponentContext,
-    private val callbacks: ImageFeedCallbacks,
+    internal val callbacks: ImageFeedCallbacks,
     config: ImageFeedConfig,
     imageProcessorFactory: ImageProcessorFactory,
     private val imageFeedCache: ImageFeedCache,

@@ -277,7 +277,7 @@ object ComposeComponents {
             modifier = modifier,
             topBar = { UserProfileTopBar(component, onEvent, focusManager, state) }
         ) {
-            UserProfileContent(component, state)
+            Box(Modifier.padding(it)) { UserProfileContent(component, state) }
         }
     }
 

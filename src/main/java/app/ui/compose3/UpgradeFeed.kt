@@ -4,12 +4,16 @@ import actions.MediaActionModel
 import ai.x.grok.image.work.CyroVoWorker
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -41,6 +45,7 @@ import app.model.VideoOptions
 import app.settings.imageFeed
 import app.settings.imagineFeedScreen
 import app.source.ImageSource
+import app.ui.SignInGate
 import app.video.VideoGroupDefaults
 import app.video.VideoQueueController
 import backdrop.Backdrop
@@ -61,6 +66,7 @@ import input.Idle
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import loading.Ready
+import login.LoginState
 import message.MessageRef
 import model.AccessLevel
 import model.FeatureConfig
@@ -69,6 +75,7 @@ import model.PhotoAccess
 import model.PhotoSectionState
 import model.Prompt
 import model.VideoGenerations
+import screen.RequestLogin
 import screen.ShowError
 import theme.SharedTransitionWrapper
 import ui.templates.GalleryScreen
@@ -81,8 +88,8 @@ import workstatus.VideoGenerationWorkStatus
  * (imagineFeedScreen), whose library button counts the videos being made. Their events go to the feed: a submitted
  * prompt streams its images, the grid's end loads more, a tap opens the item in the viewer, an item's action (its Play
  * button) makes a video of it; a picked photo is uploaded. A video made shows on its item, played through the screen's
- * autoplay queue. A refused request is told in a snackbar; the library button opens the liked-media gallery; what the
- * viewer asks of the feed runs here.
+ * autoplay queue. A refused request is told in a snackbar, a signed-out user's request asks for sign-in (the sign-in
+ * gate); the library button opens the liked-media gallery; what the viewer asks of the feed runs here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object UpgradeFeed {
@@ -100,9 +107,11 @@ object UpgradeFeed {
         val context = LocalContext.current
         val graph = ApplicationGraph.of(context)
         var library by remember { mutableStateOf(false) }
+        var signIn by remember { mutableStateOf(false) }
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(component) {
             launch { graph.media.mediaViewer.actions.collect { component.handleAction(it) } }
+            launch { component.eventFlow.filterIsInstance<RequestLogin>().collect { signIn = true } }
             component.eventFlow.filterIsInstance<ShowError>().collect {
                 val reason = if (it.errorCode == ErrorCode.IMAGE_QUERY_REJECTED) app.R.string.imagine_refused else app.R.string.imagine_request_failed
                 launch { snackbar.showSnackbar(context.getString(reason)) }
@@ -166,6 +175,12 @@ object UpgradeFeed {
             state.errorBanner?.message?.let { Text(it, Modifier.align(Alignment.TopCenter)) }
             SnackbarHost(snackbar, Modifier.align(Alignment.TopCenter))
             if (library) LikedMediaGallery { library = false }
+            if (signIn) Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth(), tonalElevation = 8.dp) {
+                Column(Modifier.padding(16.dp)) {
+                    SignInGate(LoginState(null) { signIn = false; component.callbacks.onSignIn() })
+                    TextButton(onClick = { signIn = false }) { Text(stringResource(app.R.string.age_gate_cancel)) }
+                }
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.MotionEvent
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -40,6 +41,7 @@ import testing.click
 import testing.clickText
 import testing.idle
 import testing.screenTexts
+import testing.texts
 import testing.windowTexts
 
 /** The conversation screen as the chat home opens it from the app's start. */
@@ -76,6 +78,16 @@ class ConversationTest {
     /** The first node whose texts hold one that [matches]. */
     private fun node(matches: (String) -> Boolean): SemanticsNode =
         activity.allNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text) } == true }
+
+    /** Touches the middle of the button showing [text], as a finger would. */
+    private fun tap(text: String) {
+        val at = activity.allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }.boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, action, at.x, at.y, 0))
+            idle(50)
+        }
+    }
 
     /** The text of the chat's input field. */
     private fun input() = activity.allNodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text
@@ -255,21 +267,42 @@ class ConversationTest {
         idle(3000)
         assertEquals(app.voice.ui.ConnectionStatus.Connected, voice.session.state.value.status)
         assertTrue(activity.screenTexts().toString(), activity.screenTexts().contains("Listening_"))
+        // The controls show above the voice list, and a touch works them.
+        tap("Mute")
+        idle(3000)
+        assertTrue(activity.screenTexts().contains("Muted_"))
+        tap("End")
+        idle()
+        assertFalse(activity.screenTexts().contains("Muted_"))
         // The voice list offers every voice; one that voice mode does not support is unavailable.
+        voice.viewModel.start()
+        idle(3000)
         assertTrue(windowTexts().containsAll(listOf("Alto", "Tenor", "Other")))
         click("Other")
         assertTrue(windowTexts().containsAll(listOf("Voice mode unavailable", "This voice is not supported")))
-        voice.viewModel.onMuteChange(true)
-        idle(3000)
-        assertTrue(activity.screenTexts().contains("Muted_"))
-        voice.viewModel.endSession()
-        idle()
-        assertFalse(activity.screenTexts().contains("Muted_"))
         // A new chat while voice is on ends the session first.
-        voice.viewModel.start()
-        idle(3000)
         chat.handleEvent(ChatUiAction.NewChat)
         idle()
         assertEquals(DisconnectReason.Screen, voice.session.lastDisconnect)
+    }
+
+    @Test
+    fun voiceModeUnavailableGoesWithASupportedVoiceAndTheSessionAsDoesThePicker() {
+        val voice = open().getVoice()
+        graph.sessionStore.account.set(Account("u1", "Ada"))
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        activity.clickText("Voice")
+        idle(3000)
+        click("Other")
+        click("Alto")
+        assertFalse("Voice mode unavailable" in windowTexts())
+        click("Other")
+        voice.viewModel.openVoicePicker()
+        idle()
+        assertTrue(windowTexts().any { it.endsWith("Storyteller") })
+        click("End")
+        activity.clickText("Voice")
+        idle(3000)
+        assertFalse(windowTexts().toString(), windowTexts().any { it == "Voice mode unavailable" || it.endsWith("Storyteller") })
     }
 }

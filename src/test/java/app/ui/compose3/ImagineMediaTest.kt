@@ -41,7 +41,8 @@ import testing.windowTexts
 /**
  * The Imagine tab's media: a photo picked with "Upload an image" shows in the feed and, with "Make a video from
  * uploaded images" on, gets a video made in the background that plays on it and that the viewer downloads; an image's
- * Play makes its video, counted on the library button while it is made; the viewer's menu acts on its item.
+ * Play makes its video, counted on the library button while it is made (signed out, it asks to sign in); the viewer's
+ * menu acts on its item.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImagineMediaTest {
@@ -147,7 +148,7 @@ class ImagineMediaTest {
     }
 
     @Test
-    fun playOnAnImageMakesItsVideoCountedOnTheLibraryButtonUntilItPlaysButNotSignedOut() {
+    fun playOnAnImageMakesItsVideoCountedOnTheLibraryButtonUntilItPlaysAndSignedOutAsksToSignIn() {
         val activity = imagine()
         val videos = appGraph().video.cyroVoRepository.videoGenerationsStateHolder
         prompt(activity, "a red fox")
@@ -165,8 +166,10 @@ class ImagineMediaTest {
 
         appGraph().sessionStore.account.set(null)
         click("Play")
-        idle(1000)
+        awaitTrue("sign-in asked") { "Sign in to continue" in windowTexts() }
         assertEquals(1, videos.value.size)
+        click("Sign in")
+        assertEquals(account.SIGN_IN, activity.accountScreen.value)
     }
 
     @Test

@@ -108,4 +108,15 @@ class UserProfileScreenTest {
         component.sendEvent(GrokUserProfileComponent.Event.BackClicked)
         assertTrue(left)
     }
+
+    @Test
+    fun theFirstFieldSitsBelowTheTopBar() {
+        val component = graph.userProfileComponent(CoroutineScope(Dispatchers.Main)) {}
+        activity.setContent { HorizonTheme { ComposeComponents.UserProfileScreen(component, Modifier) } }
+        idle(300)
+        // The top bar is the largest node that shows its title but none of the content.
+        val bar = activity.allNodes().filter { "Profile" in it.texts() && "About you" !in it.texts() }.maxOf { it.boundsInRoot.bottom }
+        val field = activity.allNodes().first { "What should Grok call you?" in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(field.boundsInRoot.top >= bar)
+    }
 }
