@@ -166,10 +166,11 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
     val voiceState by voice.viewModel.state.collectAsState()
     if (voiceState.connectionState != app.voice.ui.ConnectionStatus.Disconnected) {
         Surface(Modifier.fillMaxSize()) {
-            // The voice list fills the footer area at the bottom; the controls stay anchored above it.
+            // The voice list fills the footer area at the bottom (three rows); the controls stay anchored above it.
+            val footer = 168.dp
             Box {
-                app.cydelix.ui.VoiceScreen(voice, Modifier.fillMaxSize(), footer = PaddingValues(bottom = 168.dp))
-                app.cydelix.ui.VoiceFooter(voice, Modifier.align(Alignment.BottomCenter).height(168.dp), footer = PaddingValues())
+                app.cydelix.ui.VoiceScreen(voice, Modifier.fillMaxSize(), footer = PaddingValues(bottom = footer))
+                app.cydelix.ui.VoiceFooter(voice, Modifier.align(Alignment.BottomCenter).height(footer), footer = PaddingValues())
             }
         }
     }
@@ -192,15 +193,10 @@ fun ConversationScreen(component: ConversationComponent, modifier: Modifier = Mo
 
     val reason = gate.value
     if (reason != null) {
-        Surface(Modifier.fillMaxWidth(), tonalElevation = 8.dp) {
-            Column(Modifier.padding(16.dp)) {
-                app.ui.SignInGate(LoginState(reason) {
-                    gate.value = null
-                    component.callbacks.onSignIn()
-                })
-                TextButton(onClick = { gate.value = null }) { Text(stringResource(app.R.string.age_gate_cancel)) }
-            }
-        }
+        app.ui.SignInPanel(LoginState(reason) {
+            gate.value = null
+            component.callbacks.onSignIn()
+        }, { gate.value = null })
     }
 
     if (gateShown.value == true) {

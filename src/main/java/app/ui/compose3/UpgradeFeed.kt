@@ -4,16 +4,12 @@ import actions.MediaActionModel
 import ai.x.grok.image.work.CyroVoWorker
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -45,7 +41,7 @@ import app.model.VideoOptions
 import app.settings.imageFeed
 import app.settings.imagineFeedScreen
 import app.source.ImageSource
-import app.ui.SignInGate
+import app.ui.SignInPanel
 import app.video.VideoGroupDefaults
 import app.video.VideoQueueController
 import backdrop.Backdrop
@@ -175,12 +171,7 @@ object UpgradeFeed {
             state.errorBanner?.message?.let { Text(it, Modifier.align(Alignment.TopCenter)) }
             SnackbarHost(snackbar, Modifier.align(Alignment.TopCenter))
             if (library) LikedMediaGallery { library = false }
-            if (signIn) Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth(), tonalElevation = 8.dp) {
-                Column(Modifier.padding(16.dp)) {
-                    SignInGate(LoginState(null) { signIn = false; component.callbacks.onSignIn() })
-                    TextButton(onClick = { signIn = false }) { Text(stringResource(app.R.string.age_gate_cancel)) }
-                }
-            }
+            if (signIn) SignInPanel(LoginState(null) { signIn = false; component.callbacks.onSignIn() }, { signIn = false }, Modifier.align(Alignment.BottomCenter))
         }
     }
 
