@@ -634,16 +634,17 @@ class DispatchingFunction2(
                 val current = (this.receiver as KeyedStateStore).entries
                 // The update is applied to the map returned here, and the receiver's entries are
                 // only replaced through the call below.
-                val mutable = MapUtils.mutableCopy(current.value as Map<*, *>)
+                val snapshot = current.value
+                val mutable = MapUtils.mutableCopy(snapshot as Map<*, *>)
                 // The updater receives the key's current value, or null when the key is absent,
                 // and its result is stored under the key. A null result therefore keeps the key
                 // with a null value instead of removing it. For example, with {"a" to 1} and an
                 // updater adding 1, key "a" becomes 2, while a new key "b" is passed null.
                 mutable[key] = newValue.invoke(mutable[key])
                 // The result of compareAndUpdate is not checked, so this branch returns Unit
-                // whether or not the stored map was replaced. The expected value passed is null,
-                // not the map read above.
-                current.compareAndSet(null, mutable)
+                // whether or not the stored map was replaced. The expected value passed is the
+                // map read above.
+                current.compareAndSet(snapshot, mutable)
                 return Unit
             }
 
