@@ -24,7 +24,7 @@ class ChatController(
     private var inflight: Job? = null
 
     suspend fun open(conversationId: String?) {
-        inflight?.cancel()
+        cancelInflightMessage()
         state.value = ChatState(conversationId, if (conversationId == null) emptyList() else repository.turns(conversationId))
     }
 

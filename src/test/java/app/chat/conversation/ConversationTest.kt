@@ -123,6 +123,22 @@ class ConversationTest {
     }
 
     @Test
+    fun openingAConversationWhileAReplyStreamsLeavesItsTurnsAsTheyWere() {
+        val chat = open()
+        chat.handleEvent(ChatUiAction.Send("What is 2+2?"))
+        idle(3000)
+        val first = chat.getState().value.conversationId!!
+        chat.handleEvent(ChatUiAction.NewChat)
+        idle()
+        chat.handleEvent(ChatUiAction.Send("Tell me a long story"))
+        chat.openConversationById(first, false)
+        idle(3000)
+        val turn = chat.turns.single()
+        assertEquals("What is 2+2?", turn.query)
+        assertFalse(turn.toString(), turn.cancelled)
+    }
+
+    @Test
     fun attachmentsArePickedPhotographedAndRemoved() {
         val chat = open()
         chat.handleEvent(ChatUiAction.AttachmentsSelected(setOf(AttachmentFile("content://media/1"))))
