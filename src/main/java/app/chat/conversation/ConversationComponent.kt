@@ -489,6 +489,7 @@ class ConversationComponent(
             null -> Unit
             server.ChatServer.AGE_VERIFICATION_REQUIRED -> {
                 refused = ChatUiAction.Send(text)
+                _state.update { it.copy(attachments = it.attachments + state.attachments) }
                 messages.send(OpenAgeGatingBottomSheet(ConversationEventType.SEND_MESSAGE))
             }
             else -> messages.send(ChatFailure(failure))

@@ -194,6 +194,18 @@ class ConversationTest {
     }
 
     @Test
+    fun anAttachmentOnlyMessageRefusedForAgeIsSentOnceTheAgeIsConfirmed() {
+        context.getSharedPreferences("grok_models", Context.MODE_PRIVATE).edit().putString("selected_model", "grok-companion").commit()
+        val chat = open()
+        chat.handleEvent(ChatUiAction.AttachmentsSelected(setOf(AttachmentFile("content://media/1"))))
+        chat.handleEvent(ChatUiAction.Send())
+        awaitTrue("age gate") { "Confirm your age" in windowTexts() }
+        click("I am 18 or older")
+        awaitTrue("the message sent") { chat.turns.singleOrNull()?.done == true }
+        assertEquals(listOf("content://media/1"), chat.turns.single().attachments)
+    }
+
+    @Test
     fun signedOutAttachmentsVoiceAndSettingsAskForSignInThroughTheGate() {
         open()
         click("Attach")
