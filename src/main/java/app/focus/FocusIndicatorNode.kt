@@ -43,6 +43,7 @@ internal class FocusIndicatorNode(
     var alphaAnimatable = Animatable(0f)
     var offsetAnimatable = Animatable(0f)
     private var focusJob: Job? = null
+    private var resetting = false
 
     val focusSpring = spring<Float>(dampingRatio = 0.5f, stiffness = 800f)
 
@@ -62,8 +63,9 @@ internal class FocusIndicatorNode(
         if (focusState.isFocused) {
             // A repeated focus event while already focused is ignored, so a running focus sequence
             // is not restarted.
-            if (isFocused.value) return
+            if (isFocused.value && !resetting) return
             isFocused.value = true
+            resetting = false
             // Cancelling the previous job also stops its layout collector and any unfinished
             // reset, so one sequence drives the animatables at a time.
             focusJob?.cancel()
@@ -140,8 +142,9 @@ internal class FocusIndicatorNode(
                 }
             }
         } else if (isFocused.value) {
-            // The flag stays true until every reset finishes, so focus regained meanwhile hits the
-            // early return above.
+            // The flag stays true until every reset finishes; focus regained meanwhile starts a new
+            // focus sequence.
+            resetting = true
             focusJob?.cancel()
             focusJob = coroutineScope.launch {
                 launch {
@@ -156,6 +159,7 @@ internal class FocusIndicatorNode(
                     launch { runOffsetResetSequence() }
                 }
                 isFocused.value = false
+                resetting = false
             }
         }
     }

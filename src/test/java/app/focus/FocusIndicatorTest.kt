@@ -31,6 +31,7 @@ class FocusIndicatorTest {
         val bounds = mutableStateOf<FocusLayoutBounds?>(null)
         val reports = mutableListOf<Boolean>()
         val requester = FocusRequester()
+        val other = FocusRequester()
         lateinit var focusManager: FocusManager
         activity.setContent {
             focusManager = LocalFocusManager.current
@@ -39,6 +40,7 @@ class FocusIndicatorTest {
                     Modifier.size(100.dp).focusIndicator(1.1f, 3f, focused, 16f, bounds) { f, _ -> reports += f }
                         .focusRequester(requester).focusable()
                 )
+                Box(Modifier.size(10.dp).focusRequester(other).focusable())
             }
         }
         idle(300)
@@ -48,7 +50,12 @@ class FocusIndicatorTest {
         assertNotNull(bounds.value)
         assertEquals(bounds.value!!.focusedElement.width, bounds.value!!.container.width / 2, 1f)
         assertTrue(reports.contains(true))
+        // Focus regained while the reset runs shows the indicator again.
         focusManager.clearFocus()
+        requester.requestFocus()
+        idle(2000)
+        assertTrue(focused.value)
+        other.requestFocus()
         idle(2000)
         assertFalse(focused.value)
     }
