@@ -128,8 +128,8 @@ object ModelItems {
                 modifier,
                 (composerImpl.consume(DimensionLocals.current) as Dimensions).itemHeight
             )
-            // Clicks are enabled only when the item is both selected and enabled.
-            val clickEnabled = isSelected && isEnabled
+            // Clicks are enabled whenever the item is enabled.
+            val clickEnabled = isEnabled
             val clickLabel = UiHelpers.stringResource(composerImpl, 2131820945)
             val clickChain =
                 androidx.compose.foundation.a_2.f(sizedModifier, clickEnabled, clickLabel, ClickableConfig(0), onClick, 8)
