@@ -120,7 +120,7 @@ object ComposeComponents {
         val future: ResultFuture = synchronized(cache.lock) {
             // The check and the assignment to cache.pending happen under the same lock, so two
             // concurrent callers cannot both build a chain.
-            cache.pending as ChainedFuture? ?: run {
+            (cache.pending as ChainedFuture?)?.let { FutureChains.nonCancellationPropagating(it) } ?: run {
                 val loader = ClientLoader(componentContext, null)
                 val source = ChainedFuture.from(cache.source as ResultFuture)
                 val step = AsyncStep(LoaderStep(loader))
@@ -129,7 +129,7 @@ object ComposeComponents {
                 val callback = g_2(cache, loader, componentContext, 15)
                 chained.addListener(CallbackListener(chained, callback), DirectExecutor.get())
                 // The first caller gets this wrapper rather than the chained future itself; later
-                // callers get cache.pending directly.
+                // callers get their own wrapper around cache.pending.
                 FutureChains.nonCancellationPropagating(chained)
             }
         }
