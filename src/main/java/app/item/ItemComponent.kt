@@ -151,7 +151,10 @@ internal class ItemComponent(
         if (result is Outcome.Success) {
             val option = result.value
             updateState { state ->
-                state.copy(selectors = state.selectors.map { if (it.type == option.type) option else it })
+                state.copy(
+                    selected = option.type,
+                    selectors = state.selectors.map { if (it.type == current.type) option else it },
+                )
             }
         }
         return result.asUnit()
