@@ -57,7 +57,7 @@ class ImageProcessor(
             profile.update { it.copy(loading = true) }
             try {
                 val images = repository.stream(prompt, initial, sections)
-                profile.update { it.copy(images = if (initial) images else it.images + images, sections = sections) }
+                profile.update { if (it.prompt != prompt) it else it.copy(images = if (initial) images else it.images + images, sections = sections) }
             } catch (e: RefusedException) {
                 // The queue has told the screen why.
             } finally {
