@@ -101,7 +101,7 @@ class SheetContent : FieldDecorator {
         } else {
             val modifier = ModifierUtils.withScroll(
                 d_2.g(d_2.d(Modifier, 1.0f), 0.0f, 300, 1),
-                source as ScrollHolder?,
+                source as? ScrollHolder,
                 runtime
             )
             val policy: LayoutPolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, true)
