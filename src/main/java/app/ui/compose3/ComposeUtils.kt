@@ -274,8 +274,8 @@ fun barchart.T_2.renderText(
             val sizeState = remember { mutableStateOf(format.a?.invoke(density)) }
             val size = sizeState.value
             // Placeholder size in sp, from the measured pixel size when known.
-            val width = with(density) { ((size?.width?.toDp() ?: 0.dp).toPx() / fontScale).sp }
-            val height = with(density) { ((size?.height?.toDp() ?: 1.dp).toPx() / fontScale).sp }
+            val width = with(density) { (size?.width?.toDp() ?: 0.dp).toSp() }
+            val height = with(density) { (size?.height?.toDp() ?: 1.dp).toSp() }
             InlineTextContent(Placeholder(width, height, format.b)) { _ ->
                 Box(Modifier.onSizeChanged { sizeState.value = it })
             }
