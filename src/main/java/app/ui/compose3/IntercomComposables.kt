@@ -823,12 +823,17 @@ object IntercomComposables {
                 31
             )
         } else {
-            if (variations.size > 0) {
-                throw ClassCastException()
-            }
+            val joined = Joining.joinToString(
+                variations,
+                null,
+                null,
+                null,
+                AxisFormatter(density),
+                31
+            )
             val weight: Float =
                 FloatRange.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
-            string = (if (variations.isNotEmpty()) "," else "") + "'wght' " + weight
+            string = joined + (if (variations.isNotEmpty()) "," else "") + "'wght' " + weight
         }
         return string
     }
