@@ -1100,7 +1100,7 @@ fun scaleTextSize(textStyle: ScaledTextStyle, interValues: Float): ScaledTextSty
     val interpolationFactor = (if (interValues.isNaN()) TextScaleDefaults.SCALE else interValues) / 72 + 1
     val fontSize = textStyle.fontSize
     val scaledSize = TextUnits.withValue(
-        (TextUnits.value(fontSize) * interpolationFactor).coerceAtMost(1.0f),
+        (TextUnits.value(fontSize) * interpolationFactor).coerceAtLeast(1.0f),
         fontSize,
     )
     return ScaledTextStyle(scaledSize, textStyle.spacing, fixedSize)
