@@ -120,6 +120,6 @@ fun CompletionContext.BarChartContent(
         gutter = gutter,
         spacing = colour,
         barGravity = columnLayout,
-        modifier = gutterModifiers
+        modifier = modifier.then(gutterModifiers)
     )
 }
