@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.LayoutDirection
 
 /** A column's measure policy: children one under another, spaced by the arrangement, aligned across. */
 object ColumnPolicy {
@@ -21,7 +20,7 @@ object ColumnPolicy {
             with(verticalArrangement) { arrange(height, sizes, positions) }
             layout(width, height) {
                 placeables.forEachIndexed { i, placeable ->
-                    placeable.place(horizontalAlignment.align(placeable.width, width, LayoutDirection.Ltr), positions[i])
+                    placeable.place(horizontalAlignment.align(placeable.width, width, layoutDirection), positions[i])
                 }
             }
         }
