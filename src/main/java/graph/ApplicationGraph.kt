@@ -1,6 +1,7 @@
 package graph
 
 import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import ai.x.grok.GrokApplication
 import ai.x.grok.auth.GrokAuthenticator
 import ai.x.grok.auth.GrokAuthenticatorService
@@ -94,6 +95,7 @@ class ApplicationGraph(val application: GrokApplication) {
 
     /** The home shell of [home]: its tabs; the Imagine tab's feed lives in [home]'s context, its upgrade is home's primary action, its sign-in home's. */
     fun homeViewModel(home: home.HomeComponent): Y.HomeViewModel = homeViewModels.getOrPut(home) {
+        (home as com.arkivanov.decompose.ComponentContext).lifecycle.doOnDestroy { homeViewModels.remove(home) }
         Y.HomeViewModel(home) {
             media.imageFeedComponent(
                 (home as com.arkivanov.decompose.ComponentContext).childContext("imagine"),
