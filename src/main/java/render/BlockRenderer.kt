@@ -4,9 +4,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 object BlockRenderer {
     /**
@@ -25,7 +28,15 @@ object BlockRenderer {
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable () -> Unit = { Text(AnnotatedString(text, spans), modifier ?: Modifier, style = style) }
+        val content: @Composable () -> Unit = {
+            Text(
+                AnnotatedString(text, spans),
+                modifier ?: Modifier,
+                color = if (color != 0L) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (fontSize != 0f) fontSize.sp else TextUnit.Unspecified,
+                style = style,
+            )
+        }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
