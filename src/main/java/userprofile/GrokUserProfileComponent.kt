@@ -48,7 +48,16 @@ class GrokUserProfileComponent(
         _state.update { it.copy(isSaving = true) }
         scope.launch {
             try {
-                show(service.save(UserProfileService.Profile(edited.title, edited.subtitle, edited.birthDate?.toEpochMilliseconds())))
+                val profile = service.save(UserProfileService.Profile(edited.title, edited.subtitle, edited.birthDate?.toEpochMilliseconds()))
+                _state.update { current ->
+                    val loaded = UserProfileState(profile.title, profile.subtitle, profile.birthDateMillis?.let { Instant.fromEpochMilliseconds(it) })
+                    loaded.copy(
+                        title = if (current.title != edited.title) current.title else loaded.title,
+                        subtitle = if (current.subtitle != edited.subtitle) current.subtitle else loaded.subtitle,
+                        birthDate = if (current.birthDate != edited.birthDate) current.birthDate else loaded.birthDate,
+                        saved = loaded,
+                    )
+                }
             } catch (e: IllegalArgumentException) {
                 _state.update { it.copy(isSaving = false, birthDateRefused = true) }
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.content.SaveClicked
 import graph.ApplicationGraph
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
@@ -69,6 +70,14 @@ class UserProfileScreenTest {
         activity.clickText("Save")
         assertEquals("Bea", graph.userProfileService.get().title)
         assertFalse(saveEnabled())
+        // An edit made while a save runs stays in the field, still to be saved.
+        component.sendEvent(GrokUserProfileComponent.Event.TitleChanged("Cy"))
+        component.sendEvent(SaveClicked)
+        component.sendEvent(GrokUserProfileComponent.Event.TitleChanged("Di"))
+        idle(300)
+        assertEquals("Cy", graph.userProfileService.get().title)
+        assertEquals("Di", component.state.value.title)
+        assertTrue(saveEnabled())
     }
 
     @Test
