@@ -16,7 +16,7 @@ import A4.TextUnitValue;
 
 import com.google.android.gms.internal.measurement.I2_2;
 
-import locals.DarkModeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * The padding, icon padding and 24 are the same as XLargeSize, but the square is 56 instead of 52.
@@ -46,17 +46,17 @@ public final class XXLargeSize extends ButtonSize {
             ThemeProviderFactory factory = (ThemeProviderFactory) composerImpl.consume(ThemeDefaults.localTypographyFactory);
             ThemeVariant variant = (ThemeVariant) composerImpl.consume(LocalContextKey.themeVariant);
             if (variant == null) {
-                // This nested group is closed by the endReplaceGroup right after the dark-mode read, inside
+                // This nested group is closed by the endReplaceGroup right after the inspection-mode read, inside
                 // the outer group. Keep that nesting order.
                 composerImpl.startReplaceGroup(1295570122);
-                // The dark-mode local must hold a non-null Boolean, because unboxing a null
+                // The inspection-mode local must hold a non-null Boolean, because unboxing a null
                 // throws.
-                boolean darkMode = ((Boolean) composerImpl.consume(DarkModeLocal.local)).booleanValue();
+                boolean inspectionMode = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
                 composerImpl.endReplaceGroup();
                 ThemeVariant standard = ThemeVariant.STANDARD;
-                // Dark mode always maps to STANDARD. Only outside dark mode can the second check
-                // select LIGHTS_OUT, and STANDARD is the fallback.
-                if (darkMode) {
+                // Inspection (preview) mode always maps to STANDARD. Only outside it can the system
+                // dark-theme check select LIGHTS_OUT, and STANDARD is the fallback.
+                if (inspectionMode) {
                     variant = standard;
                 } else if (I2_2.A(composerImpl, 1295571704, composerImpl, false)) {
                     variant = ThemeVariant.LIGHTS_OUT;

@@ -11,7 +11,7 @@ import barchart.CompletionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import text.StyledText;
-import locals.DarkModeLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import theme.LocalContextKey;
 import theme.ThemeDefaults;
 import theme.ThemeProviderFactory;
@@ -88,15 +88,15 @@ public final class ComposableSlot implements Function2 {
                     if (typography == null) {
                         ThemeProviderFactory factory = (ThemeProviderFactory) comp2.consume(ThemeDefaults.localTypographyFactory);
                         ThemeVariant variant = (ThemeVariant) comp2.consume(LocalContextKey.themeVariant);
-                        // With no variant provided, dark mode selects STANDARD. Otherwise a
-                        // further check chooses LIGHTS_OUT or STANDARD.
+                        // With no variant provided, inspection mode selects STANDARD. Otherwise the
+                        // system dark-theme check chooses LIGHTS_OUT or STANDARD.
                         if (variant == null) {
-                            // The dark-mode read has its own replaceable group because this branch
+                            // The inspection-mode read has its own replaceable group because this branch
                             // only runs when no variant is provided.
                             comp2.startReplaceableGroup(1295570122);
-                            boolean darkMode = (Boolean) comp2.consume(DarkModeLocal.local);
+                            boolean inspectionMode = (Boolean) comp2.consume(InspectionModeKt.getLocalInspectionMode());
                             comp2.endReplaceableGroup();
-                            if (darkMode) {
+                            if (inspectionMode) {
                                 variant = ThemeVariant.STANDARD;
                             } else if (I2_2.A(comp2, 1295571704, comp2, false)) {
                                 variant = ThemeVariant.LIGHTS_OUT;

@@ -42,7 +42,7 @@ import y3.ComposableLambdaFactory
 import app.compose.panel.ComposeLayoutUtils
 import app.compose.panel.NavigationState
 import layout.PaddingModifiers
-import locals.DarkModeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import logging.LogLevel
 import logging.Logger
 import logging.LogSink
@@ -271,9 +271,9 @@ object IntercomComposables {
             composer15.startReplaceGroup(1529492703)
             composer15.startReplaceGroup(872580583)
             val a: ContentTracker
-            // When DarkModeLocal is true, a fixed PreviewContentTracker is used and the app
+            // When LocalInspectionMode is true, a fixed PreviewContentTracker is used and the app
             // component is never looked up.
-            if (composer15.consume(DarkModeLocal.local) as Boolean) {
+            if (composer15.consume(LocalInspectionMode)) {
                 a = PreviewContentTracker.instance
             } else {
                 a = (ComponentLookup.component(composer15) as AppComponent).contentTrackerProvider.get() as ContentTracker
