@@ -1,8 +1,8 @@
 package system
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalInspectionMode
 import com.google.android.gms.internal.measurement.I2_2
-import platform.InspectionLocal
 import theme.ThemeVariant
 
 /** The theme variant when none is chosen: STANDARD under inspection, else LIGHTS_OUT in dark mode (as app.grok.SelectedIcon picks it). */
@@ -11,7 +11,7 @@ object SystemAppearance {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun current(composer: Composer): ThemeVariant {
         composer.startReplaceGroup(1295570122)
-        val inspecting = composer.consume(InspectionLocal.LOCAL) as Boolean
+        val inspecting = composer.consume(LocalInspectionMode)
         composer.endReplaceGroup()
         return when {
             inspecting -> ThemeVariant.STANDARD

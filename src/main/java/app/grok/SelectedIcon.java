@@ -12,7 +12,7 @@ import app.ui.widgets.UiHelpers;
 import app.icons.IconRes;
 import icons.IconSet;
 import kotlin.jvm.functions.Function2;
-import platform.InspectionLocal;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.runtime.CompositionLocal;
 import theme.Palette;
 import theme.PaletteFactory;
@@ -50,12 +50,12 @@ public final class SelectedIcon implements Function2 {
                 PaletteFactory factory = (PaletteFactory) current.consume(ThemeLocals.paletteFactory);
                 ThemeVariant appearance = (ThemeVariant) current.consume(AppearanceLocal.LOCAL);
                 if (appearance == null) {
-                    // The InspectionLocal read runs inside its own group with a fixed key. During
+                    // The inspection-mode read runs inside its own group with a fixed key. During
                     // inspection the appearance is always STANDARD.
                     current.startReplaceGroup(1295570122);
-                    boolean booleanValue = (Boolean) current.consume(InspectionLocal.LOCAL);
+                    boolean inspectionMode = (Boolean) current.consume(InspectionModeKt.getLocalInspectionMode());
                     current.endReplaceGroup();
-                    if (booleanValue) {
+                    if (inspectionMode) {
                         appearance = ThemeVariant.STANDARD;
                     } else if (I2_2.A(current, 1295571704, current, false)) {
                         appearance = ThemeVariant.LIGHTS_OUT;
