@@ -100,7 +100,7 @@ import options.Option
 import options.OptionChecker
 import painters.ImagePainter
 import app.lambda.MicPermissionProvider as PermissionStatus
-import platform.InspectionLocals
+import androidx.compose.ui.platform.LocalInspectionMode
 import platform.PlatformLocals
 import playback.PlaybackCallbacks
 import playback.PlaybackSource
@@ -209,7 +209,7 @@ fun newFlowWrapper(initial: Any?, onSetValue: Function2<Any?, Any?, Unit>): Stat
 fun resolveThemeVariant(composer: Composer): ThemeVariant {
     val impl = composer as ComposerImpl
     impl.startReplaceGroup(1295570122)
-    val inspectionMode = impl.consume(InspectionLocals.localInspectionMode) as Boolean
+    val inspectionMode = impl.consume(LocalInspectionMode)
     impl.endReplaceGroup()
     return if (inspectionMode) ThemeVariant.STANDARD
     else if (I2_2.A(impl, 1295571704, impl, false)) ThemeVariant.LIGHTS_OUT
@@ -1179,7 +1179,7 @@ fun templateCard(
     } else {
         impl.startReplaceGroup(872580583)
         // Inspection mode uses the preview picker, so previews do not need the app component.
-        val picker: MediaPicker = if (impl.consume(InspectionLocals.localInspectionMode) as Boolean) {
+        val picker: MediaPicker = if (impl.consume(LocalInspectionMode)) {
             PreviewMediaPicker.instance
         } else {
             (ActivityHelpers.entryPoint(impl) as AppComponent).mediaPickerProvider.get() as MediaPicker

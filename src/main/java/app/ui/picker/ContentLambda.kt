@@ -21,7 +21,7 @@ import app.compose.panel.SettingsRowScope
 import app.ui.utils.UiHelpers
 import app.ui.screens.TextComposable
 import node.NodeSetters
-import platform.InspectionLocals
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.compose.state.ComposerImpl
 import runtime.ComposerValues
 import runtime.NodeUpdater
@@ -95,7 +95,7 @@ class ContentLambda(
                             // This consume is wrapped in its own replace group so the slot layout
                             // stays the same on every pass through this branch.
                             themeImpl.startReplaceGroup(1295570122)
-                            val inspecting = themeImpl.consume(InspectionLocals.localInspectionMode) as Boolean
+                            val inspecting = themeImpl.consume(LocalInspectionMode)
                             themeImpl.endReplaceGroup()
                             // Inspection mode always yields STANDARD. Otherwise the result of
                             // I2_2.A decides between LIGHTS_OUT and STANDARD.
