@@ -18,7 +18,7 @@ import lambdas.ComposableLambdaFactory
 import material.Texts
 import material.TooltipBoxScope
 import material.Tooltips
-import platform.PreviewModeLocal
+import androidx.compose.ui.platform.LocalInspectionMode
 import richtext.RichBlocks
 import app.compose.panel.SettingsRowScope
 import scopes.TooltipContentLambda
@@ -84,7 +84,7 @@ class ContentRenderer(
                         var variant = composer.consume(LocalContextKey.localThemeVariant)
                         if (variant == null) {
                             composer.startReplaceGroup(1295570122)
-                            val previewMode = composer.consume(PreviewModeLocal.local)
+                            val previewMode = composer.consume(LocalInspectionMode)
                             composer.endReplaceGroup()
                             // Preview mode is checked first, so previews always use STANDARD even
                             // when the theme is dark.
@@ -119,7 +119,7 @@ class ContentRenderer(
                             var variant = composer.consume(LocalContextKey.localThemeVariant)
                             if (variant == null) {
                                 composer.startReplaceGroup(1295570122)
-                                val previewMode = composer.consume(PreviewModeLocal.local)
+                                val previewMode = composer.consume(LocalInspectionMode)
                                 composer.endReplaceGroup()
                                 variant = if (previewMode) {
                                     ThemeVariant.STANDARD
@@ -295,7 +295,7 @@ class ContentRenderer(
                         var variant = composer.consume(LocalContextKey.localThemeVariant)
                         if (variant == null) {
                             composer.startReplaceGroup(1295570122)
-                            val previewMode = composer.consume(PreviewModeLocal.local)
+                            val previewMode = composer.consume(LocalInspectionMode)
                             composer.endReplaceGroup()
                             variant = if (previewMode) {
                                 ThemeVariant.STANDARD
