@@ -161,7 +161,7 @@ import palette.ColorScheme
 import palette.ColorSchemeFactory
 import platform.KeyboardController
 import platform.PlatformLocals
-import platform.PreviewMode
+import androidx.compose.ui.platform.LocalInspectionMode
 import playback.PlayPauseObserver
 import playback.PlayPauseState
 import playback.PlaybackLambdas
@@ -1450,7 +1450,7 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startReplaceGroup(872580583)
-        val imageLoader: ImageLoader = if (composerImpl.consume(PreviewMode.local) as Boolean) {
+        val imageLoader: ImageLoader = if (composerImpl.consume(LocalInspectionMode)) {
             PreviewLoaders.imageLoader
         } else {
             (HostBridge.appComponent(composerImpl) as AppComponent).imageLoaderProvider.get() as ImageLoader
