@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
 import components.Components
-import d4.S0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import icons.AppIcons
 import k4.p
 import labels.ThemedTexts
@@ -69,7 +69,7 @@ class ScreenContentLambda(
                             // Inspection mode is checked before I2_2.A, so in previews I2_2.A is
                             // never called. The cast is non-null, so this local must be present
                             // whenever no variant is provided.
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -130,7 +130,7 @@ class ScreenContentLambda(
                             var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                             if (variant == null) {
                                 composerImpl.startReplaceGroup(1295570122)
-                                val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                                val inspectionMode = composerImpl.consume(LocalInspectionMode)
                                 composerImpl.endReplaceGroup()
                                 variant = if (inspectionMode) {
                                     ThemeVariant.STANDARD
@@ -176,7 +176,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -206,7 +206,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -277,7 +277,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -305,7 +305,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -415,7 +415,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD
@@ -443,7 +443,7 @@ class ScreenContentLambda(
                         var variant = composerImpl.consume(ThemeVariantLocals.LocalThemeVariant) as ThemeVariant?
                         if (variant == null) {
                             composerImpl.startReplaceGroup(1295570122)
-                            val inspectionMode = composerImpl.consume(S0_2.a) as Boolean
+                            val inspectionMode = composerImpl.consume(LocalInspectionMode)
                             composerImpl.endReplaceGroup()
                             variant = if (inspectionMode) {
                                 ThemeVariant.STANDARD

@@ -25,7 +25,7 @@ import card.CardModel
 import cardmapping.CardModelMapper
 import com.google.android.gms.internal.measurement.H1_2
 import components.Buttons
-import d4.S0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import dialog.Dialogs
 import gallery.GalleryLayouts
 import host.HostActivity
@@ -482,7 +482,7 @@ fun PhotoListHeader(
         composerImpl.startReplaceGroup(872580583)
         // In preview the preview controller is used. Otherwise the context must be a HostActivity,
         // or the cast throws ClassCastException.
-        val controller: PhotoAccessController = if (composerImpl.consume(S0_2.a) as Boolean) {
+        val controller: PhotoAccessController = if (composerImpl.consume(LocalInspectionMode)) {
             PreviewPhotoAccessController.INSTANCE
         } else {
             (V8.h_2.C(composerImpl) as HostActivity).photoAccessControllerProvider.get() as PhotoAccessController
@@ -734,7 +734,7 @@ fun PhotoAccessPrompt(
     } else {
         composerImpl.startReplaceGroup(872580583)
         val controller: PhotoAccessController
-        if (composerImpl.consume(S0_2.a) as Boolean) {
+        if (composerImpl.consume(LocalInspectionMode)) {
             controller = PreviewPhotoAccessController.INSTANCE
         } else {
             // As in PhotoListHeader, outside preview a context that is not a HostActivity makes

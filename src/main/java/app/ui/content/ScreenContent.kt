@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalInspectionMode
 import banners.Banner
 import calendar.Weekday
 import callbacks.Action
@@ -173,7 +174,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                     var themeMode = composer.consume(ThemeLocals.LocalThemeMode)
                     if (themeMode == null) {
                         composer.startReplaceGroup(1295570122)
-                        val inspectionMode: Boolean = composer.consume(d4.S0_2.a)
+                        val inspectionMode: Boolean = composer.consume(LocalInspectionMode)
                         composer.endReplaceGroup()
                         // While the consumed flag is true the mode is always STANDARD; otherwise
                         // I2_2.A decides between LIGHTS_OUT and STANDARD.
@@ -430,7 +431,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                     var themeMode = composer.consume(ThemeLocals.LocalThemeMode)
                     if (themeMode == null) {
                         composer.startReplaceGroup(1295570122)
-                        val inspectionMode: Boolean = composer.consume(d4.S0_2.a)
+                        val inspectionMode: Boolean = composer.consume(LocalInspectionMode)
                         composer.endReplaceGroup()
                         themeMode = if (inspectionMode) {
                             ThemeMode.STANDARD

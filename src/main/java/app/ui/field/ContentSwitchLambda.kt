@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
 import component.ContentComponent
-import d4.S0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import ff.J_2
 import app.ui.screens.T1_2
 import app.ui.screens.Z5_2
@@ -136,7 +136,7 @@ class ContentSwitchLambda(
                     if (variant == null) {
                         // No variant provided: fall back to the inspection-mode or system setting.
                         impl.startReplaceGroup(1295570122)
-                        val inspectionMode = impl.consume(S0_2.a) as Boolean
+                        val inspectionMode = impl.consume(LocalInspectionMode)
                         impl.endReplaceGroup()
                         // Inspection mode always yields STANDARD. Because of the else-if, I2_2.A
                         // is evaluated only outside inspection mode.
