@@ -5,14 +5,14 @@ package app.chat.conversation
  */
 class ConversationCollectorCoroutine(
     val component: ScreenController,
-    val uriState: q3.f0_2,
-    val selectionState: q3.f0_2,
-    val flagState: q3.f0_2,
+    val gateSource: q3.f0_2,
+    val gateShown: q3.f0_2,
+    val gateIdle: q3.f0_2,
 )
     : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val flow = this.component.eventFlow()
-        val collector = ConversationEventCollector(this.uriState, this.selectionState, this.flagState, null)
+        val collector = ConversationEventCollector(this.gateSource, this.gateShown, this.gateIdle, null)
         Tf.z_2.i(flow, collector)
     }
 }

@@ -14,29 +14,27 @@ import androidx.compose.runtime.MutableState;
 
 import Xb.w_2;
 
-// Maps each incoming chat action onto the conversation, submitting and failed states.
+// Maps each incoming chat action onto the conversation, gate-shown and idle states.
 public final class ConversationEventCollector extends i_2 implements Function2<Object, Object, Object> {
     public final MutableState $_conversationState;
-    public final MutableState $_failed;
-    public final MutableState $_submitting;
+    public final MutableState $_idle;
+    public final MutableState $_gateShown;
     public Object event;
 
     /**
-     * Parameter order is conversation, submitting, failed. create passes them in the same order,
+     * Parameter order is conversation, gate shown, idle. create passes them in the same order,
      * so swapping two here misroutes every update.
      */
     public ConversationEventCollector(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$_conversationState = mutableState;
-        this.$_submitting = mutableState2;
-        this.$_failed = mutableState3;
+        this.$_gateShown = mutableState2;
+        this.$_idle = mutableState3;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState = this.$_submitting;
-        MutableState mutableState2 = this.$_failed;
-        ConversationEventCollector conversationEventCollector = new ConversationEventCollector(this.$_conversationState, mutableState, mutableState2, continuation);
+        ConversationEventCollector conversationEventCollector = new ConversationEventCollector(this.$_conversationState, this.$_gateShown, this.$_idle, continuation);
         conversationEventCollector.event = obj;
         return conversationEventCollector;
     }
@@ -61,16 +59,16 @@ public final class ConversationEventCollector extends i_2 implements Function2<O
         if (action instanceof OpenAgeGatingBottomSheet) {
             ConversationEventType comparable = ((OpenAgeGatingBottomSheet) action).getSource();
             this.$_conversationState.setValue(comparable);
-            this.$_submitting.setValue(Boolean.TRUE);
+            this.$_gateShown.setValue(Boolean.TRUE);
         } else if (action instanceof Idle) {
-            this.$_failed.setValue(Boolean.TRUE);
+            this.$_idle.setValue(Boolean.TRUE);
         } else {
             // Any action other than these three ends collection with w_2.
             if (!(action instanceof ChatFailure)) {
                 throw new w_2();
             }
-            this.$_submitting.setValue(Boolean.FALSE);
-            this.$_failed.setValue(Boolean.FALSE);
+            this.$_gateShown.setValue(Boolean.FALSE);
+            this.$_idle.setValue(Boolean.FALSE);
         }
         return J_2.a;
     }
