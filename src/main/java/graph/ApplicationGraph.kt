@@ -95,10 +95,10 @@ class ApplicationGraph(val application: GrokApplication) {
 
     /** The home shell of [home]: its tabs; the Imagine tab's feed lives in [home]'s context, its upgrade is home's primary action, its sign-in home's. */
     fun homeViewModel(home: home.HomeComponent): Y.HomeViewModel = homeViewModels.getOrPut(home) {
-        (home as com.arkivanov.decompose.ComponentContext).lifecycle.doOnDestroy { homeViewModels.remove(home) }
+        home.lifecycle.doOnDestroy { homeViewModels.remove(home) }
         Y.HomeViewModel(home) {
             media.imageFeedComponent(
-                (home as com.arkivanov.decompose.ComponentContext).childContext("imagine"),
+                home.childContext("imagine"),
                 media.imageFeedCallbacks(onUpgrade = { home.callbacks.primaryAction() }, onSignIn = { home.callbacks.onSignIn() }),
             )
         }
