@@ -47,7 +47,7 @@ import logging.LogLevel
 import logging.Logger
 import logging.LogSink
 import measure.BoxScopeContent
-import androidx.compose.ui.layout.ContentScale as PaddingValues
+import androidx.compose.ui.layout.ContentScale
 import message.MessageRef
 import app.ui.support.ComposeSupport
 import app.dispatch.ComposeNodeHelper
@@ -589,7 +589,7 @@ object IntercomComposables {
         surfaceLayout: SurfaceLayout,
         transformer: CoordinateTransformer,
         shadowAlignment: AlignmentCompanion,
-        paddingValues: PaddingValues,
+        contentScale: ContentScale,
         content: Function1<Any?, Unit>,
         composer: Composer,
         changed: Int
@@ -612,7 +612,7 @@ object IntercomComposables {
             i2 = i2 or if (composer4.changed(shadowAlignment)) 16384 else 8192
         }
         if ((changed and 0x30000) == 0) {
-            i2 = i2 or if (composer4.changed(paddingValues)) 131072 else 65536
+            i2 = i2 or if (composer4.changed(contentScale)) 131072 else 65536
         }
         val i3 = if ((changed and 0x180000) == 0) i2 or (if (composer4.changedInstance(content)) 1048576 else 524288) else i2
         if ((i3 and 0x92493) == 599186 && composer4.skipping) {
@@ -691,7 +691,7 @@ object IntercomComposables {
             val widthChanged = composer4.changed(width)
             val height = layoutData.height
             // Rebuild the measure block if any of these changed: size, embedded state,
-            // surfaceLayout, layout direction, or the caller reports paddingValues (131072 in
+            // surfaceLayout, layout direction, or the caller reports contentScale (131072 in
             // 0x70000) or shadowAlignment (16384 in 0xe000) as different. For transformer, that is
             // 2048 in 0x1c00, or a changed instance when bit 0x1000 asks for identity comparison.
             val invalid = widthChanged or composer4.changed(height) or composer4.changed(isEmbedded) or
@@ -705,7 +705,7 @@ object IntercomComposables {
                     height,
                     surfaceLayout,
                     layoutDirection,
-                    paddingValues,
+                    contentScale,
                     shadowAlignment,
                     transformer,
                     isEmbedded
@@ -752,7 +752,7 @@ object IntercomComposables {
                 surfaceLayout,
                 transformer,
                 shadowAlignment,
-                paddingValues,
+                contentScale,
                 content,
                 changed
             ) as (Composer, Int) -> Unit)
