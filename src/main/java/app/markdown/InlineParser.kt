@@ -7,14 +7,14 @@ import org.commonmark.node.Code as CodeNode
 import org.commonmark.node.Text as TextNode
 import org.commonmark.parser.beta.InlineContentParser
 import org.commonmark.parser.beta.InlineParserState as ParserState
-import org.commonmark.parser.beta.ParsedInline as LruEvictor
+import org.commonmark.parser.beta.ParsedInline
 
 /**
  * Mode 0 parses backtick code spans, mode 1 a grok:render tag, and any other mode \( \) or \[ \]
  * math. Null means no node was produced.
  */
 class InlineParser(val mode: Int) : InlineContentParser {
-    override fun tryParse(state: ParserState): LruEvictor? {
+    override fun tryParse(state: ParserState): ParsedInline? {
         when (mode) {
             0 -> {
                 val it = state.scanner()
@@ -46,14 +46,14 @@ class InlineParser(val mode: Int) : InlineContentParser {
 
                     builder.literal = content
                     val end = it.position()
-                    return LruEvictor.of(builder, end)
+                    return ParsedInline.of(builder, end)
                 }
 
                 // No closing run of the same length: keep the backticks as text
                 val literal = it.getSource(start, codeStart).content
                 // Parsing resumes right after the opening backticks, so the remaining text is
                 // scanned again.
-                return LruEvictor.of(TextNode(literal), codeStart)
+                return ParsedInline.of(TextNode(literal), codeStart)
             }
             1 -> {
                 val h = state.scanner()
@@ -63,7 +63,7 @@ class InlineParser(val mode: Int) : InlineContentParser {
                     while (h.hasNext()) {
                         if (h.next("</grok:render>")) {
                             val html = h.getSource(start, h.position()).content
-                            return LruEvictor.of(RenderTagNode(html), h.position())
+                            return ParsedInline.of(RenderTagNode(html), h.position())
                         }
                         h.next()
                     }
@@ -81,7 +81,7 @@ class InlineParser(val mode: Int) : InlineContentParser {
                         if (h.next("\\)")) {
                             val end = h.position()
                             val html = h.getSource(start, end).content
-                            return LruEvictor.of(InlineMathNode(html), end)
+                            return ParsedInline.of(InlineMathNode(html), end)
                         }
                         h.next()
                     }
@@ -96,7 +96,7 @@ class InlineParser(val mode: Int) : InlineContentParser {
                             // The delimiters stay in the text, and newlines are added around it
                             // for block display.
                             val math = "\n" + h.getSource(start, end).content + "\n"
-                            return LruEvictor.of(BlockMathNode(math), end)
+                            return ParsedInline.of(BlockMathNode(math), end)
                         }
                         h.next()
                     }
