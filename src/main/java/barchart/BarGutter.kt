@@ -2,7 +2,7 @@ package barchart
 
 import A4.h_2
 import A4.w_2
-import androidx.compose.ui.graphics.Color as B_2
+import androidx.compose.ui.graphics.Color
 import com.google.android.gms.internal.measurement.H1_2
 
 /**
@@ -19,5 +19,5 @@ data class BarGutter(
     val barWidth: w_2 = H1_2.X(3),
     val endMargin: w_2 = H1_2.X(6),
     val verticalContentPadding: h_2? = null,
-    val color: B_2.() -> B_2 = BarGutterColors
+    val color: Color.() -> Color = BarGutterColors
 )
