@@ -75,7 +75,7 @@ import app.mapping.ResultMapper
 import app.media.GridItem
 import app.media.ImageData
 import app.media.Section
-import app.referrer.ReferrerClient as ComposeHolder
+import app.referrer.ReferrerClient
 import app.referrer.ReferrerServiceConnection
 import app.report.ReportReason
 import app.shared.Layouts
@@ -146,7 +146,7 @@ object ComposeComponents {
      * 1 connecting, 2 connected and 3 closed, and each failure sets 0, which lets a later call try
      * again.
      */
-    fun startConnection(holder: ComposeHolder, onResult: (String) -> Unit) {
+    fun startConnection(holder: ReferrerClient, onResult: (String) -> Unit) {
         val listener = LruEvictor(holder, onResult)
 
         // Reuse needs all three conditions. State 2 with a missing service or connection falls
@@ -269,7 +269,7 @@ object ComposeComponents {
      * exception or a cancellation. The callback must fire at most once, because resuming the same
      * continuation twice throws IllegalStateException.
      */
-    suspend fun connectAndAwait(holder: ComposeHolder): String {
+    suspend fun connectAndAwait(holder: ReferrerClient): String {
         try {
             return suspendCancellableCoroutine<String> { continuation ->
                 startConnection(holder, continuation::resume)
