@@ -86,7 +86,7 @@ import metrics.ScreenDensity
 import models.CategoryFilter
 import models.Selection
 import models.Summary
-import androidx.compose.ui.focus.FocusManager as Navigator
+import androidx.compose.ui.focus.FocusManager
 import options.OptionKind
 import outlines.groupedString
 import outlines.missingBranch
@@ -186,13 +186,13 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
             return
         }
         c.startReplaceGroup(-1633490746)
-        val navigator = second as Navigator
-        val navigatorChanged = c.changedInstance(navigator)
-        // Rebuilt whenever the navigator instance changes; third is captured at creation and is
+        val focusManager = second as FocusManager
+        val focusManagerChanged = c.changedInstance(focusManager)
+        // Rebuilt whenever the focusManager instance changes; third is captured at creation and is
         // not a key.
         var openPicker = c.rememberedValue()
-        if (navigatorChanged || openPicker === Composer.Empty) {
-            openPicker = io.intercom.android.sdk.survey.ui.questiontype.d_2(navigator, third as MutableState<*>, 2)
+        if (focusManagerChanged || openPicker === Composer.Empty) {
+            openPicker = io.intercom.android.sdk.survey.ui.questiontype.d_2(focusManager, third as MutableState<*>, 2)
             c.updateRememberedValue(openPicker)
         }
         val onOpenPicker = openPicker as () -> Unit
@@ -910,12 +910,12 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 c.startReplaceGroup(-1633490746)
                 val onSave = second as KFunction<*>
                 val saveChanged = c.changed(onSave)
-                val navigator = first as Navigator
-                val invalid = saveChanged or c.changedInstance(navigator)
+                val focusManager = first as FocusManager
+                val invalid = saveChanged or c.changedInstance(focusManager)
                 var action = c.rememberedValue()
-                // Rebuilt when the save function reference or the navigator instance changes.
+                // Rebuilt when the save function reference or the focusManager instance changes.
                 if (invalid || action === Composer.Empty) {
-                    action = io.intercom.android.sdk.m5.home.ui.c_2(27, onSave, navigator)
+                    action = io.intercom.android.sdk.m5.home.ui.c_2(27, onSave, focusManager)
                     c.updateRememberedValue(action)
                 }
                 val onClick = action as () -> Unit
