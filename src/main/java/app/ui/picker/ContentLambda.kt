@@ -34,7 +34,7 @@ import suggestions.SuggestionCards
 import suggestions.SuggestionItem
 import app.ui.support.ComposeSupport
 import textstyle.TextDefaults
-import theme.HorizonTypography as ThemeDefaults
+import theme.HorizonTypography
 import theme.ThemeFactory
 import theme.ThemeLocals
 import theme.ThemeVariant
@@ -87,8 +87,8 @@ class ContentLambda(
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier)
                     val str = ComposeHelpers.stringResource(composer, 2131821094)
                     val themeImpl = composer as ComposerImpl
-                    var defaults = themeImpl.consume(ThemeLocals.localDefaults) as ThemeDefaults?
-                    if (defaults == null) {
+                    var typography = themeImpl.consume(ThemeLocals.localDefaults) as HorizonTypography?
+                    if (typography == null) {
                         val themeFactory = themeImpl.consume(ThemeLocals.localFactory) as ThemeFactory
                         var variant = themeImpl.consume(VariantLocals.localVariant) as ThemeVariant?
                         if (variant == null) {
@@ -107,9 +107,9 @@ class ContentLambda(
                                 ThemeVariant.STANDARD
                             }
                         }
-                        defaults = themeFactory.create(variant, themeImpl)
+                        typography = themeFactory.create(variant, themeImpl)
                     }
-                    val style = defaults.textStyle
+                    val style = typography.textStyle
                     TextComposable.Text(
                         str, d_2.d(modifierCompanion, 1.0f), 0L, null, 0L, null, null, null,
                         0L, null, TextDefaults(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044,
