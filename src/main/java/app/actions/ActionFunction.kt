@@ -16,8 +16,8 @@ import com.google.android.gms.internal.play_billing.p0_2
 import composition.ComposableLambdaHolder
 import contextmenu.MenuParts
 import contextmenu.MenuScope
-import coroutines.CancellableTask
-import coroutines.TaskScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import dimens.Sizes
 import drawing.ContentDrawing
 import drawing.DrawingScope
@@ -160,7 +160,7 @@ class ActionFunction(
     /**
      * Builds kind 3, with the task in second and the scope holder in third.
      */
-    constructor(scrollNode: ScrollNode, config: ScrollConfig, task: CancellableTask, scopeHolder: ScrollScopeHolder) :
+    constructor(scrollNode: ScrollNode, config: ScrollConfig, task: Job, scopeHolder: ScrollScopeHolder) :
         this(scrollNode, task, scopeHolder, 3)
 
     /**
@@ -236,7 +236,7 @@ class ActionFunction(
                 if (abs(consumed) < abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " +
                         delta + ")"
-                    (second as CancellableTask).cancel(Exceptions.cancellation(message, null))
+                    (second as Job).cancel(Exceptions.cancellation(message, null))
                 }
                 return Unit
             }
@@ -275,7 +275,7 @@ class ActionFunction(
                 val registry = owner.registry
                 val listener = second as Listener
                 registry.add(listener)
-                val scope = third as TaskScope
+                val scope = third as CoroutineScope
                 return DisposeAction(scope, owner, listener, 1)
             }
             6 -> {
@@ -967,7 +967,7 @@ class ActionFunction(
                 val showCut = !TextSpan.isCollapsed(controller.state.value().selection) && controller.isEditable() &&
                     !controller.isPassword
                 val cutTask = CutTask(controller, null)
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val cutLaunch = LaunchingAction(scope, cutTask, 0)
                 val noneState = HandleState.None
                 val context = third as Context
@@ -1122,7 +1122,7 @@ class ActionFunction(
                 val showCut = !TextSpan.isCollapsed(selection.currentValue().selection) &&
                     selection.editable.value as Boolean
                 val cutTask = FieldCutTask(selection, null)
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val cutLaunch = LaunchingAction(scope, cutTask, 1)
                 val context = third as Context
                 val resources = context.resources

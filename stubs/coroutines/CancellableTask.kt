@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines' Job under another name: a typealias to it.
-package coroutines
-
-typealias CancellableTask = kotlinx.coroutines.Job
