@@ -31,10 +31,8 @@ import geometry.RectValue
 import geometry.SizeValue
 import handlers.Callback
 import hosts.RegistrationHost
-import imageresult.MissingDataException
-import imagestate.ErrorState
-import imagestate.ImageState
-import imagestate.LoadingState
+import coil3.request.NullRequestDataException
+import coil3.compose.AsyncImagePainter
 import input.PointerChange
 import input.PointerInputNode
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
@@ -1193,23 +1191,23 @@ class ActionFunction(
                 return Unit
             }
             25 -> {
-                var state = p1 as ImageState?
-                if (state is LoadingState) {
+                var state = p1 as AsyncImagePainter.State?
+                if (state is AsyncImagePainter.State.Loading) {
                     val placeholder = first as ImagePainter?
                     if (placeholder != null) {
-                        state = LoadingState(placeholder)
+                        state = AsyncImagePainter.State.Loading(placeholder)
                     }
-                } else if (state is ErrorState) {
+                } else if (state is AsyncImagePainter.State.Error) {
                     val result = state.result
-                    if (result.throwable is MissingDataException) {
+                    if (result.throwable is NullRequestDataException) {
                         val fallback = second as ImagePainter?
                         if (fallback != null) {
-                            state = ErrorState(fallback, result)
+                            state = AsyncImagePainter.State.Error(fallback, result)
                         }
                     } else {
                         val error = third as ImagePainter?
                         if (error != null) {
-                            state = ErrorState(error, result)
+                            state = AsyncImagePainter.State.Error(error, result)
                         }
                     }
                 }
