@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Canvas
 
 object TextFieldPainter {
     @JvmStatic
-    fun drawHighlight(canvas: Canvas, range: Long, mapping: textinput.OffsetMapping, layout: textdraw.TextLayout, paint: TextFieldState.HighlightPaint) {}
+    fun drawHighlight(canvas: Canvas, range: Long, mapping: androidx.compose.ui.text.input.OffsetMapping, layout: textdraw.TextLayout, paint: TextFieldState.HighlightPaint) {}
 }

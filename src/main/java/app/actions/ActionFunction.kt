@@ -1,6 +1,6 @@
 package app.actions
 
-import alignment.HorizontalAlignment
+import androidx.compose.ui.Alignment
 import app.analytics.AnalyticsEvent
 import analytics.AnalyticsClient as AnalyticsTracker
 import android.app.RemoteAction
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import arrays.ArrayUtils
 import callbacks.ClickCallback
 import catalog.CatalogItem
-import clipboard.ClipEntryValue
+import androidx.compose.ui.platform.ClipEntry
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.play_billing.p0_2
 import composition.ComposableLambdaHolder
@@ -51,7 +51,7 @@ import kotlin.math.min
 import lambdas.IndexedLambda
 import layout.Coordinates
 import layout.LayoutUtils
-import layout.MeasureScopeImpl
+import androidx.compose.ui.layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
 import lazyitems.ItemKeyFactory
@@ -76,7 +76,7 @@ import nodes.NodeUtils
 import observers.EventObserver
 import options.ItemSelectionState
 import paint.ColorValue
-import painting.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import providers.ValueProvider
 import ranges.Clamp
 import registration.RegistrationEntry
@@ -111,10 +111,10 @@ import selection.TextSelectionOps
 import sizeutil.SizeUtils
 import spacing.PaddingSpec
 import state.EffectScope
-import state.MutableValue
+import androidx.compose.runtime.MutableState
 import structures.StackNode
 import support.DrawTransforms
-import support.TrackedList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import text.TextSpan
 import textdraw.TextPainter
 import textfield.ContextMenuItem
@@ -126,7 +126,7 @@ import textfield.TextFieldState
 import textfield.ValueChangeCallback
 import textinput.CommitText
 import textinput.InputSession
-import textinput.OffsetMapping
+import androidx.compose.ui.text.input.OffsetMapping
 import textinput.TextValue
 import textselection.CopyTask
 import textselection.CutTask
@@ -171,7 +171,7 @@ class ActionFunction(
      * Builds kind 6: first receives the whole value and second the text, and the function is
      * called on text changes.
      */
-    constructor(function: Function1<*, *>, first: MutableValue<*>, second: MutableValue<*>) :
+    constructor(function: Function1<*, *>, first: MutableState<*>, second: MutableState<*>) :
         this(first, second, function, 6)
 
     @Suppress("UNCHECKED_CAST")
@@ -278,8 +278,8 @@ class ActionFunction(
             }
             6 -> {
                 val value = p1 as TextValue
-                (first as MutableValue<Any?>).value = value
-                val textState = second as MutableValue<Any?>
+                (first as MutableState<Any?>).value = value
+                val textState = second as MutableState<Any?>
                 // The old text is compared before it is overwritten. Moving this below the
                 // assignment would always find them equal and never notify.
                 val unchanged = (textState.value as String?) == value.styledText.text
@@ -826,7 +826,7 @@ class ActionFunction(
                 val promptItem = ScheduleItemContent(1, controller)
                 listScope.item(key = "prompt-item", content = ComposableLambdaHolder(-1251694585, promptItem, true))
                 val actions = second as ScheduleActions
-                val uiState = third as MutableValue<Any?>
+                val uiState = third as MutableState<Any?>
                 val actionsItem = ActionsItemContent(actions, uiState, 1)
                 listScope.item(key = "actions-item", content = ComposableLambdaHolder(-1002416184, actionsItem, true))
                 listScope.item(key = "results-header", content = ScheduleSections.resultsHeader)
@@ -849,7 +849,7 @@ class ActionFunction(
             }
             11 -> {
                 val entry = second as RegistrationEntry
-                val list = first as TrackedList
+                val list = first as SnapshotStateList<Any?>
                 list.add(entry)
                 val host = third as RegistrationHost
                 return DisposeAction(host, entry, list, 2)
@@ -1044,7 +1044,7 @@ class ActionFunction(
             16 -> {
                 val listScope = p1 as LazyListBuilder
                 return HelpCenterCollectionDetailsScreenKt.c(
-                    first as MutableValue<Any?>,
+                    first as MutableState<Any?>,
                     third as Function1<Any?, Any?>,
                     second as Function1<Any?, Any?>,
                     listScope,
@@ -1076,8 +1076,8 @@ class ActionFunction(
                 val input = p1 as String
                 return TextAttributeCollectorKt.g(
                     first as AttributeData,
-                    second as MutableValue<Any?>,
-                    third as MutableValue<Any?>,
+                    second as MutableState<Any?>,
+                    third as MutableState<Any?>,
                     input,
                 )
             }
@@ -1140,7 +1140,7 @@ class ActionFunction(
                 val pasteItem = ContextMenuItem.Paste
                 val showPaste: Boolean
                 if (selection.editable.value as Boolean) {
-                    val entry = selection.clipEntry.value as ClipEntryValue?
+                    val entry = selection.clipEntry.value as ClipEntry?
                     showPaste = if (entry != null) {
                         entry.clipData.description.hasMimeType("text/*")
                     } else {
@@ -1193,19 +1193,19 @@ class ActionFunction(
             25 -> {
                 var state = p1 as AsyncImagePainter.State?
                 if (state is AsyncImagePainter.State.Loading) {
-                    val placeholder = first as ImagePainter?
+                    val placeholder = first as Painter?
                     if (placeholder != null) {
                         state = AsyncImagePainter.State.Loading(placeholder)
                     }
                 } else if (state is AsyncImagePainter.State.Error) {
                     val result = state.result
                     if (result.throwable is NullRequestDataException) {
-                        val fallback = second as ImagePainter?
+                        val fallback = second as Painter?
                         if (fallback != null) {
                             state = AsyncImagePainter.State.Error(fallback, result)
                         }
                     } else {
-                        val error = third as ImagePainter?
+                        val error = third as Painter?
                         if (error != null) {
                             state = AsyncImagePainter.State.Error(error, result)
                         }
@@ -1219,7 +1219,7 @@ class ActionFunction(
                 val badge = first as Placeable
                 val badgeWidth = badge.width
                 val threshold = Sizes.threshold
-                val density = second as MeasureScopeImpl
+                val density = second as MeasureScope
                 // Wide badges (wider than the threshold in pixels) use separate horizontal and
                 // vertical offsets. Narrow ones use one offset for both.
                 val wide = badgeWidth > with(density) { threshold.roundToPx() }
@@ -1260,7 +1260,7 @@ class ActionFunction(
                     val drawScope = nodeScope.drawScope
                     val available = Rounding.round(Float.fromBits((drawScope.size() shr 32).toInt()) - start - end)
                     val layoutDirection1 = nodeScope.layoutDirection
-                    val offset = (third as HorizontalAlignment).align(width, available, layoutDirection1) + start
+                    val offset = (third as Alignment.Horizontal).align(width, available, layoutDirection1) + start
                     val two = 2f
                     val half = cutoutWidth / two
                     val center = offset + half
@@ -1300,13 +1300,13 @@ class ActionFunction(
                 } else {
                     0L
                 }
-                (first as MutableValue<Any?>).value = IntSizeValue(size)
+                (first as MutableState<Any?>).value = IntSizeValue(size)
                 val bounds = LayoutUtils.bounds(coordinates)
-                val boundsState = second as MutableValue<Any?>
+                val boundsState = second as MutableState<Any?>
                 boundsState.value = bounds
                 // The top-left is read back from the bounds just stored.
                 val topLeft = (boundsState.value as RectValue).topLeft()
-                (third as MutableValue<Any?>).value = OffsetValue(topLeft)
+                (third as MutableState<Any?>).value = OffsetValue(topLeft)
                 return Unit
             }
             else -> {
