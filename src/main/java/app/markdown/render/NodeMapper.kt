@@ -12,7 +12,7 @@ import barchart.CompletionContext
 import barchart.OrderedListMarkers
 import bullets.BulletMarkerContent
 import flows.StateFlowFactory
-import flow.StateHolder
+import kotlinx.coroutines.flow.StateFlow
 import jsontext.QuotedStrings
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
@@ -24,7 +24,7 @@ import output.OutputFailure
 import output.PendingOutput
 import parse.NumberChars
 import settings.SettingsState
-import text.LineMetrics
+import androidx.compose.ui.text.TextLayoutResult
 import words.TokenSets
 
 class NodeMapper(private val mode: Int) : (Any?) -> Any? {
@@ -37,7 +37,7 @@ class NodeMapper(private val mode: Int) : (Any?) -> Any? {
         1 -> {
             (it as SurveyState).span.start
         }
-        2 -> { (it as StateHolder).value as SettingsState? }
+        2 -> { (it as StateFlow<*>).value as SettingsState? }
         // A null state falls back to a default with every flag false.
         3 -> { val state = it as SettingsState?; StateFlowFactory.create(state ?: SettingsState(false, OptionFlags(false, false, false))) }
         4 -> {
@@ -55,7 +55,7 @@ class NodeMapper(private val mode: Int) : (Any?) -> Any? {
         6 -> { val match = it as MatchResult; Pair(match.groupValues[1], match.groupValues[2]) }
         // Lets decoding skip JSON fields that have no matching property.
         7 -> { val f = it as JsonBuilder; f.ignoreUnknownKeys = true; Unit }
-        8 -> { (it as StateHolder).value as ComponentState? }
+        8 -> { (it as StateFlow<*>).value as ComponentState? }
         // A null state falls back to a default ComponentState.
         9 -> { val s = it as ComponentState?; StateFlowFactory.create(s ?: ComponentState()) }
         10 -> { val item = it as Item; item.historyItem.id.value }
@@ -114,7 +114,7 @@ class NodeMapper(private val mode: Int) : (Any?) -> Any? {
         }
         // Default Constraints have no upper bound, so the marker is measured at its natural size.
         27 -> { val marker = it as Measurable; marker.measure(Constraints()) }
-        28 -> { it as LineMetrics; Unit }
+        28 -> { it as TextLayoutResult; Unit }
         else -> {
             it as AnimatedContentTransitionScope<*>
             androidx.compose.animation.a_2.c(
