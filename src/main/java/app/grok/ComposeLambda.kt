@@ -38,7 +38,6 @@ import player.PlayerState
 import app.compose.state.ChangedFlags
 import app.compose.state.ComposeHolder
 import runtime.SlotComposer
-import runtime.SlotMarkers
 import shapes.Shapes
 import spacing.Spacers
 import app.ui.support.ComposeSupport
@@ -355,7 +354,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val anyChanged = changedCallback or impl.changed(fieldState)
                     var cached = impl.rememberedValue()
                     // Rebuild the remembered callback when its inputs changed or nothing is stored yet.
-                    if (anyChanged || cached === SlotMarkers.empty) {
+                    if (anyChanged || cached === Composer.Empty) {
                         cached = io.intercom.android.sdk.m5.home.ui.c_2(23, onChange, fieldState)
                         impl.updateRememberedValue(cached)
                     }
@@ -403,7 +402,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val handle = third as SystemHandle?
                     val anyChanged = changedText or impl.changedInstance(handle)
                     var cached = impl.rememberedValue()
-                    val empty = SlotMarkers.empty
+                    val empty = Composer.Empty
                     if (anyChanged || cached === empty) {
                         cached = DeferredAction(onResult, text, handle, 23)
                         impl.updateRememberedValue(cached)

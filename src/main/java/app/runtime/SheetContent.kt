@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import app.compose.state.ComposerConstants
 import app.compose.state.LocalsMap
 import app.compose.state.RestartScope
 import app.compose.state.RuntimeComposer
@@ -132,7 +131,7 @@ class SheetContent : FieldDecorator {
             // and reused on later recompositions.
             runtime.startReplaceGroup(1849434622)
             val remembered = runtime.rememberedValue()
-            val interactions = (if (remembered === ComposerConstants.empty) Interactions.rememberSource(runtime) else remembered) as InteractionHolder
+            val interactions = (if (remembered === Composer.Empty) Interactions.rememberSource(runtime) else remembered) as InteractionHolder
             runtime.endReplaceGroup()
             val colors: FieldColors = ColorDefaults.fieldColors(runtime)
             // 16 on every side.

@@ -172,7 +172,6 @@ import playerhost.PlayerLocals
 import preview.PreviewLoaders
 import ranges.Ranges
 import res.Strings
-import runtime.ComposerConstants
 import app.compose.state.ComposerImpl
 import runtime.Effects
 import runtime.MutableValue
@@ -242,7 +241,7 @@ fun sharedMediaCard(
         // changed (32).
         val directionChanged = (dirty and 0x70) == 32
         var transform = composerImpl.rememberedValue()
-        if (directionChanged || transform === ComposerConstants.empty) {
+        if (directionChanged || transform === Composer.Empty) {
             transform = MaterialLambdas(2, expandFromEnd)
             composerImpl.updateRememberedValue(transform)
         }
@@ -292,7 +291,7 @@ fun keyboardVisibilityTracker(
         val keyboardOpen = ScreenInsets.isKeyboardOpen(composerImpl)
         composerImpl.startReplaceGroup(1849434622)
         var previous = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (previous === empty) {
             // This holds across recompositions and starts as the keyboard state seen at the first
             // composition.
@@ -391,7 +390,7 @@ fun mediaDetailBar(
         var barModifier = androidx.compose.foundation.layout.d_2.d(
             H1_2.r0(modifier.then(ZoomModifiers.element), 8.0F), 1.0F,
         )
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The backdrop effect is added only while visible, so a hidden bar skips it.
         if (visible) {
             composerImpl.startReplaceGroup(1849434622)
@@ -575,7 +574,7 @@ fun mediaContent(
         val loaderInvalid = composerImpl.changedInstance(context) or composerImpl.changedInstance(image) or
             composerImpl.changedInstance(resources)
         var loader = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (loaderInvalid || loader === empty) {
             loader = AspectRatioLoader(context, image, resources, null)
             composerImpl.updateRememberedValue(loader)
@@ -785,7 +784,7 @@ fun shareEffect(request: ShareRequest, composer: Composer, changed: Int) {
         val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.changedInstance(request)) or
             composerImpl.changedInstance(context)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === ComposerConstants.empty) {
+        if (invalid || effect === Composer.Empty) {
             effect = ShareEffect(request, context, null)
             composerImpl.updateRememberedValue(effect)
         }
@@ -918,7 +917,7 @@ fun imageFeed(
         val layerBackdrop = BackdropModifiers.rememberBackdrop(composerImpl)
         composerImpl.startReplaceGroup(1849434622)
         var pending = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (pending === empty) {
             pending = Effects.mutableStateOf(null)
             composerImpl.updateRememberedValue(pending)
@@ -1250,7 +1249,7 @@ fun imagineFeedScreen(
         val onEventBits = dirtyAll and 0xe000000
         val onEventChanged = onEventBits == 67108864
         var resultHandler = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (onEventChanged || resultHandler === empty) {
             resultHandler = EventFunctions(onEvent, 26)
             composerImpl.updateRememberedValue(resultHandler)
@@ -1460,7 +1459,7 @@ fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Comp
         val invalid = ((dirty and 0xe) == 4) or composerImpl.changedInstance(imageLoader) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(video))
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === ComposerConstants.empty) {
+        if (invalid || effect === Composer.Empty) {
             effect = VideoPreloadEffect(status, imageLoader, video, null)
             composerImpl.updateRememberedValue(effect)
         }
@@ -1545,7 +1544,7 @@ fun mediaPlayerSurface(
         val scrimChanged = composerImpl.changed(scrimColor)
         var drawScrim = composerImpl.rememberedValue()
         // The scrim draw lambda is rebuilt only when the color value changes.
-        if (scrimChanged || drawScrim === ComposerConstants.empty) {
+        if (scrimChanged || drawScrim === Composer.Empty) {
             drawScrim = ColorLambdas(scrimColor, 9)
             composerImpl.updateRememberedValue(drawScrim)
         }
@@ -1740,7 +1739,7 @@ fun promptCard(
     } else {
         composerImpl.startReplaceGroup(1849434622)
         var dialog = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (dialog === empty) {
             // Dialog visibility starts false, survives recomposition and is shared by the editing
             // and display branches.
@@ -1957,7 +1956,7 @@ fun imagineInputField(
     } else {
         composerImpl.startReplaceGroup(1849434622)
         val remembered = composerImpl.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         val interactionSource = (if (remembered === empty) ComposeExtras.newInteractionSource(composerImpl) else remembered) as InteractionSource
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)

@@ -125,7 +125,6 @@ import richtextoptions.MarkdownAnimationState
 import richtextoptions.RichTextRenderOptions
 import rtc.PeerConnectionTransport
 import runtime.ComposerImpl
-import runtime.RuntimeConstants
 import runtime.RuntimeOps
 import scaling.ScaleStrategies
 import scaling.ScaleStrategy
@@ -528,7 +527,7 @@ fun mediaPlayer(
         val currentMode = RuntimeOps.rememberUpdated(usedMode, impl)
         val loaderInvalid = impl.changedInstance(source) or impl.changed(currentMode)
         var loader = impl.rememberedValue()
-        val empty = RuntimeConstants.EMPTY
+        val empty = Composer.Empty
         // The loader is rebuilt when the source instance or the mode changes. Each later
         // remembered value follows the same rebuild-on-change or first-use rule.
         if (loaderInvalid || loader === empty) {
@@ -618,7 +617,7 @@ fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, co
         // rebuilt under the same rule.
         val closeInvalid = componentBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(component))
         var close = impl.rememberedValue()
-        val empty = RuntimeConstants.EMPTY
+        val empty = Composer.Empty
         if (closeInvalid || close === empty) {
             val reference = component::onCloseCtaActivated
             impl.updateRememberedValue(reference)
@@ -801,7 +800,7 @@ fun permissionResumeEffect(
         // equal to 4.
         val observerInvalid = (dirty and 0xe) == 4
         var observer = impl.rememberedValue()
-        val empty = RuntimeConstants.EMPTY
+        val empty = Composer.Empty
         if (observerInvalid || observer === empty) {
             observer = PermissionRefreshObserver(1, lifecycleEvent, permissionState)
             impl.updateRememberedValue(observer)
@@ -862,7 +861,7 @@ fun RichTextScope.markdownNode(
             (optionsBits == 2048 || ((dirty and 0x1000) != 0 && impl.changedInstance(richtextRenderOptions))) or
             (animationBits == 16384)
         var first = impl.rememberedValue()
-        val empty = RuntimeConstants.EMPTY
+        val empty = Composer.Empty
         if (firstInvalid || first === empty) {
             val renderer = MarkdownNodeRenderer(node, callback, richtextRenderOptions, markdownAnimationState, 0)
             impl.updateRememberedValue(renderer)
@@ -1010,7 +1009,7 @@ fun SettingsSectionScope.settingsRow(
         // equal to 256.
         val clickInvalid = (dirty and 0x380) == 256
         var click = impl.rememberedValue()
-        if (clickInvalid || click === RuntimeConstants.EMPTY) {
+        if (clickInvalid || click === Composer.Empty) {
             click = ClickInvoker(20, usedOnClick)
             impl.updateRememberedValue(click)
         }
@@ -1195,7 +1194,7 @@ fun templateCard(
         val handlerInvalid = ((dirty and 0x380) == 256) or
             (pickerChanged or (templateBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(template))))
         var handler = impl.rememberedValue()
-        val empty = RuntimeConstants.EMPTY
+        val empty = Composer.Empty
         if (handlerInvalid || handler === empty) {
             handler = PickerResultHandler(picker, template, onTemplateEvent, 0)
             impl.updateRememberedValue(handler)
@@ -1286,7 +1285,7 @@ fun templatePreview(
         // The two endGroup calls below pair with the two group keys passed here. The draw lambda
         // has no inputs, so it is built once.
         var drawBlock = GroupHelpers.rememberedInGroups(impl, 460870050, 1849434622)
-        if (drawBlock === RuntimeConstants.EMPTY) {
+        if (drawBlock === Composer.Empty) {
             drawBlock = IndexedLambda(2)
             impl.updateRememberedValue(drawBlock)
         }
@@ -1354,7 +1353,7 @@ fun templateList(templates: List<*>, onTemplateEvent: Function1<Any?, Unit>, com
         var keyBlock = impl.rememberedValue()
         // The item key lambda has no inputs, so it is created once and kept for the life of this
         // group.
-        if (keyBlock === RuntimeConstants.EMPTY) {
+        if (keyBlock === Composer.Empty) {
             keyBlock = IndexedLambda(0)
             impl.updateRememberedValue(keyBlock)
         }

@@ -64,7 +64,6 @@ import app.ui.buttons.IconButtonStyle
 import ui.compose.ComposeHelpers
 import app.compose.state.ChangedFlags
 import runtime.ComposerImpl
-import runtime.ComposerValues
 import app.compose.state.ContentComposables
 import app.compose.state.MutableState
 import runtime.SkippableUpdater
@@ -180,7 +179,7 @@ object IntercomComposables {
             modifier2 = modifier
         } else {
             val modifierCompanion = Modifier
-            val empty = ComposerValues.empty
+            val empty = Composer.Empty
             // Icon and label resources for the current playback state.
             val icon = if (isPlaying) {
                 EntryPair(2131231364, 2131821065)
@@ -284,7 +283,7 @@ object IntercomComposables {
             var it = composer15.rememberedValue()
             // The ThemeMarker is remembered per tracker instance, so the modifier function keeps
             // its identity until the tracker changes.
-            if (changedTracker || it === ComposerValues.empty) {
+            if (changedTracker || it === Composer.Empty) {
                 it = ThemeMarker(a, 0)
                 composer15.updateRememberedValue(it)
             }
@@ -535,7 +534,7 @@ object IntercomComposables {
                     // The matrix is created only on first composition. Its values array is
                     // overwritten in place on every pass.
                     var matrix = composer3.rememberedValue()
-                    if (matrix === ComposerValues.empty) {
+                    if (matrix === Composer.Empty) {
                         val a1 = GraphicsMatrix.identity()
                         val created = GraphicsMatrix(a1)
                         composer3.updateRememberedValue(created)
@@ -659,7 +658,7 @@ object IntercomComposables {
             // counts as a change.
             val modeChanged = composer4.changed(if (mode == null) -1 else mode.ordinal)
             var resolvedMode = composer4.rememberedValue()
-            val empty = ComposerValues.empty
+            val empty = Composer.Empty
             // Device quirks are checked only on first composition or after the mode changes. The
             // resolved mode is remembered so later compositions reuse it.
             if (modeChanged || resolvedMode === empty) {

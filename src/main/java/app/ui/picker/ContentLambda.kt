@@ -23,7 +23,6 @@ import app.ui.screens.TextComposable
 import node.NodeSetters
 import androidx.compose.ui.platform.LocalInspectionMode
 import app.compose.state.ComposerImpl
-import runtime.ComposerValues
 import runtime.NodeUpdater
 import suggestions.AlternatePreset
 import suggestions.CustomPreset
@@ -199,7 +198,7 @@ class ContentLambda(
                         val invalid = impl.changed(callback) or impl.changed(item)
                         var remembered = impl.rememberedValue()
                         // Recreates the click action only when its inputs changed or nothing is remembered yet
-                        if (invalid || remembered === ComposerValues.empty) {
+                        if (invalid || remembered === Composer.Empty) {
                             remembered = c_2(12, callback, item)
                             impl.updateRememberedValue(remembered)
                         }

@@ -1,7 +1,0 @@
-// Stands in for the Compose runtime's "nothing remembered yet" marker under another name.
-package runtime
-
-object ComposerValues {
-    @JvmField
-    val empty: Any = androidx.compose.runtime.Composer.Empty
-}
