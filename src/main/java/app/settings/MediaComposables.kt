@@ -5,7 +5,7 @@ package app.settings
 
 import actions.ActionRestart
 import ai.x.grok.image.ui.internal.ImageDimens
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -408,7 +408,7 @@ fun mediaDetailBar(
         composerImpl.endReplaceGroup()
         // The bar's height is the top bar height plus 100.
         val sizedModifier = androidx.compose.foundation.layout.d_2.e(barModifier, ScreenInsets.topBarHeight(composerImpl) + 100)
-        val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, sizedModifier)
@@ -533,7 +533,7 @@ fun mediaContent(
         }
         composerImpl.endReplaceGroup()
         val fillModifier = androidx.compose.foundation.layout.d_2.c(contentModifier, 1.0F)
-        val centerAlignment = Alignments.center
+        val centerAlignment = Alignment.Center
         val measurePolicy = BoxPolicies.measurePolicy(centerAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
@@ -681,7 +681,7 @@ fun mediaContent(
             val labelText = Strings.string(composerImpl, 2131820597)
             val chipColor = ChipColor.OnMediaDarker
             val chipModifier = androidx.compose.foundation.layout.c_2.k(
-                Insets.statusBarsPadding(boxScope.a(Modifier, Alignments.topStart)), 12.0F,
+                Insets.statusBarsPadding(boxScope.a(Modifier, Alignment.TopStart)), 12.0F,
             )
             Chips.labelChip(labelIcon, labelText, badge.text, chipColor, chipModifier, false, false, null, composerImpl, 3072, 224)
         } else if (badge != None.instance) {
@@ -693,7 +693,7 @@ fun mediaContent(
             MediaActions.actionButton(
                 (dirty shr 12) and 0xe, composerImpl,
                 androidx.compose.foundation.layout.c_2.k(
-                    Insets.statusBarsPadding(boxScope.a(Modifier, Alignments.topEnd)), 12.0F,
+                    Insets.statusBarsPadding(boxScope.a(Modifier, Alignment.TopEnd)), 12.0F,
                 ),
                 onActionClicked,
             )
@@ -702,7 +702,7 @@ fun mediaContent(
         val controlsVisible = !isZoomed
         val hasVideo = video != null
         val companion = Modifier
-        val controlsModifier = boxScope.a(companion, Alignments.bottomCenter)
+        val controlsModifier = boxScope.a(companion, Alignment.BottomCenter)
         VideoControls.controls(
             controlsVisible, itemState.controls, hasVideo, itemState.type, controller, playPauseState, onEvent,
             controlsModifier, composerImpl, 0x40000 or ((dirty shl 3) and 0x380000),
@@ -946,7 +946,7 @@ fun imageFeed(
         } else if (result is Loading) {
             composerImpl.startReplaceGroup(-1278329619)
             val fillModifier = androidx.compose.foundation.layout.d_2.c(resolvedModifier, 1.0F)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = ModifierExtensions.materialize(composerImpl, fillModifier)
@@ -1124,7 +1124,7 @@ fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, ch
         val paddedModifier = androidx.compose.foundation.layout.c_2.k(fill, 4.0F)
         // Only mode 1 centers vertically. Any other value stacks from the top.
         val arrangement = if (mode == 1) Arrangements.center else Arrangements.top
-        val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 0)
+        val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, paddedModifier)
@@ -1301,7 +1301,7 @@ fun imagineFeedScreen(
             ),
             IntrinsicSizing.Min,
         )
-        val verticalAlignment = Alignments.centerVertically
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
@@ -1748,7 +1748,7 @@ fun promptCard(
         }
         val dialogState = dialog as MutableValue
         composerImpl.endReplaceGroup()
-        val topAlignment = Alignments.topStart
+        val topAlignment = Alignment.TopStart
         val boxPolicy = BoxPolicies.measurePolicy(topAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
@@ -1829,7 +1829,7 @@ fun promptCard(
                 ),
                 16.0F,
             )
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Top, composerImpl, 0)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierExtensions.materialize(composerImpl, contentModifier)
@@ -2075,7 +2075,7 @@ fun circularIcon(icon: IconAsset, modifier: Modifier, iconSize: Float, composer:
         composerImpl.skipToGroupEnd()
     } else {
         val sizedModifier = androidx.compose.foundation.layout.d_2.l(modifier, 40.0F)
-        val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierExtensions.materialize(composerImpl, sizedModifier)

@@ -3,8 +3,7 @@
 package app.ui.compose3
 
 import activity.LocalActivity
-import androidx.compose.ui.Alignment as AlignmentCompanion
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -291,7 +290,7 @@ object IntercomComposables {
             composer15.endReplaceGroup()
             val boxModifier = androidx.compose.ui.layout.b_2.c(modifier, 0.0f, function, 7)
             composer15.endReplaceGroup()
-            val measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.topStart, false)
+            val measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignment.TopStart, false)
             val compoundHash = composer15.compoundKeyHash.hashCode()
             val composeState = composer15.currentCompositionLocalMap
             val composeModifier = ComposeSupport.materializeModifier(composer15, boxModifier)
@@ -587,7 +586,7 @@ object IntercomComposables {
         modifier: Modifier?,
         surfaceLayout: SurfaceLayout,
         transformer: CoordinateTransformer,
-        shadowAlignment: AlignmentCompanion,
+        shadowAlignment: Alignment,
         contentScale: ContentScale,
         content: Function1<Any?, Unit>,
         composer: Composer,
@@ -626,7 +625,7 @@ object IntercomComposables {
             composer4.endDefaults()
             val modifier4 = androidx.compose.foundation.layout.d_2.c(SurfaceModifiers.surfaceModifier(modifier), 1.0f)
             composer4.startReplaceableGroup(733328855)
-            val measurePolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(Alignments.topStart, false, composer4, 0)
+            val measurePolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer4, 0)
             composer4.startReplaceableGroup(-1323940314)
             val compositeKeyHashCode = composer4.compoundKeyHash.hashCode()
             val composeState = composer4.currentCompositionLocalMap

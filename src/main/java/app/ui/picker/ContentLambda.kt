@@ -2,7 +2,7 @@
 
 package app.ui.picker
 
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -62,7 +62,7 @@ class ContentLambda(
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier.Companion
-                    val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.compositeKeyHashCode.hashCode()
                     val locals = impl.currentCompositionLocalMap
