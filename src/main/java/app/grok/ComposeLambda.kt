@@ -42,7 +42,7 @@ import shapes.Shapes
 import spacing.Spacers
 import app.ui.support.ComposeSupport
 import toggles.Toggle
-import ui.AlignmentCenter
+import androidx.compose.ui.Alignment
 import widgets.BadgeColors
 import widgets.ContentWrapper
 import wrappers.ActionWrapper
@@ -118,7 +118,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 } else {
                     val spacing = 8f
                     val arrangement = Arrangements.spacedBy(spacing)
-                    val rowAlignment = AlignmentCenter.vertical
+                    val rowAlignment = Alignment.CenterVertically
                     val baseModifier = Modifier.Companion
                     val rowMeasurePolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composition, 54)
                     val impl = composition as SlotComposer
@@ -159,7 +159,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     // row holds the name and badge line.
                     val columnModifier = androidx.compose.foundation.layout.c_2.l(2, spacing, baseModifier)
                     val columnMeasurePolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.columnDefault, AlignmentCenter.horizontal, composition, 0)
+                        ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignment.CenterHorizontally, composition, 0)
                     val hash2 = impl.compositeKeyHashCode.hashCode()
                     val locals2 = impl.currentCompositionLocalMap
                     val resolved2 = ComposeSupport.materialize(composition, columnModifier)

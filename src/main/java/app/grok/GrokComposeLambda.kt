@@ -21,7 +21,7 @@ import app.compose.state.ComposerEmpty
 import app.compose.state.ComposerImpl
 import app.ui.support.ComposeSupport
 import app.compose.text.TextStyle
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.dispatch.ComposeNodeHelper
 import app.ui.action.Action
 import app.ui.appbar.AppBarComponents
@@ -57,7 +57,7 @@ class GrokComposeLambda(
                     val modifier = androidx.compose.foundation.layout.c_2.l(2, 16, modifierCompanion)
                     // Children of the outer row are spaced 8 apart.
                     val spacing = HorizontalAlignments.spacedBy(8)
-                    val rowAlignment = Alignment.top
+                    val rowAlignment = Alignment.Top
                     val columnMeasurePolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer, 6)
                     val composerImpl = composer as ComposerImpl
                     val hashValue = composerImpl.compoundKeyHash.hashCode()
@@ -86,7 +86,7 @@ class GrokComposeLambda(
                     val setModifier = ComposeNodeSetter.setModifier
                     ComposeUtils.update(composer, rowModifier, setModifier)
                     val rowScope = Arrangement
-                    val columnMeasurePolicy2 = BoxLayout.measurePolicy(HorizontalAlignments.top, Alignment.start, composer, 0)
+                    val columnMeasurePolicy2 = BoxLayout.measurePolicy(HorizontalAlignments.top, Alignment.Start, composer, 0)
                     val hashValue2 = composerImpl.compoundKeyHash.hashCode()
                     val localMap2 = composerImpl.currentCompositionLocalMap
                     val columnModifier = ComposeSupport.materializeModifier(composer, modifierCompanion)
@@ -127,7 +127,7 @@ class GrokComposeLambda(
                     val img2 = IconSource(2131230819, false)
                     val value2 = H1_2.O(composer).textPrimary
                     val modifier2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 18)
-                    val bottomAlignment = Alignment.bottom
+                    val bottomAlignment = Alignment.Bottom
                     // Overrides the row's top alignment so this icon sits at the bottom of the
                     // icon row.
                     H1_2.l(img2, "Super Grok", modifier2.then(VerticalAlignElement(bottomAlignment)), value2, false, composer, 48, 16)
@@ -153,7 +153,7 @@ class GrokComposeLambda(
                     // The weighted spacer takes the leftover width and pushes the plus button to
                     // the row's end.
                     ComposeLayoutUtils.spacer(composer, rowScope.weight(modifierCompanion, true))
-                    val plusButtonAlignment = Alignment.centerVertically
+                    val plusButtonAlignment = Alignment.CenterVertically
                     val alignmentModifier = VerticalAlignElement(plusButtonAlignment)
                     val contentDescription = ComposeHelpers.stringResource(composer, 2131821707)
                     val smallSize = SmallSize()

@@ -30,7 +30,7 @@ import text.TextStyleRef
 import theme.PaletteFactory
 import theme.ThemeLocals
 import theme.ThemePalette
-import ui.AlignmentCenter
+import androidx.compose.ui.Alignment
 
 object ModelItems {
     /**
@@ -123,7 +123,7 @@ object ModelItems {
                 finalDirty = dirty and -0xe000001
             }
             composerImpl.endDefaults()
-            val rowAlignment = AlignmentCenter.vertical
+            val rowAlignment = Alignment.CenterVertically
             val sizedModifier = SizeModifiers.constrain(
                 modifier,
                 (composerImpl.consume(DimensionLocals.current) as Dimensions).itemHeight

@@ -2,7 +2,7 @@
 
 package app.runtime
 
-import app.alignment.Alignments
+import androidx.compose.ui.Alignment
 import app.callbacks.SheetAction
 import app.colors.ColorDefaults
 import app.composables.ComposableFn
@@ -103,7 +103,7 @@ class SheetContent : FieldDecorator {
                 source as? ScrollHolder,
                 runtime
             )
-            val policy: LayoutPolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, true)
+            val policy: LayoutPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, true)
             val keyHash = runtime.compoundKeyHash.hashCode()
             val locals: LocalsMap = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, modifier)

@@ -20,7 +20,7 @@ import app.imagegen.ComposeComponents
 import app.home.viewmodel.ImageFeedComponent
 import app.imagegen.ImageScreenState
 import app.imagegen.data.MediaItem
-import app.ui.alignment.Alignments
+import androidx.compose.ui.Alignment
 import app.ui.buttons.Buttons
 import app.ui.common.Separator
 import app.ui.compose.ComposeNodeSetter
@@ -111,7 +111,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
         val modifier = Modifier.Companion
         val spacing = 16f
         val columnModifier = c_2.o(d_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing, 7)
-        val alignment = Alignments.horizontal
+        val alignment = Alignment.CenterHorizontally
         val measurePolicy = ColumnPolicies.measurePolicy(HorizontalAlignments.columnArrangement, alignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap

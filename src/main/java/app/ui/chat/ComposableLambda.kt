@@ -3,7 +3,7 @@
 package app.ui.chat
 
 import actions.ActionLambda
-import align.Alignments
+import androidx.compose.ui.Alignment
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -368,7 +368,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                         return Unit
                     }
                 }
-                val center = Alignments.center
+                val center = Alignment.Center
                 val state = value as MutableState<*>
                 // The content lambda is remembered under a fixed key, with padding and state
                 // captured inside it.

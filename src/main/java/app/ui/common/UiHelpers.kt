@@ -167,9 +167,7 @@ import tools.StepTagType
 import tools.ToolCall
 import tree.ListNode
 import tree.TreeNode
-import ui.Alignments
-import ui.LayoutAlignment
-import ui.VerticalAlignment
+import androidx.compose.ui.Alignment
 import uinode.NodeOperations
 import units.ScreenDensity
 import viewer.ViewerComponent
@@ -439,7 +437,7 @@ fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, c
         impl.skipToGroupEnd()
     } else {
         currentModifier = Modifier
-        val alignment = Alignments.defaultRowAlignment
+        val alignment = Alignment.Top
         val policy = RowPolicies.measurePolicy(Arrangements.defaultRow, alignment, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentCompositionLocalMap
@@ -495,7 +493,7 @@ fun mediaPlayer(
     modifier: Modifier,
     mode: PlaybackMode,
     options: PlayerOptions,
-    alignment: LayoutAlignment,
+    alignment: Alignment,
     scale: ScaleStrategy,
     composer: Composer,
     changed: Int,
@@ -508,7 +506,7 @@ fun mediaPlayer(
     dirty = (if ((changed and 0x30) == 0) dirty or (if (impl.changed(modifier)) 32 else 16) else dirty) or 0x180
     dirty = (if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(options)) 2048 else 1024) else dirty) or 0x36000
     val usedMode: PlaybackMode
-    val usedAlignment: LayoutAlignment
+    val usedAlignment: Alignment
     val usedScale: ScaleStrategy
     // Skipping needs every argument slot to carry its unchanged bit (2, 16, 128, 1024, 8192,
     // 65536, in steps of ×8) with bit 0 clear, and the composer to allow skipping. The passed
@@ -522,7 +520,7 @@ fun mediaPlayer(
         // On a full run, mode is always EXTERNAL, and alignment and scale are always the defaults.
         // The passed values are used only on the skip path.
         usedMode = PlaybackMode.EXTERNAL
-        val defaultAlignment = Alignments.imageAlignment
+        val defaultAlignment = Alignment.Center
         val defaultScale = ScaleStrategies.defaultStrategy
         val currentMode = RuntimeOps.rememberUpdated(usedMode, impl)
         val loaderInvalid = impl.changedInstance(source) or impl.changed(currentMode)
@@ -716,7 +714,7 @@ fun templateHeader(template: Template, modifier: Modifier, composer: Composer, c
         impl.skipToGroupEnd()
     } else {
         val arrangement = Arrangements.headerRow
-        val policy = RowPolicies.measurePolicy(arrangement, Alignments.headerRowAlignment, impl, 54)
+        val policy = RowPolicies.measurePolicy(arrangement, Alignment.CenterVertically, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
@@ -922,7 +920,7 @@ fun settingsSection(
         }
         val scope = SettingsSectionScope(usedPadding)
         val arrangement = Arrangements.defaultColumn
-        val policy = ColumnPolicies.measurePolicy(arrangement, Alignments.columnAlignment, impl, 0)
+        val policy = ColumnPolicies.measurePolicy(arrangement, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
@@ -956,7 +954,7 @@ fun SettingsSectionScope.settingsRow(
     modifier: Modifier,
     onClick: (() -> Unit)?,
     arrangement: HorizontalArrangement,
-    alignment: VerticalAlignment,
+    alignment: Alignment.Vertical,
     content: Function3<Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -986,7 +984,7 @@ fun SettingsSectionScope.settingsRow(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (impl.changedInstance(content)) 131072 else 65536)
     }
-    val usedAlignment: VerticalAlignment
+    val usedAlignment: Alignment.Vertical
     val usedModifier: Modifier
     if ((0x12493 and dirty) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
@@ -1002,7 +1000,7 @@ fun SettingsSectionScope.settingsRow(
         }
         // Alignment is always the default row alignment on a full run, and the passed alignment is
         // kept only when skipping.
-        usedAlignment = Alignments.defaultRowAlignment
+        usedAlignment = Alignment.Top
         val fillModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
         impl.startReplaceGroup(5004770)
         // The click wrapper is rebuilt only when the caller reports onClick changed: slot bits
@@ -1226,7 +1224,7 @@ fun templateCard(
         val onClick = click as TemplateClickHandler
         impl.endReplaceGroup()
         val modifier = androidx.compose.foundation.a_2.f(emptyModifier, false, null, null, onClick, 15)
-        val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
+        val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)
@@ -1251,7 +1249,7 @@ fun templateCard(
         templateHeader(
             template,
             androidx.compose.foundation.layout.c_2.k(
-                boxScope.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), Alignments.overlayAlignment),
+                boxScope.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), Alignment.BottomStart),
                 8f
             ),
             impl,
@@ -1293,7 +1291,7 @@ fun templatePreview(
         impl.endReplaceGroup()
         val modifier = androidx.compose.ui.draw.a_2.b(emptyModifier, onDraw)
         impl.endReplaceGroup()
-        val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
+        val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentCompositionLocalMap
         val materialized = PreconditionCheck.materializeModifier(impl, modifier)

@@ -2,7 +2,7 @@
 
 package app.ui.lambdas
 
-import alignment.AlignmentCenter
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import colors.ColorUtils
@@ -106,7 +106,7 @@ class ComposeContentWrapper(
     val impl = composer as RuntimeComposer
     if (impl.shouldExecute(shouldCompose, forceBit)) {
       val modifier = Modifier
-      val measurePolicy = BoxLayout.measurePolicy(AlignmentCenter.value, false)
+      val measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
       val keyHash = impl.compositeKeyHashCode.hashCode()
       val localMap = impl.currentCompositionLocalMap
       val materialized = ComposeSupport.ensureModifier(impl, modifier)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.alignment.Alignments
+import androidx.compose.ui.Alignment
 import app.animation.TransitionLayoutScope
 import app.appearance.Appearance
 import app.compose.state.MutableValueHolder
@@ -187,7 +187,7 @@ class ComposeLambda(
                 composer.endReplaceGroup()
                 val boxModifier = animatorModifier ?: Modifier
                 // Box layout node that hosts the animated child
-                val measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
+                val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)

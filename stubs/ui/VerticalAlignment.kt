@@ -1,4 +1,0 @@
-// Joins the name to Compose UI's Alignment.Vertical.
-package ui
-
-typealias VerticalAlignment = androidx.compose.ui.Alignment.Vertical
