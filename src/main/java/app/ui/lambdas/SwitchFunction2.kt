@@ -21,7 +21,7 @@ import holders.FlowHolder
 import io.intercom.android.sdk.m5.utils.TextFieldSaver
 import items.ItemWrapper
 import kinds.ItemKind
-import layout.Density
+import androidx.compose.ui.unit.LayoutDirection
 import listutil.ListUtils
 import livedata.LiveDataHolder
 import measure.Measurable
@@ -71,10 +71,10 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
       1 -> {
         // Horizontal offset for centered alignment
         val size = first as Int
-        val direction = second as Density
+        val direction = second as LayoutDirection
         val extent = size - 0
         // Both directions give a bias of 0, so the offset is the same for Ltr and Rtl.
-        val bias = if (direction != Density.Ltr) 0f * -1 else 0f
+        val bias = if (direction != LayoutDirection.Ltr) 0f * -1 else 0f
         val count = 2
         // For example, size 10 gives round(1 * 10 / 2f) = 5, and size 7 gives round(3.5f) = 4,
         // because Math.round rounds a half up.
