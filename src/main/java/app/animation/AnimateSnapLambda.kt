@@ -1,13 +1,13 @@
 package app.animation
 
-import app.concurrent.CoroutineScope
-import app.content.TreeNode
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavBackStackEntry
 import app.flowstate.SheetItemState
 
 internal class AnimateSnapLambda(
     private val targetOffset: Float,
     private val owner: SheetItemState,
-    private val item: TreeNode,
+    private val item: NavBackStackEntry,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A positive offset seeks on the current target and zero snaps to item. A negative offset

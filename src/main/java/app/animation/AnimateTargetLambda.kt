@@ -1,17 +1,17 @@
 package app.animation
 
 import app.callback.ProgressCallback
-import app.concurrent.CoroutineScope
-import app.content.TreeNode
-import app.flowstate.SheetDefaults
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.core.Transition
 import app.flowstate.SheetItemState
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 
 internal class AnimateTargetLambda(
     private val owner: SheetItemState,
-    private val item: TreeNode,
-    private val spec: SheetDefaults,
+    private val item: NavBackStackEntry,
+    private val spec: Transition<NavBackStackEntry>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If not already at item, animate there; otherwise unwind the leftover fraction.

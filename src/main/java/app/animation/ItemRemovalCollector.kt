@@ -2,19 +2,19 @@ package app.animation
 
 import app.compose.state.CoroutineState
 import app.compose.state.MutableState
-import app.content.TreeNode
+import androidx.navigation.NavBackStackEntry
 import app.events.ProgressCollector
 import app.stream.EventStream
 import java.util.concurrent.CancellationException
 
 internal class ItemRemovalCollector(
     private val label: OffsetAnimationState,
-    private val content: MutableState<List<TreeNode>>,
+    private val content: MutableState<List<NavBackStackEntry>>,
     private val delay: CoroutineState,
     private val raw: MutableState<Boolean>,
 ) : suspend (EventStream) -> Unit {
     override suspend fun invoke(events: EventStream) {
-        val pendingItem: TreeNode?
+        val pendingItem: NavBackStackEntry?
         if (content.value.size > 1) {
             delay.floatValue = 0f
             pendingItem = content.value.lastOrNull()

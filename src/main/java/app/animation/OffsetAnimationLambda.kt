@@ -2,13 +2,13 @@ package app.animation
 
 import app.compose.state.CoroutineState
 import app.compose.state.MutableState
-import app.concurrent.CoroutineScope
-import app.content.TreeNode
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavBackStackEntry
 import app.flowstate.SheetItemState
 
 internal class OffsetAnimationLambda(
     private val items: SheetItemState,
-    private val label: MutableState<List<TreeNode>>,
+    private val label: MutableState<List<NavBackStackEntry>>,
     private val progress: CoroutineState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

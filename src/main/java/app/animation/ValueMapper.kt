@@ -4,18 +4,18 @@ package app.animation
 
 import app.compose.state.ComposeHolder
 import app.compose.state.MutableState
-import app.content.TreeNode
+import androidx.navigation.NavBackStackEntry
 import app.core.SurfaceEntry
 import app.core.SurfaceItem
 import app.core.SurfaceLabel
 import app.core.SurfacePair
 import app.core.SurfaceSource
 import app.core.SurfaceStyle
-import app.flow.Request
-import app.home.viewmodel.ScreenController
-import app.layout.LayoutScope
-import app.text.ChatBlock
-import app.text.TextParser
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.material3.DateInputValidator
+import androidx.collection.MutableObjectFloatMap
+import androidx.compose.material3.internal.DateInputFormat
+import androidx.compose.material3.internal.CalendarModel
 import java.util.Locale
 
 /**
@@ -33,16 +33,16 @@ internal class ValueMapper : (Any?) -> Any? {
     val collector: ComposeHolder<Any?>
 
     /**
-     * kind 1 handles text input: label is the ChatBlock pattern source, raw the parser, current
+     * kind 1 handles text input: label is the DateInputFormat pattern source, raw the parser, current
      * the locale, content the validator, and collector stores accepted input.
      */
     constructor(
-        label: ChatBlock,
+        label: DateInputFormat,
         item: MutableState<Any?>,
         result: (Any?) -> Any?,
-        raw: TextParser,
+        raw: CalendarModel,
         current: Locale,
-        content: ScreenController,
+        content: DateInputValidator,
         collector: MutableState<Any?>,
     ) {
         kind = 1
@@ -59,7 +59,7 @@ internal class ValueMapper : (Any?) -> Any? {
      * kind 0 maps a transition pair to a SurfaceItem, with label holding the z-index table.
      */
     constructor(
-        label: LayoutScope,
+        label: MutableObjectFloatMap<String>,
         raw: OffsetAnimationState,
         result: (Any?) -> Any?,
         current: (Any?) -> Any?,
@@ -87,8 +87,8 @@ internal class ValueMapper : (Any?) -> Any? {
                 val flow: SurfaceItem
                 // Only entries that are still shown get a z-index; others skip the transition.
                 if (visible.contains(pair.initialState)) {
-                    val initialId = (pair.initialState as TreeNode).id
-                    val zIndices = label as LayoutScope
+                    val initialId = (pair.initialState as NavBackStackEntry).id
+                    val zIndices = label as MutableObjectFloatMap<String>
                     val index = zIndices.findKeyIndex(initialId)
                     var zIndex: Float
                     if (index >= 0) {
@@ -100,7 +100,7 @@ internal class ValueMapper : (Any?) -> Any? {
                         zIndex = 0f
                     }
                     // Moving backward places the new entry below the old one, otherwise above it.
-                    if ((pair.targetState as TreeNode).id != (pair.initialState as TreeNode).id) {
+                    if ((pair.targetState as NavBackStackEntry).id != (pair.initialState as NavBackStackEntry).id) {
                         if (!((raw as OffsetAnimationState).isPop.value as Boolean) && !(item.value as Boolean)) {
                             zIndex += 1f
                         } else {
@@ -109,7 +109,7 @@ internal class ValueMapper : (Any?) -> Any? {
                     }
                     // The target keeps the resulting z-index as the base for its next transition.
                     // For example, from 0 a forward move stores 1 and a backward move stores -1.
-                    zIndices.set((pair.targetState as TreeNode).id, zIndex)
+                    zIndices.set((pair.targetState as NavBackStackEntry).id, zIndex)
                     flow = SurfaceItem(
                         result(pair) as SurfaceSource,
                         (current as (Any?) -> Any?)(pair) as SurfaceStyle,
@@ -123,9 +123,9 @@ internal class ValueMapper : (Any?) -> Any? {
                 return flow
             }
             else -> {
-                val transition = bestItem as Request
+                val transition = bestItem as TextFieldValue
                 val length = transition.text.length
-                val pattern = (label as ChatBlock).patternWithoutDelimiters
+                val pattern = (label as DateInputFormat).patternWithoutDelimiters
                 // Only digit input that fits the pattern is accepted.
                 if (length <= pattern.length && transition.text.all { it.isDigit() }) {
                     (collector as MutableState<Any?>).value = transition
@@ -140,10 +140,10 @@ internal class ValueMapper : (Any?) -> Any? {
                         onChange(null)
                     } else {
                         val locale = current as Locale
-                        val parsed = (raw as TextParser).parse(trimmed, pattern, locale)
+                        val parsed = (raw as CalendarModel).parse(trimmed, pattern, locale)
                         // An empty validation message means valid. Only then, with a non-null
                         // parse, are the millis reported.
-                        errorText.value = (content as ScreenController).validate(parsed, androidx.compose.material3.InputIdentifier.SingleDateInput, locale)
+                        errorText.value = (content as DateInputValidator).validate(parsed, androidx.compose.material3.InputIdentifier.SingleDateInput, locale)
                         onChange(
                             if ((errorText.value as CharSequence).length == 0 && parsed != null) parsed.utcTimeMillis else null
                         )
