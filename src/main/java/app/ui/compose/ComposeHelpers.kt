@@ -29,7 +29,7 @@ import Ha.Crossfades
 import I.BindingDisposer
 import I.ConversationComponent
 import I.IndexedContent
-import I2.ViewModelHolder
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import I3.Offset
 import I3.SizeMath
 import I8.SettingsStore
@@ -46,7 +46,7 @@ import L.ScaffoldBody
 import L2.FixedPadding
 import L2.PaddingSpec
 import L3.DrawRecorder
-import L3.PagerMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import M3.GraphicsLayer
 import M8.TransitionStates
 import N2.AnimatedStateContent
@@ -212,7 +212,7 @@ abstract class ComposeHelpers {
 
         /** Scales to fill the draw area, optionally clipping and translating by [offset] before drawing [block]. */
         @JvmStatic
-        fun PagerMode.drawScaledContent(offset: Long, contentSize: Long, clip: Boolean, block: (PagerMode) -> Unit) {
+        fun DrawScope.drawScaledContent(offset: Long, contentSize: Long, clip: Boolean, block: (DrawScope) -> Unit) {
             // Fill scaling: the larger of the width and height ratios wins, so the content covers
             // the whole area and overflows on one axis. For example, a 200x100 area with 100x100
             // content gives max(2.0, 1.0) = 2.0, and the content is drawn at 200x200. A zero
@@ -223,7 +223,7 @@ abstract class ComposeHelpers {
             )
             val width = Float.fromBits((size.packedValue shr 32).toInt())
             val height = Float.fromBits((size.packedValue and 0xffffffffL).toInt())
-            val outerContext: ViewModelHolder = drawContext
+            val outerContext: DrawContext = drawContext
             val outerSize = outerContext.size
             outerContext.canvas.save()
             try {
@@ -281,7 +281,7 @@ abstract class ComposeHelpers {
 
         /** Draws the scrim described by [tint], layering [overlay] over it when given. */
         @JvmStatic
-        fun PagerMode.drawScrim(tint: ScrimTint, node: DrawNode, topLeft: Long, scrimSize: Long, overlay: PaintBrush?) {
+        fun DrawScope.drawScrim(tint: ScrimTint, node: DrawNode, topLeft: Long, scrimSize: Long, overlay: PaintBrush?) {
             // Four cases: brush with overlay, brush alone, overlay alone tinted with the scrim
             // color, or a plain color fill.
             val brush = tint.brush
@@ -307,7 +307,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun drawFullScrim(drawScope: PagerMode, tint: ScrimTint, node: DrawNode, overlay: PaintBrush?) {
+        fun drawFullScrim(drawScope: DrawScope, tint: ScrimTint, node: DrawNode, overlay: PaintBrush?) {
             // Covers the whole draw area from the origin.
             drawScope.drawScrim(tint, node, 0L, drawScope.size.packedValue, overlay)
         }
