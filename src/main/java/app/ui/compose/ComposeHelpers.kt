@@ -20,11 +20,11 @@ import C1.ActivityLocals
 import Cf.CallableRef
 import D2.EventReference
 import D2.PaintLambda
-import D2.ScrollPriority
+import androidx.compose.foundation.MutatePriority
 import Ed.Entry
 import F.TopBarContent
-import H2.ScrollController
-import H3.FocusController
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.focus.FocusManager
 import Ha.Crossfades
 import I.BindingDisposer
 import I.ConversationComponent
@@ -33,18 +33,18 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import I3.Offset
 import I3.SizeMath
 import I8.SettingsStore
-import J3.BlendFilter
+import androidx.compose.ui.graphics.ColorFilter
 import J3.ColorFilters
 import J3.ColorValue
 import J3.GraphicsContext
-import J3.PaintBrush
+import androidx.compose.ui.graphics.Brush
 import J8.BindingCallback
 import J8.StateBinding
 import K8.SystemTheme
 import L.IndexedStateContent
 import L.ScaffoldBody
 import L2.FixedPadding
-import L2.PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues
 import L3.DrawRecorder
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import M3.GraphicsLayer
@@ -281,7 +281,7 @@ abstract class ComposeHelpers {
 
         /** Draws the scrim described by [tint], layering [overlay] over it when given. */
         @JvmStatic
-        fun DrawScope.drawScrim(tint: ScrimTint, node: DrawNode, topLeft: Long, scrimSize: Long, overlay: PaintBrush?) {
+        fun DrawScope.drawScrim(tint: ScrimTint, node: DrawNode, topLeft: Long, scrimSize: Long, overlay: Brush?) {
             // Four cases: brush with overlay, brush alone, overlay alone tinted with the scrim
             // color, or a plain color fill.
             val brush = tint.brush
@@ -296,7 +296,7 @@ abstract class ComposeHelpers {
             } else if (overlay != null) {
                 drawRect(
                     overlay, androidx.compose.ui.geometry.Offset(topLeft), size,
-                    colorFilter = ColorFilters.tint(BlendFilter, tint.color)
+                    colorFilter = ColorFilters.tint(ColorFilter, tint.color)
                 )
             } else {
                 // This branch fills from the origin with scrimSize rather than from topLeft with
@@ -307,7 +307,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun drawFullScrim(drawScope: DrawScope, tint: ScrimTint, node: DrawNode, overlay: PaintBrush?) {
+        fun drawFullScrim(drawScope: DrawScope, tint: ScrimTint, node: DrawNode, overlay: Brush?) {
             // Covers the whole draw area from the origin.
             drawScope.drawScrim(tint, node, 0L, drawScope.size.packedValue, overlay)
         }
@@ -334,7 +334,7 @@ abstract class ComposeHelpers {
         fun <T : Comparable<T>> min(a: T, b: T): T = if (a.compareTo(b) > 0) b else a
 
         @JvmStatic
-        fun PaddingSpec.addInsets(other: PaddingSpec, composer: Composer): FixedPadding {
+        fun PaddingValues.addInsets(other: PaddingValues, composer: Composer): FixedPadding {
             val r = composer as ComposerImpl
             r.startReplaceGroup(1082466418)
             val layoutDirection = LocalNavigator.layoutDirectionLocal
@@ -369,10 +369,10 @@ abstract class ComposeHelpers {
 
         /** Scrolls by [amount] and returns the distance actually consumed. */
         @JvmStatic
-        suspend fun scrollConsumed(controller: ScrollController, amount: Float): Float {
+        suspend fun scrollConsumed(controller: ScrollableState, amount: Float): Float {
             // Starts at 0, so a scroll whose block never runs reports nothing consumed.
             var consumed = 0.0f
-            controller.scroll(ScrollPriority.Default) {
+            controller.scroll(MutatePriority.Default) {
                 consumed = scrollBy(amount)
             }
             return consumed
@@ -421,7 +421,7 @@ abstract class ComposeHelpers {
         fun HomeTabs(
             scope: ScreenScope,
             viewModel: HomeViewModel,
-            contentPadding: PaddingSpec,
+            contentPadding: PaddingValues,
             scrollBehavior: TopBarScrollBehavior,
             modifier: Modifier,
             composer: Composer,
@@ -568,7 +568,7 @@ abstract class ComposeHelpers {
             } else {
                 // Shifting by 3 moves the viewModel slot (bits 4-6) into the callee's first slot
                 // (bits 1-3). For example, changed flag 32 becomes 4.
-                ClearFocusEffect(viewModel, r.consume(LocalNavigator.focusManagerLocal) as FocusController, r, (dirty shr 3) and 0xe)
+                ClearFocusEffect(viewModel, r.consume(LocalNavigator.focusManagerLocal) as FocusManager, r, (dirty shr 3) and 0xe)
                 val scrollBehavior = TopBarBehaviors.rememberBehavior(r)
                 ScaffoldLayout.layout(
                     modifier,
@@ -637,7 +637,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ClearFocusEffect(viewModel: HomeViewModel, focusController: FocusController, composer: Composer, changed: Int) {
+        fun ClearFocusEffect(viewModel: HomeViewModel, focusController: FocusManager, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(-971518504)
             var dirty = if ((changed and 6) == 0) {
@@ -1155,16 +1155,16 @@ abstract class ComposeHelpers {
 
         /** Scrolls by [amount] with [animationSpec] and returns the distance actually consumed. */
         @JvmStatic
-        suspend fun animateScrollConsumed(controller: ScrollController, amount: Float, animationSpec: AnimationSpecRef): Float {
+        suspend fun animateScrollConsumed(controller: ScrollableState, amount: Float, animationSpec: AnimationSpecRef): Float {
             var consumed = 0.0f
-            controller.scroll(ScrollPriority.Default) {
+            controller.scroll(MutatePriority.Default) {
                 androidx.compose.animation.core.animate(0.0f, amount, animationSpec = animationSpec) { value, _ -> consumed += scrollBy(value - consumed) }
             }
             return consumed
         }
 
         @JvmStatic
-        suspend fun animateScrollConsumedWithSpring(controller: ScrollController, amount: Float): Float =
+        suspend fun animateScrollConsumedWithSpring(controller: ScrollableState, amount: Float): Float =
             animateScrollConsumed(controller, amount, AnimationSpecs.springDefault(0.0f, 0.0f, null, 7))
 
         @JvmStatic
