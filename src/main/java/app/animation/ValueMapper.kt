@@ -5,12 +5,12 @@ package app.animation
 import app.compose.state.ComposeHolder
 import app.compose.state.MutableState
 import androidx.navigation.NavBackStackEntry
-import app.core.SurfaceEntry
-import app.core.SurfaceItem
-import app.core.SurfaceLabel
-import app.core.SurfacePair
-import app.core.SurfaceSource
-import app.core.SurfaceStyle
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.material3.DateInputValidator
 import androidx.collection.MutableObjectFloatMap
@@ -56,7 +56,7 @@ internal class ValueMapper : (Any?) -> Any? {
     }
 
     /**
-     * kind 0 maps a transition pair to a SurfaceItem, with label holding the z-index table.
+     * kind 0 maps a transition pair to a ContentTransform, with label holding the z-index table.
      */
     constructor(
         label: MutableObjectFloatMap<String>,
@@ -81,10 +81,10 @@ internal class ValueMapper : (Any?) -> Any? {
     override fun invoke(bestItem: Any?): Any? {
         when (kind) {
             0 -> {
-                val translations = bestItem as SurfaceEntry
+                val translations = bestItem as AnimatedContentTransitionScope<NavBackStackEntry>
                 val visible = collector.value as List<*>
-                val pair = translations as SurfacePair
-                val flow: SurfaceItem
+                val pair = translations as Transition.Segment<NavBackStackEntry>
+                val flow: ContentTransform
                 // Only entries that are still shown get a z-index; others skip the transition.
                 if (visible.contains(pair.initialState)) {
                     val initialId = (pair.initialState as NavBackStackEntry).id
@@ -110,15 +110,15 @@ internal class ValueMapper : (Any?) -> Any? {
                     // The target keeps the resulting z-index as the base for its next transition.
                     // For example, from 0 a forward move stores 1 and a backward move stores -1.
                     zIndices.set((pair.targetState as NavBackStackEntry).id, zIndex)
-                    flow = SurfaceItem(
-                        result(pair) as SurfaceSource,
-                        (current as (Any?) -> Any?)(pair) as SurfaceStyle,
+                    flow = ContentTransform(
+                        result(pair) as EnterTransition,
+                        (current as (Any?) -> Any?)(pair) as ExitTransition,
                         zIndex,
-                        (content as (Any?) -> Any?)(pair) as SurfaceLabel?,
+                        (content as (Any?) -> Any?)(pair) as SizeTransform?,
                     )
                 } else {
                     // Entries no longer visible get no enter or exit transition.
-                    flow = androidx.compose.animation.a_2.c(SurfaceSource.None, SurfaceStyle.None)
+                    flow = androidx.compose.animation.a_2.c(EnterTransition.None, ExitTransition.None)
                 }
                 return flow
             }

@@ -1,4 +1,0 @@
-// Joins the name to Compose animation's ContentTransform (enter, exit, z-index, size transform).
-package app.core
-
-typealias SurfaceItem = androidx.compose.animation.ContentTransform

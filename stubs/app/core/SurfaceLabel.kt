@@ -1,4 +1,0 @@
-// Joins the name to Compose animation's SizeTransform.
-package app.core
-
-typealias SurfaceLabel = androidx.compose.animation.SizeTransform
