@@ -10,10 +10,10 @@ import android.view.Surface
 import android.view.View
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import app.extractor.Extractor
-import app.extractor.ExtractorProvider
-import app.extractor.fallback.DefaultExtractor
-import app.extractor.kind11.Kind11Extractor
-import app.extractor.kind7.Kind7Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.ts.TsExtractor
+import androidx.media3.extractor.mp3.Mp3Extractor
+import androidx.media3.extractor.mp4.Mp4Extractor
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutorService
@@ -41,7 +41,7 @@ import app.callbacks.Callback2
  * branch.
  */
 class ExtractorFactory(@JvmField val kind: Int)
-    : Controller, Observer, Listener, InsetsListener, ExtractorProvider,
+    : Controller, Observer, Listener, InsetsListener, ExtractorsFactory,
     EglThread.ReleaseMonitor, PressureListener, Transformer, SessionSource, Callback2 {
     /**
      * The mapper is not kept; this constructor only fixes kind at 14.
@@ -75,9 +75,9 @@ class ExtractorFactory(@JvmField val kind: Int)
     override fun createExtractors(): Array<Extractor> {
         return arrayOf(
             when(kind){
-                7-> Kind7Extractor()
-                11->Kind11Extractor()
-                else->DefaultExtractor()
+                7-> Mp4Extractor()
+                11->Mp3Extractor()
+                else->TsExtractor()
             }
         )
     }
