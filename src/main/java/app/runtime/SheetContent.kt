@@ -10,15 +10,15 @@ import app.composables.ComposableLambdas
 import app.composehelpers.ComposeHelpers
 import app.fields.FieldDecorator
 import app.fields.TextState
-import app.interaction.InteractionHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.interactionutil.Interactions
 import app.layout.BoxPolicies
 import app.layout.Padding4
-import app.measure.LayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import app.nodes.KeyHashSetter
 import app.nodes.NodeFactory
 import app.nodes.NodeOps
-import app.scroll.ScrollHolder
+import androidx.compose.foundation.ScrollState
 import app.styles.TextStyleSpec
 import app.transforms.TextTransform
 
@@ -52,7 +52,7 @@ class SheetContent : FieldDecorator {
     @JvmField var action: Any? = null
 
     constructor(
-        scroll: ScrollHolder,
+        scroll: ScrollState,
         state: TextState,
         enabled: Boolean,
         onValueChange: Function1<*, *>,
@@ -100,10 +100,10 @@ class SheetContent : FieldDecorator {
         } else {
             val modifier = ModifierUtils.withScroll(
                 d_2.g(d_2.d(Modifier, 1.0f), 0.0f, 300, 1),
-                source as? ScrollHolder,
+                source as? ScrollState,
                 runtime
             )
-            val policy: LayoutPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, true)
+            val policy: MeasurePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, true)
             val keyHash = runtime.compoundKeyHash.hashCode()
             val locals: LocalsMap = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, modifier)
@@ -131,7 +131,7 @@ class SheetContent : FieldDecorator {
             // and reused on later recompositions.
             runtime.startReplaceGroup(1849434622)
             val remembered = runtime.rememberedValue()
-            val interactions = (if (remembered === Composer.Empty) Interactions.rememberSource(runtime) else remembered) as InteractionHolder
+            val interactions = (if (remembered === Composer.Empty) Interactions.rememberSource(runtime) else remembered) as MutableInteractionSource
             runtime.endReplaceGroup()
             val colors: FieldColors = ColorDefaults.fieldColors(runtime)
             // 16 on every side.
