@@ -65,14 +65,12 @@ import feed.ClearFocusEffect
 import feed.FeedItems
 import feed.ScrollEffect
 import focus.FocusHandle
-import focusmgr.FocusController
+import androidx.compose.ui.focus.FocusManager
 import focusmgr.FocusLocals
 import futures.FutureBlock
 import geometry.PackedOffset
-import graphics.Brush
-import graphics.BrushCompanion
+import androidx.compose.ui.graphics.Brush
 import graphics.ColorValue
-import graphics.GradientBrush
 import graphics.SolidBrush
 import grids.Grids
 import groups.CompositeKeys
@@ -197,7 +195,7 @@ import theme.ThemeDefaults
 import threads.NamedThreadFactory
 import transforms.InputTransform
 import units.Density
-import units.IntBounds
+import androidx.compose.ui.unit.IntRect
 import zoom.DetailScope
 import zoom.ZoomModifiers
 import zoom.ZoomScope
@@ -913,7 +911,7 @@ fun imageFeed(
             }
         }
         composerImpl.endDefaults()
-        val focusController = composerImpl.consume(FocusLocals.local) as FocusController
+        val focusController = composerImpl.consume(FocusLocals.local) as FocusManager
         val layerBackdrop = BackdropModifiers.rememberBackdrop(composerImpl)
         composerImpl.startReplaceGroup(1849434622)
         var pending = composerImpl.rememberedValue()
@@ -1219,7 +1217,7 @@ fun imagineFeedScreen(
         resolvedText = initialText
     } else {
         val companion = Modifier
-        val brushCompanion: BrushCompanion = androidx.compose.ui.graphics.Brush.Companion
+        val brushCompanion: Brush.Companion = Brush.Companion
         val transparentColor = ColorValue.Transparent
         val transparent = ColorValue(transparentColor)
         // With no scheme provided locally, one is built from the local theme, or from the system
@@ -1235,7 +1233,7 @@ fun imagineFeedScreen(
         val backgroundColor = colors.background
         gradientColors[1] = ColorValue(backgroundColor)
         // The gradient runs from transparent to the scheme background.
-        val gradient: GradientBrush = brushCompanion.verticalGradient(H1_2.d0(*gradientColors) as List<ColorValue>)
+        val gradient: Brush = brushCompanion.verticalGradient(H1_2.d0(*gradientColors) as List<ColorValue>)
         val insetsLocal = ScreenInsets.localOverride
         composerImpl.startReplaceGroup(1115939980)
         val density = composerImpl.consume(PlatformLocals.density) as Density
@@ -2106,7 +2104,7 @@ fun circularIcon(icon: IconAsset, modifier: Modifier, iconSize: Float, composer:
 /**
  * Rounds the packed offset to whole pixels and tests it against the half-open bounds.
  */
-fun isPointInBounds(bounds: IntBounds, position: PackedOffset?): Boolean {
+fun isPointInBounds(bounds: IntRect, position: PackedOffset?): Boolean {
     var inside = false
     if (position == null) {
         // A missing position is never inside.

@@ -1,4 +1,0 @@
-// Joins the name to Compose UI's Brush (a gradient).
-package graphics
-
-typealias GradientBrush = androidx.compose.ui.graphics.Brush
