@@ -110,7 +110,6 @@ import selection.SelectionUtils
 import selection.TextSelectionOps
 import sizeutil.SizeUtils
 import spacing.PaddingSpec
-import state.EffectScope
 import androidx.compose.runtime.MutableState
 import structures.StackNode
 import support.DrawTransforms
@@ -1055,7 +1054,7 @@ class ActionFunction(
                 return HomeContentScreenKt.g(first as Callback, second as Callback, third as Callback, type)
             }
             18 -> {
-                val scope = p1 as EffectScope
+                val scope = p1 as CoroutineScope
                 return ConversationDestinationKt.b(
                     first as LifecycleOwner,
                     second as ConversationViewModel,

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.compose.state.CoroutineState
+import androidx.compose.runtime.MutableFloatState
 import app.compose.state.MutableState
 import androidx.navigation.NavBackStackEntry
 import app.events.ProgressCollector
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal class ItemRemovalCollector(
     private val label: OffsetAnimationState,
     private val content: MutableState<List<NavBackStackEntry>>,
-    private val delay: CoroutineState,
+    private val delay: MutableFloatState,
     private val raw: MutableState<Boolean>,
 ) : suspend (EventStream) -> Unit {
     override suspend fun invoke(events: EventStream) {

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.compose.state.CoroutineState
+import androidx.compose.runtime.MutableFloatState
 import app.compose.state.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +9,7 @@ import app.flowstate.SheetItemState
 internal class OffsetAnimationLambda(
     private val items: SheetItemState,
     private val label: MutableState<List<NavBackStackEntry>>,
-    private val progress: CoroutineState,
+    private val progress: MutableFloatState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Needs at least two entries; it seeks toward the one beneath the top using current

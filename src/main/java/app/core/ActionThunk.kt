@@ -15,7 +15,7 @@ import canvas.ZoomSnapshot
 import colors.ColorModel
 import colors.ColorModels
 import colors.RgbModel
-import colors.TransferFunction
+import androidx.compose.ui.graphics.colorspace.TransferParameters
 import colors.WhitePoint
 import credentials.CredentialUnavailableError
 import data.DataChannelHolder
@@ -255,7 +255,7 @@ class ActionThunk(
                                     // Null when the space has no parametric transfer curve; the
                                     // model is then built without one.
                                     val display = toClipInfo?.let {
-                                        TransferFunction(
+                                        TransferParameters(
                                             it.g,
                                             it.a,
                                             it.b,

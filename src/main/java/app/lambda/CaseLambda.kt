@@ -1,7 +1,7 @@
 package app.lambda
 
 import cache.DrawCacheScope
-import canvas.ScaledDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import chat.ChatMessage
 import chat.MessageAttachment
 import collections.CollectionSizes
@@ -309,7 +309,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 Completion.INSTANCE
             }
             18 -> {
-                val scope = arg as ScaledDrawScope
+                val scope = arg as DrawScope
                 ContentPainter.drawContent(scope, (captured as PreviewModel).content)
                 Completion.INSTANCE
             }

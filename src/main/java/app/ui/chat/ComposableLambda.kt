@@ -84,7 +84,7 @@ import transition.TransitionAnimations
 import transition.TransitionModel
 import tuples.ValuePair
 import unit.DensityInfo
-import unit.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import unit.DpValue
 import unit.PixelSize
 
@@ -264,7 +264,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                     } else {
                         composer.endReplaceGroup()
                         val view = composer.consume(LocalView)
-                        val direction = composer.consume(CompositionLocals.layoutDirection) as Direction
+                        val direction = composer.consume(CompositionLocals.layoutDirection) as LayoutDirection
                         composer.startReplaceGroup(-1243575593)
                         var boundsValue = composer.rememberedValue()
                         // This state is remembered with no key, so the bounds survive

@@ -127,7 +127,7 @@ import rtc.PeerConnectionTransport
 import runtime.ComposerImpl
 import runtime.RuntimeOps
 import scaling.ScaleStrategies
-import scaling.ScaleStrategy
+import androidx.compose.ui.layout.ContentScale
 import sections.IconSlot
 import settings.SettingsSectionScope
 import shapes.ShapeDefaults
@@ -494,7 +494,7 @@ fun mediaPlayer(
     mode: PlaybackMode,
     options: PlayerOptions,
     alignment: Alignment,
-    scale: ScaleStrategy,
+    scale: ContentScale,
     composer: Composer,
     changed: Int,
 ) {
@@ -507,7 +507,7 @@ fun mediaPlayer(
     dirty = (if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(options)) 2048 else 1024) else dirty) or 0x36000
     val usedMode: PlaybackMode
     val usedAlignment: Alignment
-    val usedScale: ScaleStrategy
+    val usedScale: ContentScale
     // Skipping needs every argument slot to carry its unchanged bit (2, 16, 128, 1024, 8192,
     // 65536, in steps of ×8) with bit 0 clear, and the composer to allow skipping. The passed
     // values are then kept for the restart block.

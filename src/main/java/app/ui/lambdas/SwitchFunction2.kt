@@ -24,7 +24,7 @@ import kinds.ItemKind
 import androidx.compose.ui.unit.LayoutDirection
 import listutil.ListUtils
 import livedata.LiveDataHolder
-import measure.Measurable
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import navigation.BackStackEntry
 import navigation.NavBackStackHolder
 import navigation.NavTarget
@@ -322,14 +322,14 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
       }
       // Kinds 20–23 and 24–27 cover the same four intrinsic queries in a different order. The Int
       // is the size on the other axis: height for width queries, width for height queries.
-      20 -> (first as Measurable).minIntrinsicWidth(second as Int)
-      21 -> (first as Measurable).minIntrinsicHeight(second as Int)
-      22 -> (first as Measurable).maxIntrinsicWidth(second as Int)
-      23 -> (first as Measurable).maxIntrinsicHeight(second as Int)
-      24 -> (first as Measurable).maxIntrinsicHeight(second as Int)
-      25 -> (first as Measurable).minIntrinsicHeight(second as Int)
-      26 -> (first as Measurable).minIntrinsicWidth(second as Int)
-      27 -> (first as Measurable).maxIntrinsicWidth(second as Int)
+      20 -> (first as IntrinsicMeasurable).minIntrinsicWidth(second as Int)
+      21 -> (first as IntrinsicMeasurable).minIntrinsicHeight(second as Int)
+      22 -> (first as IntrinsicMeasurable).maxIntrinsicWidth(second as Int)
+      23 -> (first as IntrinsicMeasurable).maxIntrinsicHeight(second as Int)
+      24 -> (first as IntrinsicMeasurable).maxIntrinsicHeight(second as Int)
+      25 -> (first as IntrinsicMeasurable).minIntrinsicHeight(second as Int)
+      26 -> (first as IntrinsicMeasurable).minIntrinsicWidth(second as Int)
+      27 -> (first as IntrinsicMeasurable).maxIntrinsicWidth(second as Int)
       28 -> {
         first as Scope
         val state = second as PairState

@@ -3,7 +3,7 @@ package app.ui.picker
 import base.Unit
 import continuation.ContinuationRef
 import coroutines.SuspendBlock
-import priority.ExclusivePriority
+import androidx.compose.foundation.MutatePriority
 import results.ResultChecks
 import scope.ScopeHandle
 import scrolling.ScrollHost
@@ -56,7 +56,7 @@ class FindSelectedCoroutine(
             val scrollHost = host
             // When nothing is selected, -1 is passed to the step unchanged, together with index.
             val step = ScrollToStep(scrollHost, selectedIndex, index, null)
-            val outcome = scrollHost.runExclusive(ExclusivePriority.Default, step, this)
+            val outcome = scrollHost.runExclusive(MutatePriority.Default, step, this)
             // Any non-suspended outcome is reported as Unit. Only the suspension marker is
             // propagated.
             if ((if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) done else outcome) === suspended) {
