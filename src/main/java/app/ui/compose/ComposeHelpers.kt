@@ -91,11 +91,9 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import c4.DrawNode
 import c4.LayerRecorder
 import c4.NodeLocals
-import c9.LifecycleRef
-import c9.LifecycleStage
+import androidx.lifecycle.Lifecycle
 import ce.DefaultDragHandle
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
@@ -118,25 +116,25 @@ import app.ui.screens.TextLocals
 import me.LayerContent
 import me.LayerNode
 import me.ScrimTint
-import me.TopBarScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior
 import n4.TextStyleRef
 import ng.JsonDecoderRef
 import og.JsonEncoderRef
 import app.compose.state.ComposerEmpty
 import app.compose.state.ComposerImpl
 import app.compose.state.RuntimeHelpers
-import r4.FontFamilyRef
-import r4.FontSource
-import r4.FontStyleValue
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
 import r4.ResourceFont
-import r4.Weight
+import androidx.compose.ui.text.font.FontWeight
 import t8.UiKit
 import vf.Producer
 import app.ui4.ComposeHelpers as UiComposeHelpers
 import y3.ComposableContent
 import y3.ComposableLambdaFactory
-import y4.TextAlignRef
-import y4.TextDecor
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -281,7 +279,7 @@ abstract class ComposeHelpers {
 
         /** Draws the scrim described by [tint], layering [overlay] over it when given. */
         @JvmStatic
-        fun DrawScope.drawScrim(tint: ScrimTint, node: DrawNode, topLeft: Long, scrimSize: Long, overlay: Brush?) {
+        fun DrawScope.drawScrim(tint: ScrimTint, node: Modifier.Node, topLeft: Long, scrimSize: Long, overlay: Brush?) {
             // Four cases: brush with overlay, brush alone, overlay alone tinted with the scrim
             // color, or a plain color fill.
             val brush = tint.brush
@@ -307,7 +305,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun drawFullScrim(drawScope: DrawScope, tint: ScrimTint, node: DrawNode, overlay: Brush?) {
+        fun drawFullScrim(drawScope: DrawScope, tint: ScrimTint, node: Modifier.Node, overlay: Brush?) {
             // Covers the whole draw area from the origin.
             drawScope.drawScrim(tint, node, 0L, drawScope.size.packedValue, overlay)
         }
@@ -383,7 +381,7 @@ abstract class ComposeHelpers {
 
         /** Synthesizes bold (flag 1) and italic (flag 2) styles the loaded [typeface] lacks. */
         @JvmStatic
-        fun applyFontVariation(synthesis: Int, typeface: Any?, font: FontSource, weight: Weight, style: Int): Any? {
+        fun applyFontVariation(synthesis: Int, typeface: Any?, font: Font, weight: FontWeight, style: Int): Any? {
             // Values that are not a Typeface pass through unchanged.
             if (typeface !is Typeface) {
                 return typeface
@@ -393,8 +391,8 @@ abstract class ComposeHelpers {
             // font.
             val synthesizeWeight = (synthesis and 1) != 0 &&
                 (font as ResourceFont).weight != weight &&
-                weight.compareTo(Weight.W600) >= 0 &&
-                font.weight.weight < Weight.W600.weight
+                weight.compareTo(FontWeight.W600) >= 0 &&
+                font.weight.weight < FontWeight.W600.weight
             // Style synthesis applies in either direction whenever the requested style differs
             // from the font's. font must be a ResourceFont whenever either bit is set, or the cast
             // throws.
@@ -422,7 +420,7 @@ abstract class ComposeHelpers {
             scope: ScreenScope,
             viewModel: HomeViewModel,
             contentPadding: PaddingValues,
-            scrollBehavior: TopBarScrollBehavior,
+            scrollBehavior: TopAppBarScrollBehavior,
             modifier: Modifier,
             composer: Composer,
             changed: Int
@@ -585,7 +583,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun HomeTopBar(viewModel: HomeViewModel, scrollBehavior: TopBarScrollBehavior, modifier: Modifier, composer: Composer, changed: Int) {
+        fun HomeTopBar(viewModel: HomeViewModel, scrollBehavior: TopAppBarScrollBehavior, modifier: Modifier, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(-1435306625)
             var dirty = if ((changed and 6) == 0) {
@@ -701,7 +699,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun ConversationTopBar(
             viewModel: HomeViewModel,
-            scrollBehavior: TopBarScrollBehavior,
+            scrollBehavior: TopAppBarScrollBehavior,
             collapsed: Boolean,
             modifier: Modifier,
             composer: Composer,
@@ -945,12 +943,12 @@ abstract class ComposeHelpers {
             style: TextStyleRef?,
             color: Long,
             fontSize: Long,
-            fontStyle: FontStyleValue?,
-            fontWeight: Weight?,
-            fontFamily: FontFamilyRef?,
+            fontStyle: FontStyle?,
+            fontWeight: FontWeight?,
+            fontFamily: FontFamily?,
             letterSpacing: Long,
-            decoration: TextDecor?,
-            align: TextAlignRef?,
+            decoration: TextDecoration?,
+            align: TextAlign?,
             lineHeight: Long,
             content: ComposableContent,
             composer: Composer,
@@ -1017,11 +1015,11 @@ abstract class ComposeHelpers {
             val dirtyFull = 0x30000000 or dirtyAll
             val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (r.changedInstance(content)) 4 else 2) else changed1
             val usedStyle: TextStyleRef?
-            val usedFontFamily: FontFamilyRef?
-            val usedDecoration: TextDecor?
-            val usedAlign: TextAlignRef?
-            val usedFontStyle: FontStyleValue?
-            val usedFontWeight: Weight?
+            val usedFontFamily: FontFamily?
+            val usedDecoration: TextDecoration?
+            val usedAlign: TextAlign?
+            val usedFontStyle: FontStyle?
+            val usedFontWeight: FontWeight?
             if ((dirtyFull and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && r.skipping) {
                 r.skipToGroupEnd()
                 usedStyle = style
@@ -1194,15 +1192,15 @@ abstract class ComposeHelpers {
 
         /** Creates a binding that is active while [lifecycle] is at least started, or always when it is absent. */
         @JvmStatic
-        fun ContentSource.bindLifecycleState(lifecycle: LifecycleRef?, flags: Int): StateBinding {
+        fun ContentSource.bindLifecycleState(lifecycle: Lifecycle?, flags: Int): StateBinding {
             val binding = StateBinding(this, false, flags)
             // Without a lifecycle the binding is active at once.
             if (lifecycle == null) {
                 binding.setActive(true)
                 binding.update()
-            } else if (lifecycle.currentState != LifecycleStage.DESTROYED) {
+            } else if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                 // Active only at STARTED or later.
-                binding.setActive(lifecycle.currentState.compareTo(LifecycleStage.STARTED) >= 0)
+                binding.setActive(lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0)
                 binding.update()
                 UiComposeHelpers.observe(
                     lifecycle, null, BindingCallback(binding, 0), null, null, BindingCallback(binding, 1),
