@@ -6,7 +6,7 @@ class NavBackStackHolder(val controller: Controller, val deepLinkHandled: Boolea
         val navigatorProvider: NavigatorProvider,
         val backStack: List<BackStackEntry>,
         val backStackMap: Map<Int, String?>,
-        val backStackStates: Map<String, collections.DequeList<StateEntry>>,
+        val backStackStates: Map<String, ArrayDeque<StateEntry>>,
     )
 
     class NavigatorProvider(val navigators: Map<String, NavTarget>)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.media3.exoplayer.ExoPlayer
-import anim.EnterAnimation
+import androidx.compose.animation.EnterTransition
 import animated.AnimatedHelpers
 import animspec.SpecRestart
 import animspec.Specs
@@ -40,10 +40,10 @@ import com.google.android.gms.internal.measurement.H1_2
 import composables.ComposableContent
 import composables.ComposableLambdas
 import composeext.ComposeExtras
-import contracts.ActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import coreext.Borders
-import coreext.ExecutionContext
-import coroutinecore.StartMode
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
 import design.Backgrounds
 import design.DesignColors
 import design.SharedAnimationScope
@@ -60,7 +60,6 @@ import dialogs.DialogContent
 import dialogs.StateSetters
 import dismiss.DismissRestart
 import effectscopes.EffectRestart
-import errors.UnmatchedCaseException
 import feed.ClearFocusEffect
 import feed.FeedItems
 import feed.ScrollEffect
@@ -106,20 +105,20 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import keyboardhelpers.KeyboardLambdas
-import launch.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import launchers.LauncherLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.FixedPadding
 import layout.Insets
-import layout.IntrinsicSizing
+import androidx.compose.foundation.layout.IntrinsicSize
 import layout.LayoutLambdas
 import layout.PaddingSpec
 import layout.RowPolicies
 import lazy.GridCells
 import lazy.GridLambdas
-import lazy.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazy.GridStates
 import library.LibraryButtonContent
 import listenable.FutureResult
@@ -157,7 +156,7 @@ import nodes.NodeSetters
 import palette.ColorLocals
 import palette.ColorScheme
 import palette.ColorSchemeFactory
-import platform.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import platform.PlatformLocals
 import androidx.compose.ui.platform.LocalInspectionMode
 import playback.PlayPauseObserver
@@ -190,9 +189,9 @@ import textfield.KeyboardOptionsSpec
 import textfield.TextFields
 import textlambdas.TextRestart
 import textstate.LineLimits
-import textstate.TextState
+import androidx.compose.foundation.text.input.TextFieldState
 import theme.ThemeDefaults
-import threads.NamedThreadFactory
+import java.util.concurrent.ThreadFactory
 import transforms.InputTransform
 import units.Density
 import androidx.compose.ui.unit.IntRect
@@ -426,7 +425,7 @@ fun mediaDetailBar(
             CompositeKeys.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Effects.applyNodeProperty(composerImpl, materialized, NodeSetters.setModifier)
-        val enter: EnterAnimation = androidx.compose.animation.c_2.f(Specs.tween(250, 0, null, 6), 0.0F, 2)
+        val enter: EnterTransition = androidx.compose.animation.c_2.f(Specs.tween(250, 0, null, 6), 0.0F, 2)
         composerImpl.startReplaceGroup(1849434622)
         var slideOffset = composerImpl.rememberedValue()
         if (slideOffset === empty) {
@@ -683,7 +682,7 @@ fun mediaContent(
             )
             Chips.labelChip(labelIcon, labelText, badge.text, chipColor, chipModifier, false, false, null, composerImpl, 3072, 224)
         } else if (badge != None.instance) {
-            throw UnmatchedCaseException()
+            throw NoWhenBranchMatchedException()
         }
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(1659503741)
@@ -802,7 +801,7 @@ fun imageFeed(
     onEvent: Function1<Any?, Any?>,
     modifier: Modifier?,
     header: Function2<Any?, Any?, Any?>?,
-    gridState: GridState?,
+    gridState: LazyGridState?,
     contentPadding: PaddingSpec?,
     selectedId: String?,
     clearFocusRequested: Boolean,
@@ -1242,7 +1241,7 @@ fun imagineFeedScreen(
         // The row is lifted by whichever is taller. For example, with the keyboard at 300 and the
         // bar at 56 the padding is 300, and with the keyboard closed (0) it is 56.
         val bottomPadding = Math.max(imeBottom, ScreenInsets.bottomBarHeight(composerImpl))
-        val contract = ActivityContract()
+        val contract = ActivityResultContracts.PickVisualMedia()
         composerImpl.startReplaceGroup(5004770)
         val onEventBits = dirtyAll and 0xe000000
         val onEventChanged = onEventBits == 67108864
@@ -1256,8 +1255,8 @@ fun imagineFeedScreen(
         composerImpl.endReplaceGroup()
         // Launcher results go to onEvent through a handler that is rebuilt only when onEvent's
         // slot (bits 26 and 27) reports changed.
-        val launcher: ResultLauncher = HostBridge.rememberLauncher(contract, resultFunction, composerImpl, 0)
-        val keyboard = composerImpl.consume(PlatformLocals.softwareKeyboard) as KeyboardController
+        val launcher: ManagedActivityResultLauncher<*, *> = HostBridge.rememberLauncher(contract, resultFunction, composerImpl, 0)
+        val keyboard = composerImpl.consume(PlatformLocals.softwareKeyboard) as SoftwareKeyboardController
         composerImpl.startReplaceGroup(5004770)
         val keyboardChanged = composerImpl.changed(keyboard)
         var hide = composerImpl.rememberedValue()
@@ -1297,7 +1296,7 @@ fun imagineFeedScreen(
                 ),
                 1.0F,
             ),
-            IntrinsicSizing.Min,
+            IntrinsicSize.Min,
         )
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
@@ -1960,19 +1959,19 @@ fun imagineInputField(
         composerImpl.startReplaceGroup(5004770)
         val textChanged = (dirtyAll and 0xe) == 4
         var state = composerImpl.rememberedValue()
-        // When text reports changed (slot 0 equals 4), the TextState is replaced, and whatever was
+        // When text reports changed (slot 0 equals 4), the TextFieldState is replaced, and whatever was
         // typed into the old one is discarded.
         if (textChanged || state === empty) {
-            state = TextState(text)
+            state = TextFieldState(text)
             composerImpl.updateRememberedValue(state)
         }
-        val textState = state as TextState
+        val textState = state as TextFieldState
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val textStateChanged = composerImpl.changed(textState)
         var emptyCheck = composerImpl.rememberedValue()
         if (textStateChanged || emptyCheck === empty) {
-            // The derived emptiness state reads one TextState, so a new TextState needs a new
+            // The derived emptiness state reads one TextFieldState, so a new TextFieldState needs a new
             // derived state.
             emptyCheck = Effects.derivedStateOf(KeyboardLambdas(14, textState))
             composerImpl.updateRememberedValue(emptyCheck)
@@ -2147,12 +2146,12 @@ fun inputBarTint(composer: Composer): BackdropTint {
     return tint
 }
 
-fun createLayout(context: ExecutionContext, block: Function2<Any?, Any?, Any?>): FutureResult {
-    val start = StartMode.DEFAULT
+fun createLayout(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): FutureResult {
+    val start = CoroutineStart.DEFAULT
     return Containers.future(FutureBlock(context, start, block))
 }
 
-fun newSerialExecutor(threadFactory: NamedThreadFactory): ExecutorService {
+fun newSerialExecutor(threadFactory: ThreadFactory): ExecutorService {
     // The pool has one core thread, a maximum of one thread and an unbounded queue. Tasks
     // therefore run one at a time in submission order, the queue never rejects work for being
     // full, and the pool never grows past one thread.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.a_2
 import androidx.compose.ui.Modifier
 import bundles.ArgsBundle
 import collections.CollectionUtils
-import collections.DequeList
 import app.ui.util.LayoutConstants
 import com.google.android.gms.internal.measurement.H1_2
 import config.ConfigBuilder
@@ -32,7 +31,7 @@ import navigation.StateEntry
 import picker.PickerState
 import producers.Producer
 import runtime.ColorValue
-import saver.Scope
+import androidx.compose.runtime.saveable.SaverScope
 import screen.ScreenController
 import app.ui.screens.DatePickerState
 import screens.PairState
@@ -45,7 +44,7 @@ import survey.SurveyState
 import survey.SurveyStepId
 import tasks.TaskErrorType
 import text.StringValue
-import textstate.TextState
+import androidx.compose.foundation.text.input.TextFieldState
 import theme.ThemePair
 import toast.ToastEvent
 import values.ValueHolder
@@ -87,7 +86,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         SurveyStepId(DialogHost.pack(1))
       }
       3 -> {
-        first as Scope
+        first as SaverScope
         val state = second as SurveyState
         H1_2.d0(
           (state.position.firstValue as ColorValue).current(),
@@ -95,7 +94,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         )
       }
       4 -> {
-        first as Scope
+        first as SaverScope
         val pair = second as ThemePair
         val arrays = pair.arrays
         H1_2.d0(arrays.firstArray as IntArray, arrays.secondArray as IntArray)
@@ -115,7 +114,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         builder
       }
       7 -> {
-        first as Scope
+        first as SaverScope
         val payload = second as FlowHolder
         H1_2.d0(
           payload.offsetState.current(),
@@ -137,7 +136,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
       }
       10 -> {
         // Saves the navigation state into a Bundle, or null when there is nothing to save
-        first as Scope
+        first as SaverScope
         val payload = second as NavBackStackHolder
         val navigationController = payload.controller
         val nameList = ArrayList<String>()
@@ -225,7 +224,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
           val navigatorNames = ArrayList<String>()
           for ((key, value) in backStackStatesMap.entries) {
             val name = key as String
-            val statesList = value as DequeList<StateEntry>
+            val statesList = value as ArrayDeque<StateEntry>
             navigatorNames += name
             val stateBundles = ArrayList<Bundle>()
             for (stateEntry in statesList) {
@@ -297,9 +296,9 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val element = second as ItemWrapper
         ListUtils.keyFor(element.value.id)
       }
-      16 -> TextFieldSaver.b(first as Scope, second as TextState)
+      16 -> TextFieldSaver.b(first as SaverScope, second as TextFieldState)
       17 -> {
-        first as Scope
+        first as SaverScope
         (second as ScreenController).current.get()
       }
       18 -> {
@@ -310,7 +309,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         if (acc.isEmpty()) "$element" else "$acc, $element"
       }
       19 -> {
-        first as Scope
+        first as SaverScope
         val state = second as DatePickerState
         H1_2.d0(
           state.selection(),
@@ -331,7 +330,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
       26 -> (first as IntrinsicMeasurable).minIntrinsicWidth(second as Int)
       27 -> (first as IntrinsicMeasurable).maxIntrinsicWidth(second as Int)
       28 -> {
-        first as Scope
+        first as SaverScope
         val state = second as PairState
         H1_2.d0(state.firstState.current(), state.secondState.current(), state.mode)
       }

@@ -1,4 +1,0 @@
-// Joins the name to Compose animation's EnterTransition.
-package anim
-
-typealias EnterAnimation = androidx.compose.animation.EnterTransition

@@ -1,4 +1,0 @@
-// Joins the name to Kotlin's NoWhenBranchMatchedException.
-package errors
-
-typealias UnmatchedCaseException = kotlin.NoWhenBranchMatchedException

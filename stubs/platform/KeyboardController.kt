@@ -1,4 +1,0 @@
-// Joins the name to Compose UI's SoftwareKeyboardController.
-package platform
-
-typealias KeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController
