@@ -2,7 +2,8 @@
 package stacks
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
 
 fun interface StackContent {
-    fun content(scope: transitions.StackTransitionScope, screen: Any?, composer: Composer, changed: Int)
+    fun content(scope: AnimatedVisibilityScope, screen: Any?, composer: Composer, changed: Int)
 }

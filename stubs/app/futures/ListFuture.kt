@@ -1,8 +1,8 @@
 // Stands in for a list future of outside code: the future completed through the completer that its resolver attaches.
 package app.futures
 
-import app.completer.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 class ListFuture {
-    var completer: Completer? = null
+    var completer: CallbackToFutureAdapter.Completer<Any?>? = null
 }

@@ -2,7 +2,8 @@
 package app.insets
 
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 
 interface InsetsListener {
-    fun onApplyInsets(view: View, insets: WindowInsets2): WindowInsets2
+    fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
 }

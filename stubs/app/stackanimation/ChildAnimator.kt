@@ -3,7 +3,8 @@ package app.stackanimation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedVisibilityScope
 
 fun interface ChildAnimator {
-    fun modifier(scope: StackAnimationScope, state: Any?, composer: Composer, changed: Int): Modifier
+    fun modifier(scope: AnimatedVisibilityScope, state: Any?, composer: Composer, changed: Int): Modifier
 }

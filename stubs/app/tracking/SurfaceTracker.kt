@@ -2,11 +2,11 @@
 package app.tracking
 
 // none is left.
-import app.futures.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 class SurfaceTracker {
     val lock = Any()
     val surfaces = HashSet<Any?>()
-    var completer: FutureCompleter? = null
+    var completer: CallbackToFutureAdapter.Completer<Any?>? = null
     var future: Any? = null
 }

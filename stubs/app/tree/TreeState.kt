@@ -2,8 +2,9 @@
 package app.tree
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.navigation.NavBackStackEntry
 
 class TreeState {
     @JvmField val lock = Any()
-    @JvmField val nodes = MutableStateFlow<List<Any?>>(emptyList()) // back-stack entries ([TreeNode])
+    @JvmField val nodes = MutableStateFlow<List<Any?>>(emptyList()) // back-stack entries ([NavBackStackEntry])
 }

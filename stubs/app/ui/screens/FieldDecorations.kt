@@ -10,13 +10,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 import composecall.asComposable
 import composecall.callComposable
+import androidx.compose.material3.TextFieldColors
 
 class FieldDecorations private constructor() {
     /** The slots are composable lambdas or null; [shape] null takes the default shape. */
     fun decorationBox(
         value: String, innerTextField: Any, enabled: Boolean, singleLine: Boolean, visualTransformation: VisualTransformation,
         interactionSource: InteractionSource, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?,
-        trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, shape: Shape?, colors: FieldColors,
+        trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, shape: Shape?, colors: TextFieldColors,
         contentPadding: PaddingValues, container: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = callComposable(composer) {
         TextFieldDefaults.DecorationBox(

@@ -4,16 +4,18 @@ import androidx.compose.runtime.MutableFloatState
 import app.compose.state.MutableState
 import androidx.navigation.NavBackStackEntry
 import app.events.ProgressCollector
-import app.stream.EventStream
+import androidx.activity.BackEventCompat
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
+import androidx.navigation.compose.ComposeNavigator
 
 internal class ItemRemovalCollector(
-    private val label: OffsetAnimationState,
+    private val label: ComposeNavigator,
     private val content: MutableState<List<NavBackStackEntry>>,
     private val delay: MutableFloatState,
     private val raw: MutableState<Boolean>,
-) : suspend (EventStream) -> Unit {
-    override suspend fun invoke(events: EventStream) {
+) : suspend (Flow<BackEventCompat>) -> Unit {
+    override suspend fun invoke(events: Flow<BackEventCompat>) {
         val pendingItem: NavBackStackEntry?
         if (content.value.size > 1) {
             delay.floatValue = 0f

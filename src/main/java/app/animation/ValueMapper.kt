@@ -17,6 +17,7 @@ import androidx.collection.MutableObjectFloatMap
 import androidx.compose.material3.internal.DateInputFormat
 import androidx.compose.material3.internal.CalendarModel
 import java.util.Locale
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * One class serves two callbacks. The constructor sets kind, and each field's meaning depends on
@@ -60,7 +61,7 @@ internal class ValueMapper : (Any?) -> Any? {
      */
     constructor(
         label: MutableObjectFloatMap<String>,
-        raw: OffsetAnimationState,
+        raw: ComposeNavigator,
         result: (Any?) -> Any?,
         current: (Any?) -> Any?,
         content: (Any?) -> Any?,
@@ -101,7 +102,7 @@ internal class ValueMapper : (Any?) -> Any? {
                     }
                     // Moving backward places the new entry below the old one, otherwise above it.
                     if ((pair.targetState as NavBackStackEntry).id != (pair.initialState as NavBackStackEntry).id) {
-                        if (!((raw as OffsetAnimationState).isPop.value as Boolean) && !(item.value as Boolean)) {
+                        if (!((raw as ComposeNavigator).isPop.value as Boolean) && !(item.value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f

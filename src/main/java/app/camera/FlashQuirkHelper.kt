@@ -12,7 +12,7 @@ import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk
 
 import appcontext.AppContextHelper
 
-import bits.BitReader
+import androidx.media3.common.util.ParsableBitArray
 
 import camera2impl.CaptureOptionsConfig
 
@@ -26,8 +26,8 @@ import capture.CaptureSettingsBuilder
 
 import corequirks.CoreDeviceQuirks
 
-import mediautil.Checks
-import mediautil.HandlerClock
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Clock
 
 import obu.ObuSequenceHeader
 import obu.ObuUnit
@@ -63,7 +63,7 @@ class FlashQuirkHelper {
         }
     }
 
-    constructor(context: Context, looper: Looper, clock: HandlerClock, i: Int) {
+    constructor(context: Context, looper: Looper, clock: Clock, i: Int) {
         this.kind = i
         when (i) {
             6 -> {
@@ -84,7 +84,7 @@ class FlashQuirkHelper {
         val type = obu.type
         // Only unit types 6 and 3 are accepted; anything else fails this check before any payload
         // bytes are read.
-        Checks.checkArgument(type == 6 || type == 3)
+        Assertions.checkArgument(type == 6 || type == 3)
         val payload = obu.payload
         // Reads at most 4 bytes: a 2-byte payload gives a 2-byte array, and an empty payload gives
         // an empty array.
@@ -93,7 +93,7 @@ class FlashQuirkHelper {
         // Copies through a read-only view, so the payload's own position stays untouched for later
         // readers.
         payload.asReadOnlyBuffer().get(bytes)
-        val reader = BitReader(bytes, min)
+        val reader = ParsableBitArray(bytes, min)
         // A set leading bit leaves the flag false without reading further.
         if (reader.readBit()) {
             this.enabled = false

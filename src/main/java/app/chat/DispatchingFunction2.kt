@@ -69,8 +69,7 @@ import inbox.InboxComponent
 import inbox.InboxConfig
 import inbox.InboxSetupConfig
 import inbox.InboxSetupEntry
-import interaction.FocusGained
-import interaction.FocusLost
+import androidx.compose.foundation.interaction.FocusInteraction
 import jobs.Jobs
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
@@ -210,31 +209,31 @@ class DispatchingFunction2(
                         // Report the focus change as interactions to the interaction sink
                         val container = thiz.interactionSink
                         if (container != null) {
-                            // On gain, any FocusGained still held is closed with a FocusLost
-                            // first, then a new FocusGained is emitted and stored. The sink
+                            // On gain, any FocusInteraction.Focus still held is closed with a FocusInteraction.Unfocus
+                            // first, then a new FocusInteraction.Focus is emitted and stored. The sink
                             // therefore never sees two open gains from this node.
                             if (isLoading) {
                                 thiz.focusInteraction
                                     ?.let {
                                         thiz.emitInteraction(
                                             container,
-                                            FocusLost(it),
+                                            FocusInteraction.Unfocus(it),
                                         )
                                         // Clearing happens before the new interaction is stored,
                                         // so the field holds at most one open interaction.
                                         thiz.focusInteraction = null
                                     }
-                                val newHost = FocusGained()
+                                val newHost = FocusInteraction.Focus()
                                 thiz.emitInteraction(container, newHost)
                                 thiz.focusInteraction = newHost
                             } else {
-                                // On loss, a FocusLost is emitted only if a FocusGained is still
+                                // On loss, a FocusInteraction.Unfocus is emitted only if a FocusInteraction.Focus is still
                                 // held. A second loss emits nothing.
                                 thiz.focusInteraction
                                     ?.let {
                                         thiz.emitInteraction(
                                             container,
-                                            FocusLost(it),
+                                            FocusInteraction.Unfocus(it),
                                         )
                                         thiz.focusInteraction = null
                                     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
-import interaction.FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction
 import kotlinx.coroutines.CoroutineScope
 import local.LocalValueReader
 import pin.Pinnable
@@ -21,7 +21,7 @@ class FocusableElementNode(
     private val observer: ((LayoutCoordinates?) -> Unit)? = null,
 ) : Modifier.Node(), LocalValueReader.PinnableSource {
     var pinHandle: Pinnable? = null
-    var focusInteraction: FocusGained? = null
+    var focusInteraction: FocusInteraction.Focus? = null
     var layoutCoordinates: LayoutCoordinates? = null
     var pinnableContainer: Pinnable? = null
 

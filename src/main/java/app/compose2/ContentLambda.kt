@@ -19,8 +19,8 @@ import ui.compose.ComposeHelpers
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import style.TextAlignment
-import text.ClickableLink
-import text.LinkClickListener
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
 import text.LinkStyles
 import text.StyledTextBuilder
 import text.TextSpanStyle
@@ -103,9 +103,9 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                     composerImpl.updateRememberedValue(next6)
                 }
                 val clickable =
-                    next6 as LinkClickListener
+                    next6 as LinkInteractionListener
                 composerImpl.endReplaceGroup()
-                val str3 = ClickableLink(termsOfServiceText, urlStyle, clickable)
+                val str3 = LinkAnnotation.Url(termsOfServiceText, urlStyle, clickable)
                 val termsPrivacyPolicyText =
                     ComposeHelpers.getStringResource(composerImpl, 2131821721)
                 composerImpl.startReplaceGroup(5004770)
@@ -118,9 +118,9 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                     composerImpl.updateRememberedValue(next7)
                 }
                 val clickable2 =
-                    next7 as LinkClickListener
+                    next7 as LinkInteractionListener
                 composerImpl.endReplaceGroup()
-                val privacyLink = ClickableLink(termsPrivacyPolicyText, urlStyle, clickable2)
+                val privacyLink = LinkAnnotation.Url(termsPrivacyPolicyText, urlStyle, clickable2)
                 val termsLinkText =
                     ComposeHelpers.getStringResource(composerImpl, 2131821054)
                 val privacyLinkText =

@@ -7,7 +7,7 @@ import layout.Coordinates
 import node.NodeUtils
 import shapes.BoundsFactory
 import app.compose.state.ChangedFlags
-import state.ObservableState
+import androidx.compose.runtime.MutableState
 import app.ui.support.ComposeSupport
 
 /**
@@ -29,17 +29,17 @@ class BackStackState(
     var changed: Boolean = false
 
     @JvmField
-    val canGoBack: ObservableState<Boolean> = ChangedFlags.create(false)
+    val canGoBack: MutableState<Boolean> = ChangedFlags.create(false)
 
 
     @JvmField
-    val activeSource: ObservableState<SourceInfo?> = ChangedFlags.create(null)
+    val activeSource: MutableState<SourceInfo?> = ChangedFlags.create(null)
 
     @JvmField
-    val presentation: ObservableState<Bounds?> = ChangedFlags.create(null)
+    val presentation: MutableState<Bounds?> = ChangedFlags.create(null)
 
     @JvmField
-    val revision: ObservableState<Int> = ChangedFlags.create(0)
+    val revision: MutableState<Int> = ChangedFlags.create(0)
 
     @JvmField
     val entries: EntryList = EntryList()

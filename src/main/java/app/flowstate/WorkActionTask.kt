@@ -27,8 +27,8 @@ import app.logging.LogRegistry
 import app.logging.LoggedException
 import app.ui.screens.SurveyUiState
 import app.ui.survey.SurveyLaunchLambda
-import app.work.ForegroundSpec
-import app.work.WorkLogger
+import androidx.work.ForegroundInfo
+import androidx.work.Logger
 import app.worker.ForegroundProcessor
 import app.worker.WorkRunner
 import app.worker.foreground.ForegroundIntents
@@ -117,7 +117,7 @@ class WorkActionTask(
             2 -> {
                 var input = this.arg1 as ForegroundUpdater
                 var uuid = this.arg3 as UUID
-                var foregroundInfo = this.arg2 as ForegroundSpec
+                var foregroundInfo = this.arg2 as ForegroundInfo
                 var context = this.arg4 as Context
                 var uuidString = uuid.toString()
                 var spec = input.workSpecs.getWorkSpec(uuidString)
@@ -130,7 +130,7 @@ class WorkActionTask(
                     var synchronizedLock = foregroundProcessor.lock
                     // Move the enqueued runner to the foreground set and start the foreground service
                     synchronized(synchronizedLock) {
-                        WorkLogger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuidString + ") to the foreground")
+                        Logger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuidString + ") to the foreground")
                         // Null when this id is not enqueued; then nothing moves and no service is
                         // started here.
                         var runner = foregroundProcessor.enqueuedRunners.remove(uuidString) as WorkRunner?

@@ -1,6 +1,6 @@
 package app.lambda
 
-import cache.DrawCacheScope
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import chat.ChatMessage
 import chat.MessageAttachment
@@ -66,8 +66,8 @@ import paths.RectPathOps
 import placement.Placement
 import preview.PreviewModel
 import reference.BoundMethodReference
-import reflection.CallableRef
-import reflection.TypeArgument
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KTypeProjection
 import rendering.RenderContext
 import resource.Failed
 import resource.Loaded
@@ -75,7 +75,7 @@ import resource.Pending
 import resource.ResourceInput
 import routing.RouteBuilder
 import routing.Routes
-import runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import screen.BackHandlerOwner
 import screen.NoOpCallback
 import screen.ScreenHost
@@ -104,7 +104,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
     override fun invoke(arg: Any?): Any? {
         return when (caseId) {
             0 -> {
-                arg as EffectScope
+                arg as DisposableEffectScope
                 DisposeResult()
             }
             1 -> {
@@ -142,7 +142,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 BackAwareContent(state, onBack, fallback)
             }
             5 -> {
-                arg as TypeArgument
+                arg as KTypeProjection
                 captured as D_2
                 "*"
             }
@@ -230,7 +230,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 Completion.INSTANCE
             }
             12 -> {
-                val drawScope = arg as DrawCacheScope
+                val drawScope = arg as CacheDrawScope
                 val node = captured as OutlineNode
                 val thickness = (node.thickness.value as Length).amount
                 val inset = drawScope.density * thickness
@@ -328,7 +328,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 Completion.INSTANCE
             }
             21 -> {
-                arg as EffectScope?
+                arg as DisposableEffectScope?
                 IndexedDisposeResult(7, captured as ControllerState)
             }
             22 -> {
@@ -347,7 +347,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
             }
             25 -> {
                 val change = arg as EditChange
-                ((captured as CallableRef) as (Any?) -> Any?).invoke(ChangeEvent(change))
+                ((captured as FunctionReference) as (Any?) -> Any?).invoke(ChangeEvent(change))
                 Completion.INSTANCE
             }
             26 -> {

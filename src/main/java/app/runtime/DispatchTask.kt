@@ -33,7 +33,7 @@ import app.events.CountersEvent
 import app.executors.SerialTaskQueue
 import app.extractor.SeekTable
 import app.functional.EventConsumer
-import app.futures.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.glutil.GlChecks
 import app.handlers.ReplyOwner
 import app.holders.OwnerRef
@@ -144,7 +144,7 @@ class DispatchTask(
             }
             3 -> {
                 val source = first as CameraPresenceSource
-                val completer = second as FutureCompleter
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>
                 val monitor = source.monitor
                 val state = monitor.state
                 (state.entries as ArrayList<*>).clear()
@@ -207,7 +207,7 @@ class DispatchTask(
                     (tracker.surfaces as HashSet<Any?>).remove(entry)
                     // the last tracked surface completes the pending future
                     if ((tracker.surfaces as HashSet<*>).isEmpty()) {
-                        (tracker.completer as FutureCompleter).set(null)
+                        (tracker.completer as CallbackToFutureAdapter.Completer<Any?>).set(null)
                         tracker.completer = null
                         tracker.future = null
                     }

@@ -9,7 +9,7 @@ import app.composables.ComposableFn
 import app.composables.ComposableLambdas
 import app.composehelpers.ComposeHelpers
 import app.fields.FieldDecorator
-import app.fields.TextState
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.interactionutil.Interactions
 import app.layout.BoxPolicies
@@ -19,14 +19,14 @@ import app.nodes.KeyHashSetter
 import app.nodes.NodeFactory
 import app.nodes.NodeOps
 import androidx.compose.foundation.ScrollState
-import app.styles.TextStyleSpec
-import app.transforms.TextTransform
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 import app.ui.support.ModifierUtils
 
 import android.content.Context
 
-import app.ui.screens.FieldColors
+import androidx.compose.material3.TextFieldColors
 import app.ui.screens.FieldDecorations
 
 import androidx.compose.foundation.layout.d_2
@@ -53,11 +53,11 @@ class SheetContent : FieldDecorator {
 
     constructor(
         scroll: ScrollState,
-        state: TextState,
+        state: TextFieldState,
         enabled: Boolean,
         onValueChange: Function1<*, *>,
         label: String,
-        style: TextStyleSpec,
+        style: TextStyle,
         action: SheetAction
     ) {
         source = scroll
@@ -125,19 +125,19 @@ class SheetContent : FieldDecorator {
             }
             Updaters.set(runtime, materialized, NodeOps.setModifier)
             val decorations = FieldDecorations.instance
-            val text = (state as TextState).text.toString()
-            val transform: TextTransform = TextTransforms.none
+            val text = (state as TextFieldState).text.toString()
+            val transform: VisualTransformation = TextTransforms.none
             // The interaction source is created once, when the slot still holds the empty marker,
             // and reused on later recompositions.
             runtime.startReplaceGroup(1849434622)
             val remembered = runtime.rememberedValue()
             val interactions = (if (remembered === Composer.Empty) Interactions.rememberSource(runtime) else remembered) as MutableInteractionSource
             runtime.endReplaceGroup()
-            val colors: FieldColors = ColorDefaults.fieldColors(runtime)
+            val colors: TextFieldColors = ColorDefaults.fieldColors(runtime)
             // 16 on every side.
             val padding = 16f
             val contentPadding = Padding4(padding, padding, padding, padding)
-            val style = this.style as TextStyleSpec?
+            val style = this.style as TextStyle?
             val action = this.action as SheetAction?
             val enabled = this.enabled
             val onValueChange = this.onValueChange as Function1<*, *>?

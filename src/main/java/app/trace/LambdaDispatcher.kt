@@ -57,11 +57,11 @@ import app.subscription.SubscribeViewModel
 import app.subscription.SubscriptionPlan
 import app.survey.ItemBuilder
 import app.tasks.TaskState
-import app.text.EditState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.tracing.SlotTraces
-import app.tree.TreeNode
+import androidx.navigation.NavBackStackEntry
 import app.tree.TreeState
-import app.tree.ui.TreeNavigator
+import androidx.navigation.NavigatorState
 import app.ui.appbar.MenuAction
 import app.ui.model.ClickModel
 import app.ui.screens.DragPointer
@@ -232,13 +232,13 @@ class LambdaDispatcher(
                 onClick.invoke(capturedB as ColorSet)
             }
             10 -> {
-                val focus = capturedA as EditState
+                val focus = capturedA as TextFieldValue
                 val focusState = capturedB as MutableState<Any?>
-                val current = (focusState.value as EditState).selection
+                val current = (focusState.value as TextFieldValue).selection
                 // State is written only when the selection changed, or when it is the same but the
                 // composition differs. An equal edit state is not written again.
                 if (RangeValue.isSame(focus.selection, current)) {
-                    val composition = (focusState.value as EditState).composition
+                    val composition = (focusState.value as TextFieldValue).composition
                     if (focus.composition != composition) {
                         focusState.value = focus
                     }
@@ -252,7 +252,7 @@ class LambdaDispatcher(
             }
             12 -> {
                 val treeState = capturedA as TreeState
-                val b = capturedB as TreeNode
+                val b = capturedB as NavBackStackEntry
                 // Under the tree lock, only the nodes before the first one equal to b are kept. If
                 // b is absent, every node is kept.
                 synchronized(treeState.lock) {
@@ -261,7 +261,7 @@ class LambdaDispatcher(
                     // Keep the nodes that come before the given one
                     val list = ArrayList<Any?>()
                     for (entry in value) {
-                        if ((entry as TreeNode?) == b) {
+                        if ((entry as NavBackStackEntry?) == b) {
                             break
                         }
                         list.add(entry)
@@ -270,7 +270,7 @@ class LambdaDispatcher(
                 }
             }
             13 -> {
-                (capturedA as TreeNavigator).pop(capturedB as TreeNode, false)
+                (capturedA as NavigatorState).pop(capturedB as NavBackStackEntry, false)
             }
             14 -> {
                 // The producer runs before the ref is written. If it throws, element keeps its old
@@ -391,5 +391,5 @@ class LambdaDispatcher(
     /**
      * This builds kind 12 from the tree state and node. o is not used.
      */
-    constructor(prog: TreeState, l: TreeNode, o: Boolean) : this(12, prog, l)
+    constructor(prog: TreeState, l: NavBackStackEntry, o: Boolean) : this(12, prog, l)
 }

@@ -9,7 +9,7 @@ import app.chat.conversation.ScreenController
 import app.checks.StateChecks
 import app.coords.LayoutHandle
 import app.coroutines.Dispatch
-import app.coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import app.functions.ItemContentFunction
 import app.grid.PagedItemProvider
 import app.keys.RangeKeyIndex
@@ -144,7 +144,7 @@ class IndexedAction(
                 // through Observer when the job completes.
                 if (owner.swipeState.confirmChange(SheetPosition.Hidden)) {
                     val task = Task(owner, null)
-                    Dispatch.launchJob(third as Scope, null, null, task, 3)
+                    Dispatch.launchJob(third as CoroutineScope, null, null, task, 3)
                         .invokeOnCompletion(Observer(owner, second as Function0<*>, 0))
                 }
                 Unit

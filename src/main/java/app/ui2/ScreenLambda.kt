@@ -33,7 +33,7 @@ import app.ui.events.EventLambda
 import app.ui.insets.addInsetsFor
 import app.ui.lambdas.ActionLambda
 import app.ui.lambdas.ItemsLambda
-import app.ui.lazy.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.lists.LazyLists
 import app.ui.modifier.materializeModifier
 import app.ui.node.NodeSetters
@@ -58,7 +58,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
   @JvmField val stateHolder: Any
 
   constructor(
-    listState: ListState,
+    listState: LazyListState,
     state: ImageScreenState,
     item: MediaItem,
     onItem: Function1<*, *>,
@@ -168,7 +168,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
         }
         val listContent = content as Function1<*, *>
         composer.endReplaceGroup()
-        LazyLists.column(listModifier, host as ListState, null, false, arrangement, alignment, null, false, null, listContent, composer, 221190, 460)
+        LazyLists.column(listModifier, host as LazyListState, null, false, arrangement, alignment, null, false, null, listContent, composer, 221190, 460)
         Separator(composer, 0)
         val confirmText = stringResourceOf(composer, 2131820584)
         val appearance = ButtonAppearance()
@@ -327,7 +327,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
         }
         val listContent = content as Function1<*, *>
         composer.endReplaceGroup()
-        LazyLists.column(modifier, host as ListState, null, false, arrangement, null, null, false, null, listContent, composer, 24582, 492)
+        LazyLists.column(modifier, host as LazyListState, null, false, arrangement, null, null, false, null, listContent, composer, 24582, 492)
       }
     }
   }

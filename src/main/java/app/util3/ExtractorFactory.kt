@@ -4,7 +4,7 @@ import app.ui.compose3.ItemMapper
 import app.camera.Listener
 import app.camera.TextureAttacher
 import app.insets.InsetsListener
-import app.insets.WindowInsets2
+import androidx.core.view.WindowInsetsCompat
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import android.view.View
@@ -168,7 +168,7 @@ class ExtractorFactory(@JvmField val kind: Int)
             }
         }
     }
-    override fun onApplyInsets(view: View, insets: WindowInsets2): WindowInsets2 {
+    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return IntercomCarouselActivity.f(view, insets)
     }
     override fun onRelease(thread: EglThread): Boolean {

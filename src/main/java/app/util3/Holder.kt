@@ -17,8 +17,7 @@ import app.cache.SizeProvider
 import app.cache.Storage
 import app.collection.MemoryCache
 import app.compat.BroadcastCompat
-import app.completer.Completer
-import app.completer.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.concurrent.FutureResult
 import app.encoding.Encoder2
 import app.encoding.Source
@@ -49,7 +48,7 @@ import org.json.JSONObject
  * call a method only when value holds that type.
  */
 class Holder() :
-    AsyncTransform, FutureResolver, LayoutHelper, ComponentInfo, ResponseCallback {
+    AsyncTransform, CallbackToFutureAdapter.Resolver<Any?>, LayoutHelper, ComponentInfo, ResponseCallback {
     @JvmField
     var value: Any? = null
 
@@ -281,7 +280,7 @@ class Holder() :
         return FutureUtil.immediateFuture((value as Transformer).apply(o))
     }
 
-    override fun attachCompleter(completer: Completer): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val future = value as ListFuture
         // A completer can be attached only once. A second attach fails this check.
         ComposeSupport.checkState("The result can only set once!", future.completer == null)

@@ -6,7 +6,7 @@ import java.util.concurrent.Future
 import kotlinx.coroutines.suspendCancellableCoroutine
 import work.DirectExecutor
 import work.Logger
-import work.Worker
+import androidx.work.ListenableWorker
 
 object FutureAwaiter {
     @JvmField
@@ -18,7 +18,7 @@ object FutureAwaiter {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun awaitFuture(future: FutureResult, captured: Worker): Any? {
+    suspend fun awaitFuture(future: FutureResult, captured: ListenableWorker): Any? {
         // A future that is already done is read without suspending.
         try {
             if (future.isDone) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import animation.AnimationValueScope
 import animation.DisposeAction
 import cleanup.CleanupRegistry
-import completion.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import connection.ConnectionOwner
 import connection.PendingExchange
 import content.ContentBounds
@@ -73,7 +73,7 @@ import ug.K0_2
 import ug.g_2
 import ug.r0_2
 import viewtree.findMatchingView
-import work.Worker
+import androidx.work.ListenableWorker
 
 /**
  * Single callback type whose behaviour is chosen by [kind]; [target] and [argument]
@@ -94,7 +94,7 @@ class TaskCallback(
         0 -> {
             val e1 = value as Throwable?
             if (e1 is WorkerStopException) {
-                (target as Worker).stop(e1.reason)
+                (target as ListenableWorker).stop(e1.reason)
             }
             (argument as FutureResult).cancel(false)
             Unit
@@ -298,7 +298,7 @@ class TaskCallback(
         }
         15 -> {
             val e1 = value as Throwable?
-            val continuation = target as FutureCompleter
+            val continuation = target as CallbackToFutureAdapter.Completer<Any?>
             // A CancellationException cancels the completer instead of failing it.
             when {
                 e1 != null -> {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import animation.ColorAnimatables
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import appbar.AppBarComposables
 import appbar.AppBarModel
 import callbacks.Callback
@@ -31,13 +31,12 @@ import drawing.DrawModifiers
 import effects.EffectModifiers
 import entries.EntryViews
 import entrydata.EntryState
-import errors.UnmatchedBranchException
 import feed.FeedCards
 import geometry.Bounds
 import geometry.OffsetValue
 import glow.GlowState
 import graphics.ColorValue
-import graphics.OutlineShape
+import androidx.compose.ui.graphics.Shape
 import icons.ActionIcons
 import icons.TintedIcons
 import indication.IndicationSource
@@ -47,12 +46,12 @@ import interaction.InteractionKeys
 import interaction.InteractionNode
 import items.IconItem
 import lambdas.TwoArgLambda
-import layout.AppBarRowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.Boxes
 import layout.Fillers
 import layout.PaddingSpec
 import layout.PaddingSpecInsets
-import layout.SheetColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import listitems.ListItemState
 import listutil.CollectionUtils
 import locals.CompositionLocals
@@ -304,11 +303,11 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                             val bottomLeftCorner = CornerMath.resolve(radii.bottomLeft, atBottomLeft)
                             // Ordinal 0 passes corners in physical order, while ordinal 1 swaps
                             // each left corner with its right one. Any other ordinal throws
-                            // UnmatchedBranchException.
+                            // NoWhenBranchMatchedException.
                             val ordinal = direction.ordinal
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    throw UnmatchedBranchException()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 cornerSpec = CornerSpec(topRightCorner, topLeftCorner, bottomLeftCorner, bottomRightCorner)
                             } else {
@@ -345,7 +344,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                     modifier = ScreenCornerShape.shapedModifier(
                         cornerShape,
                         p1,
-                        cornerShape.shapeFactory!!.invoke(progress, size) as OutlineShape,
+                        cornerShape.shapeFactory!!.invoke(progress, size) as Shape,
                         composer
                     )
                     composer.endReplaceGroup()
@@ -438,7 +437,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             8 -> {
-                val scope = p1 as SheetColumnScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
@@ -453,7 +452,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             9 -> {
-                val scope = p1 as AppBarRowScope
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
@@ -561,7 +560,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             12 -> {
-                val scope = p1 as VisibilityScope
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 // Opacity is 0.4 on API 31 and above, and 0.1 below.
                 val alpha = if (Build.VERSION.SDK_INT >= 31) 0.4f else 0.1f
@@ -743,7 +742,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
 
             15 -> {
-                val p1 = p1 as VisibilityScope
+                val p1 = p1 as AnimatedVisibilityScope
                 val composer2 = p2 as Composer
                 // The toggle is fixed to MediaType.IMAGES. Its callback is rebuilt only for a
                 // different PickerModel object.

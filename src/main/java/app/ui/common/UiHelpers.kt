@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
 import composables.ComposableContent
 import composables.ComposableLambdas
-import contracts.PickMediaContract
+import androidx.activity.result.contract.ActivityResultContracts
 import di.AppComponent
 import effects.BlurLayerBlock
 import flowdelegate.FlowCapture
@@ -44,7 +44,7 @@ import theme.FontWeights as FontWeightValue
 import graphics.AndroidBitmap
 import graphics.BasicShapes
 import graphics.ColorHolder
-import graphics.OutlineShape
+import androidx.compose.ui.graphics.Shape
 import graphics.TextShadow
 import grok_api.ResponseStep
 import groups.GroupHelpers
@@ -1183,7 +1183,7 @@ fun templateCard(
         }
         impl.endReplaceGroup()
         val imageUrl = template.imageUrl
-        val contract = PickMediaContract()
+        val contract = ActivityResultContracts.PickVisualMedia()
         impl.startReplaceGroup(-1746271574)
         val pickerChanged = impl.changedInstance(picker)
         val templateBits = dirty and 0x70
@@ -1436,7 +1436,7 @@ fun adjustRangeForEdit(editStart: Int, editEnd: Int, insertedLength: Int, range:
 
 fun checkOptions(checker: OptionChecker, vararg options: Option): Boolean = checker.check(options.toList())
 
-fun blurModifier(modifier: Modifier, radius: Float, edgeShape: OutlineShape?): Modifier {
+fun blurModifier(modifier: Modifier, radius: Float, edgeShape: Shape?): Modifier {
     val tileMode: Int
     val clip: Boolean
     // A shape switches on clipping and a different tile mode. Without a shape the blur is

@@ -125,7 +125,6 @@ import textstyles.TitleMode
 import theme.LocalThemeVariant
 import theme.Palette
 import theme.ThemeVariant
-import transitions.StackTransitionScope
 
 /**
  * Composable lambda bodies selected by [kind]; [first], [second] and [third] hold the values
@@ -416,7 +415,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 HorizontalRow(modifier, null, contentPadding, false, arrangement, null, null, false, null, rowContent, c, 24966, 490)
             }
             3 -> {
-                val scope = p1 as StackTransitionScope
+                val scope = p1 as AnimatedVisibilityScope
                 var dirty = p
                 if ((dirty and 6) == 0) {
                     dirty = dirty or (if (c.changed(scope)) 4 else 2)

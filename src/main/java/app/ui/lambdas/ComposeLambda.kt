@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import app.animation.TransitionLayoutScope
+import androidx.compose.animation.SharedTransitionScope
 import app.appearance.Appearance
 import app.compose.state.MutableValueHolder
 import app.compose.state.NodeUpdates
@@ -39,7 +39,7 @@ import app.screen.ThemedScreenContent
 import app.screens.ScreenSingletons
 import app.stackanimation.AnimatedChild
 import app.stackanimation.StackAnimation
-import app.stackanimation.StackAnimationScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.suggestions.SuggestionRow
 import app.text.TextComposables
 import app.transition.SharedTransitionAnimation
@@ -156,7 +156,7 @@ class ComposeLambda(
                 }
             }
             2 -> {
-                val scope = scope as StackAnimationScope
+                val scope = scope as AnimatedVisibilityScope
                 val composer = composer as Composer
                 var block = (changed as Number).toInt()
                 // When the caller leaves the scope bits (mask 6) at 0, they are computed here: 4
@@ -215,7 +215,7 @@ class ComposeLambda(
                 composer.endNode()
             }
             3 -> {
-                val scope = scope as TransitionLayoutScope
+                val scope = scope as SharedTransitionScope
                 val composer = composer as Composer
                 val changed = (changed as Number).toInt()
                 var block = changed

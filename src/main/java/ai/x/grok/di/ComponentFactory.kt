@@ -9,7 +9,7 @@ import android.app.Service
 import android.content.Intent
 import app.worker.ComposableUtils
 import collect.ArrayMapFactory
-import compat.AppComponentFactoryCompat
+import androidx.core.app.AppComponentFactory
 import graph.ApplicationGraph
 import logging.LogException
 import logging.LogLevel
@@ -21,7 +21,7 @@ import java.lang.reflect.InvocationTargetException
  * Classes with a registered provider come from the graph. Others are built reflectively through a
  * no-argument constructor.
  */
-class ComponentFactory : AppComponentFactoryCompat() {
+class ComponentFactory : AppComponentFactory() {
 
   override fun instantiateActivityCompat(cl: ClassLoader, className: String, intent: Intent?): Activity =
     cl.getInstance<Activity>(className, activityProviders) ?: try {

@@ -1,4 +1,0 @@
-// Joins the name to androidx concurrent-futures' CallbackToFutureAdapter.Completer.
-package app.futures
-
-typealias FutureCompleter = androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>

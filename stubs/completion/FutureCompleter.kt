@@ -1,4 +1,0 @@
-// Joins the name to AndroidX's callback-to-future completer.
-package completion
-
-typealias FutureCompleter = androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>

@@ -1,4 +1,0 @@
-// Stands in for the Kotlin runtime's exception for a `when` that matched no branch.
-package errors
-
-typealias UnmatchedBranchException = kotlin.NoWhenBranchMatchedException

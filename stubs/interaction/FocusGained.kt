@@ -1,4 +1,0 @@
-// Joins the name to Compose Foundation's focus interaction.
-package interaction
-
-typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus

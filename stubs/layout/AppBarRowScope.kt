@@ -1,4 +1,0 @@
-// Joins the obfuscated name to Compose's RowScope.
-package layout
-
-typealias AppBarRowScope = androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,0 @@
-// Joins the name to WorkManager's worker base class.
-package work
-
-typealias Worker = androidx.work.ListenableWorker
