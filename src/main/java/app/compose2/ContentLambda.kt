@@ -90,7 +90,7 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                 val composerImpl = `$composer` as ComposerImpl
                 val context = composerImpl.consume(LocalContext)
                 val termsOfServiceText =
-                    ComposeHelpers.getStringResource(composerImpl, 2131821722)
+                    ComposeHelpers.getStringResource(composerImpl, app.R.string.settings_website_url)
                 // Listener remembered for the current context
                 composerImpl.startReplaceGroup(5004770)
                 // A new listener is built only when the context changes or nothing is stored yet.
@@ -107,7 +107,7 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                 composerImpl.endReplaceGroup()
                 val str3 = LinkAnnotation.Url(termsOfServiceText, urlStyle, clickable)
                 val termsPrivacyPolicyText =
-                    ComposeHelpers.getStringResource(composerImpl, 2131821721)
+                    ComposeHelpers.getStringResource(composerImpl, app.R.string.settings_privacy_policy_url)
                 composerImpl.startReplaceGroup(5004770)
                 val contextChanged2 = composerImpl.changed(context)
                 var next7 = composerImpl.rememberedValue()
@@ -122,9 +122,9 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                 composerImpl.endReplaceGroup()
                 val privacyLink = LinkAnnotation.Url(termsPrivacyPolicyText, urlStyle, clickable2)
                 val termsLinkText =
-                    ComposeHelpers.getStringResource(composerImpl, 2131821054)
+                    ComposeHelpers.getStringResource(composerImpl, app.R.string.consent_terms_link)
                 val privacyLinkText =
-                    ComposeHelpers.getStringResource(composerImpl, 2131820966)
+                    ComposeHelpers.getStringResource(composerImpl, app.R.string.consent_privacy_link)
                 // The template is filled by the keys terms_link and privacy_policy_link. Link
                 // ranges are found later by searching the result for the inserted words.
                 val template =

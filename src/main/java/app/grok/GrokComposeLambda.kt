@@ -120,11 +120,11 @@ class GrokComposeLambda(
                         ComposeNodeHelper.applyKeyHash(hashValue3, composerImpl, hashValue3, setKeyHash)
                     }
                     ComposeUtils.update(composer, iconRowModifier, setModifier)
-                    val img = IconSource(2131230957, false)
+                    val img = IconSource(app.R.drawable.supergrok_icon, false)
                     val value = H1_2.O(composer).textPrimary
                     H1_2.l(img, "Super Grok", androidx.compose.foundation.layout.d_2.e(modifierCompanion, 20), value, false, composer, 432, 16)
                     AppUtils.horizontalSpacer(composer, 0)
-                    val img2 = IconSource(2131230819, false)
+                    val img2 = IconSource(app.R.drawable.supergrok_badge, false)
                     val value2 = H1_2.O(composer).textPrimary
                     val modifier2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 18)
                     val bottomAlignment = Alignment.Bottom
@@ -135,7 +135,7 @@ class GrokComposeLambda(
                     // it inside the column.
                     composerImpl.endNode()
                     AppUtils.verticalSpacer(composer, 0)
-                    val text = ComposeHelpers.stringResource(composer, 2131821689)
+                    val text = ComposeHelpers.stringResource(composer, app.R.string.supergrok_title)
                     val titleStyle = H1_2.Y(composer).title
                     val brushCompanion = Brush.Companion
                     // Vertical gradient from full textPrimary at the top to the same colour at 60%
@@ -155,7 +155,7 @@ class GrokComposeLambda(
                     ComposeLayoutUtils.spacer(composer, rowScope.weight(modifierCompanion, true))
                     val plusButtonAlignment = Alignment.CenterVertically
                     val alignmentModifier = VerticalAlignElement(plusButtonAlignment)
-                    val contentDescription = ComposeHelpers.stringResource(composer, 2131821707)
+                    val contentDescription = ComposeHelpers.stringResource(composer, app.R.string.supergrok_subscribe)
                     val smallSize = SmallSize()
                     val actionButtonSize = ButtonKind.ICON
                     // The action is remembered in its own replace group and rebuilt only when

@@ -130,7 +130,7 @@ object ModelItems {
             )
             // Clicks are enabled whenever the item is enabled.
             val clickEnabled = isEnabled
-            val clickLabel = UiHelpers.stringResource(composerImpl, 2131820945)
+            val clickLabel = UiHelpers.stringResource(composerImpl, app.R.string.model_select_action)
             val clickChain =
                 androidx.compose.foundation.a_2.f(sizedModifier, clickEnabled, clickLabel, ClickableConfig(0), onClick, 8)
             val spacing = 4f

@@ -41,7 +41,7 @@ public final class SelectedIcon implements Function2 {
             backend.skipToGroupEnd();
         } else if (selected && visible) {
             IconRes icon = IconSet.check;
-            String description = UiHelpers.stringResource(composer, 2131821643);
+            String description = UiHelpers.stringResource(composer, app.R.string.model_selected);
             CompositionLocal key = ThemeLocals.palette;
             Composer current = composer;
             Palette palette = (Palette) current.consume(key);

@@ -17,8 +17,8 @@ class StatusLabelMapper(
       // Any config other than ContentConfig or DetailConfig throws. This holds in both modes, so a
       // new PageConfig subtype must be added to both whens.
       val label = when (child.configuration as PageConfig) {
-        is ContentConfig -> GroupHelpers.stringInGroup(composerImpl, 931396845, 2131820837, composerImpl, false)
-        is DetailConfig -> GroupHelpers.stringInGroup(composerImpl, 931400078, 2131820840, composerImpl, false)
+        is ContentConfig -> GroupHelpers.stringInGroup(composerImpl, 931396845, app.R.string.pages_content_label, composerImpl, false)
+        is DetailConfig -> GroupHelpers.stringInGroup(composerImpl, 931400078, app.R.string.pages_detail_label, composerImpl, false)
         else -> throw GroupHelpers.unexpectedBranch(931394555, composerImpl, false)
       }
       composerImpl.endReplaceGroup()

@@ -166,8 +166,8 @@ class PlayerCallbacks(val kind: Int, val target: Any?) : Function2<Any?, Any?, A
         15 -> {
             val resources = p1 as Resources
             val effect = p2 as SnackbarEffect
-            val message = resources.getString(2131821001)
-            val actionLabel = resources.getString(2131821000)
+            val message = resources.getString(app.R.string.player_snackbar_message)
+            val actionLabel = resources.getString(app.R.string.player_snackbar_action)
             SnackbarMessage(message,
                 actionLabel, io.intercom.android.sdk.m5.home.ui.c_2(22,
                     target as EffectReceiver, effect))

@@ -52,7 +52,7 @@ internal class BottomSheetLambda(
                         .fillMaxWidth(),
                     content = {
                         Text(
-                            text = stringResource(2131820821),
+                            text = stringResource(app.R.string.feedback_title),
                             modifier = Modifier.padding(
                                 bottom = 8.dp
                             ),
@@ -82,7 +82,7 @@ internal class BottomSheetLambda(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                text = stringResource(2131820814),
+                                text = stringResource(app.R.string.feedback_hint),
                                 color = H1_2.O(currentComposer).textSecondary,
                                 style = H1_2.Y(currentComposer).labelStyle
                             )
@@ -109,7 +109,7 @@ internal class BottomSheetLambda(
                         .padding(16.dp)
                         .fillMaxWidth(),
                     content = {
-                        val title = stringResource(2131820821)
+                        val title = stringResource(app.R.string.feedback_title)
                         // Falls back to the theme's typography when none is provided locally
                         var typography = LocalAppTypography.current
                         if (typography == null) {

@@ -145,7 +145,7 @@ fun ImageStackLabel(
             .border(2.dp, AppColors.Outline.copy(alpha = density), MaterialTheme.shapes.small)
             .clip(MaterialTheme.shapes.small),
     ) {
-        NetworkImage(name, stringResource(2131821109), contentScale = ContentScale.Crop)
+        NetworkImage(name, stringResource(app.R.string.feed_liked_image), contentScale = ContentScale.Crop)
     }
 }
 
@@ -288,7 +288,7 @@ fun FeedActionsColumn(
             modifier = Modifier.clip(CircleShape),
             variant = ButtonVariant.secondary,
             icon = AppIcons.Options,
-            contentDescription = stringResource(2131820870),
+            contentDescription = stringResource(app.R.string.feed_options),
             colors = iconButtonColors(),
             onClick = onButtonClick,
         )
@@ -296,7 +296,7 @@ fun FeedActionsColumn(
             enabled = true,
             checked = checked,
             onCheckedChange = onToggle,
-            label = stringResource(2131820871),
+            label = stringResource(app.R.string.feed_actions_switch),
         )
     }
 }

@@ -269,7 +269,7 @@ fun appVersionFooter(viewModel: SettingsViewModel) {
  */
 @Composable
 fun titledSection(section: SettingsSectionScope, themeMode: ThemeMode?, viewModel: SettingsViewModel) {
-    section.settingsHeader(stringResource(2131820975), null)
+    section.settingsHeader(stringResource(app.R.string.settings_appearance), null)
     section.settingsItem(
         arrangement = Arrangement.spacedBy(16.dp),
         content = { ThemeOptions(viewModel, themeMode) }
@@ -285,8 +285,8 @@ fun permissionRationaleDialog(
         onPermissionResult: (Boolean) -> Unit,
         onDialogDismissed: () -> Unit,
         modifier: Modifier = Modifier,
-        title: String = stringResource(2131820763),
-        text: String = stringResource(2131820761)
+        title: String = stringResource(app.R.string.permission_title),
+        text: String = stringResource(app.R.string.permission_text)
 ) {
     // Without an activity in the composition, nothing is shown and no launcher is registered.
     val activity = LocalActivity.current ?: return
@@ -318,7 +318,7 @@ fun permissionGate(
         onPermissionResult: (Boolean) -> Unit,
         onDialogDismissed: () -> Unit,
         checkAndUpdatePermission: () -> Unit,
-        title: String = stringResource(2131820763),
+        title: String = stringResource(app.R.string.permission_title),
         text: String,
         content: @Composable () -> Unit
 ) {
@@ -386,7 +386,7 @@ fun supportOptions(
     viewModel: SettingsViewModel
 ) {
     val context = LocalContext.current
-    section.settingsHeader(stringResource(2131820983), null)
+    section.settingsHeader(stringResource(app.R.string.settings_support), null)
     // The banner and feedback item appear only when hasRated is true.
     if (hasRated) {
         AccountBanner(viewModel.account, null)
@@ -410,12 +410,12 @@ fun supportOptions(
             content = SettingsContent.faqLabel
         )
     }
-    val websiteLink = stringResource(2131821722)
+    val websiteLink = stringResource(app.R.string.settings_website_url)
     section.settingsItem(
         onClick = remember(context, websiteLink) { OpenLinkAction(websiteLink, 3, context) },
         content = SettingsContent.websiteLinkLabel
     )
-    val policyLink = stringResource(2131821721)
+    val policyLink = stringResource(app.R.string.settings_privacy_policy_url)
     section.settingsItem(
         onClick = remember(context, policyLink) { OpenLinkAction(policyLink, 2, context) },
         content = SettingsContent.policyLinkLabel
@@ -540,19 +540,19 @@ fun toggleSettingsGroup(
         tooltip: Boolean,
         viewModel: SettingsViewModel
 ) {
-    section.settingsHeader(stringResource(2131820980), null)
+    section.settingsHeader(stringResource(app.R.string.settings_imagine), null)
     settingsSwitch(
-        stringResource(2131820978),
+        stringResource(app.R.string.settings_imagine_enabled),
         chevronDown,
         remember(viewModel) { SettingsToggleAction(viewModel, 0) },
-        IconRes(2131231372, false),
+        IconRes(app.R.drawable.imagine_enabled_icon, false),
         null
     )
     settingsSwitch(
-        stringResource(2131820979),
+        stringResource(app.R.string.settings_imagine_variant),
         tooltip,
         remember(viewModel) { SettingsToggleAction(viewModel, 1) },
-        IconRes(2131231373, false),
+        IconRes(app.R.drawable.imagine_variant_icon, false),
         null
     )
 }
@@ -562,9 +562,9 @@ fun toggleSettingsGroup(
  */
 @Composable
 fun settingsToggle(section: SettingsSectionScope, arrow: Boolean, onChange: (Boolean) -> Unit) {
-    section.settingsHeader(stringResource(2131820982), null)
+    section.settingsHeader(stringResource(app.R.string.settings_auto_video), null)
     SwitchRow(
-        title = stringResource(2131820981),
+        title = stringResource(app.R.string.settings_auto_video_switch),
         icon = SettingsContent.toggleIcon,
         checked = arrow,
         onCheckedChange = { onChange(it) }
@@ -779,7 +779,7 @@ fun manageSubscriptionButton(
     // If either value is null or empty, nothing is shown, not even the header.
     if (sku.isNullOrEmpty() || productName.isNullOrEmpty()) return
     val context = LocalContext.current
-    section.settingsHeader(stringResource(2131820985), null)
+    section.settingsHeader(stringResource(app.R.string.settings_subscription), null)
     // The sku and a fixed package name are passed as query parameters.
     val url = "https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=com.example.chat"
     val onClick = remember(onManage, context, url) { OpenSubscriptionAction(onManage, context, url, 16) }
@@ -807,7 +807,7 @@ fun privacyToggleSection(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    section.settingsHeader(stringResource(2131820985), null)
+    section.settingsHeader(stringResource(app.R.string.settings_subscription), null)
     section.settingsItem(onClick = onClick, content = { SubscriptionStatusText(enabled) })
 }
 

@@ -675,7 +675,7 @@ fun mediaContent(
         // must get a branch here.
         if (badge is WithLabel) {
             val labelIcon = Icons.label
-            val labelText = Strings.string(composerImpl, 2131820597)
+            val labelText = Strings.string(composerImpl, app.R.string.media_label_chip)
             val chipColor = ChipColor.OnMediaDarker
             val chipModifier = androidx.compose.foundation.layout.c_2.k(
                 Insets.statusBarsPadding(boxScope.a(Modifier, Alignment.TopStart)), 12.0F,
@@ -1085,7 +1085,7 @@ fun menuOption(
     if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val title = Strings.string(composerImpl, 2131820856)
+        val title = Strings.string(composerImpl, app.R.string.media_menu_option)
         val trailing = ComposableLambdas.rememberContent(
             1578311820, LayoutLambdas(25, layerBackdrop, onTrailingClick), composerImpl,
         )
@@ -1582,9 +1582,9 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
         // TextEntry, Listening and Processing each show a label, and Idle shows none. Any other
         // mode throws, so a new InputMode subtype needs a branch here.
         if (inputMode is TextEntry) {
-            label = ComposeExtras.groupedString(composerImpl, 704339491, 2131820851, composerImpl, false)
+            label = ComposeExtras.groupedString(composerImpl, 704339491, app.R.string.input_mode_typing, composerImpl, false)
         } else if (inputMode == Listening.instance) {
-            label = ComposeExtras.groupedString(composerImpl, 704343960, 2131820852, composerImpl, false)
+            label = ComposeExtras.groupedString(composerImpl, 704343960, app.R.string.input_mode_listening, composerImpl, false)
         } else {
             if (inputMode !is Processing) {
                 if (inputMode != Idle.instance) {
@@ -1601,7 +1601,7 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
                 }
                 return
             }
-            label = ComposeExtras.groupedString(composerImpl, 704347000, 2131820848, composerImpl, false)
+            label = ComposeExtras.groupedString(composerImpl, 704347000, app.R.string.input_mode_processing, composerImpl, false)
         }
         var colors = composerImpl.consume(ColorLocals.current) as ColorScheme?
         if (colors == null) {

@@ -14,23 +14,23 @@ import icons.SettingsIcons
  */
 internal object SettingsRowContent {
   val ROW_0: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_0_ICON, stringResource(2131821665), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_0_ICON, stringResource(app.R.string.settings_panel_row_0), null, null, false, null, null)
   }
 
   val ROW_1: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_1_ICON, stringResource(2131821711), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_1_ICON, stringResource(app.R.string.settings_panel_row_1), null, null, false, null, null)
   }
 
   val ROW_2: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_2_ICON, stringResource(2131821107), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_2_ICON, stringResource(app.R.string.settings_panel_row_2), null, null, false, null, null)
   }
 
   val ROW_3: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SharedIcons.ROW_3_ICON, stringResource(2131821005), null, null, false, null, null)
+    IconTitleRow(SharedIcons.ROW_3_ICON, stringResource(app.R.string.settings_panel_row_3), null, null, false, null, null)
   }
 
   val ROW_4: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_4_ICON, stringResource(2131820785), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_4_ICON, stringResource(app.R.string.settings_panel_row_4), null, null, false, null, null)
   }
 
   /**
@@ -38,22 +38,22 @@ internal object SettingsRowContent {
    */
   val ROW_5: @Composable SettingsRowScope.() -> Unit = {
     TitledSection(
-      stringResource(2131821006),
-      subtitle = stringResource(2131820909),
+      stringResource(app.R.string.settings_panel_row_5),
+      subtitle = stringResource(app.R.string.settings_panel_row_5_subtitle),
       trailing = SettingsRowSlots.ROW_5_TRAILING
     )
   }
 
   val ROW_6: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_6_ICON, stringResource(2131820780), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_6_ICON, stringResource(app.R.string.settings_panel_row_6), null, null, false, null, null)
   }
 
   val ROW_7: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_7_ICON, stringResource(2131821655), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_7_ICON, stringResource(app.R.string.settings_panel_row_7), null, null, false, null, null)
   }
 
   val ROW_8: @Composable SettingsRowScope.() -> Unit = {
-    IconTitleRow(SettingsIcons.ROW_8_ICON, stringResource(2131821666), null, null, false, null, null)
+    IconTitleRow(SettingsIcons.ROW_8_ICON, stringResource(app.R.string.settings_panel_row_8), null, null, false, null, null)
   }
 
   /**
@@ -61,7 +61,7 @@ internal object SettingsRowContent {
    */
   val ROW_9: @Composable SettingsRowScope.() -> Unit = {
     TitledSection(
-      stringResource(2131820908),
+      stringResource(app.R.string.settings_panel_row_9),
       trailing = SettingsRowSlots.ROW_9_TRAILING
     )
   }

@@ -10,11 +10,11 @@ internal class ToggleRowContent(
 ) {
     @Composable
     fun RowScope.invoke() {
-        val title = stringResource(2131820993)
+        val title = stringResource(app.R.string.settings_toggle_row_title)
         // The subtitle resource follows checked, so toggling swaps the description while the title
         // stays fixed.
         val subtitle = stringResource(
-            if (!checked) 2131820986 else 2131820994
+            if (!checked) app.R.string.settings_toggle_row_off else app.R.string.settings_toggle_row_on
         )
         SettingsRowLabel(
             title = title,

@@ -62,7 +62,7 @@ object AnimatedIndicatorContent {
             }
         } else {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                val icon = IconPainter(2131231229, false)
+                val icon = IconPainter(app.R.drawable.status_idle_icon, false)
                 val colors = ThemeLocal.current
                     ?: LocalThemeColorsFactory.current.create(LocalThemeVariant.current ?: defaultThemeVariant())
 

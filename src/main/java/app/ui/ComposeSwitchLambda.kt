@@ -111,7 +111,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                     A3.K.y(hashCode, composerImpl, hashCode, setHash)
                 }
                 q3.y_2.z(composer, materialized, c4.j_2.d)
-                val leadingIcon = DrawableIcon(2131231353, true)
+                val leadingIcon = DrawableIcon(app.R.drawable.ic_info, true)
                 val horizontalPadding = 6f
                 val leadingModifier = A7.A_2.r(
                     androidx.compose.foundation.layout.c_2.m(modifier, horizontalPadding, 0.0f, 2),
@@ -122,7 +122,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val iconSize = 20f
                 H1_2.l(leadingIcon, null, androidx.compose.foundation.layout.d_2.l(paddedLeading, iconSize), 0L, false, composer, 48, 24)
                 a5_2.d(
-                    ComposeHelpers.stringRes(composer, 2131822103), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeHelpers.stringRes(composer, app.R.string.notice_row_text), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142
                 )
                 if (!(1.0f > 0.0)) {
@@ -132,7 +132,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Float.MAX_VALUE and fill set to true.
                 b1_2.a(composer, LayoutWeightElement(S9.a_2.l(1.0f, Float.MAX_VALUE), true))
                 val actionIcon = AppIcons.actionIcon
-                val description = ComposeHelpers.stringRes(composer, 2131821815)
+                val description = ComposeHelpers.stringRes(composer, app.R.string.notice_row_action)
                 val actionModifier = A7.A_2.r(
                     androidx.compose.foundation.layout.c_2.m(modifier, horizontalPadding, 0.0f, 2),
                     H1_2.V(composer).d
@@ -298,10 +298,10 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // `active` produces the other string.
                 if ((any.value as TabNuxState).active) {
                     val result2 = composer as q3.r_2
-                    find = ComposeErrors.groupedString(result2, -1455337918, 2131820839, result2, false)
+                    find = ComposeErrors.groupedString(result2, -1455337918, app.R.string.tab_nux_active, result2, false)
                 } else {
                     val result3 = composer as q3.r_2
-                    find = ComposeErrors.groupedString(result3, -1455250591, 2131820838, result3, false)
+                    find = ComposeErrors.groupedString(result3, -1455250591, app.R.string.tab_nux_inactive, result3, false)
                 }
                 val composerImpl3 = composer as q3.r_2
                 composerImpl3.startReplaceGroup(-1686897940)
@@ -313,7 +313,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 unit
             }
             7 -> {
-                val find = ComposeHelpers.stringRes(composer, 2131820927)
+                val find = ComposeHelpers.stringRes(composer, app.R.string.gate_sign_in)
                 val buttonColors = ButtonColors()
                 val size = ButtonSize.medium
                 val anchorParent4 = Modifier.Companion
@@ -339,12 +339,12 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // any event not listed, including Error.
                 val nullable = this.capture as DeepLinkEvent?
                 val resId = when (nullable) {
-                    DeepLinkEvent.Attachment -> 2131820922
-                    DeepLinkEvent.RateLimit -> 2131820925
-                    DeepLinkEvent.VoiceMode -> 2131820926
-                    DeepLinkEvent.AnonSettings -> 2131820924
-                    DeepLinkEvent.Logout -> 2131820923
-                    else -> 2131820929
+                    DeepLinkEvent.Attachment -> app.R.string.gate_reason_attachment
+                    DeepLinkEvent.RateLimit -> app.R.string.gate_reason_rate_limit
+                    DeepLinkEvent.VoiceMode -> app.R.string.gate_reason_voice
+                    DeepLinkEvent.AnonSettings -> app.R.string.gate_reason_settings
+                    DeepLinkEvent.Logout -> app.R.string.gate_reason_logout
+                    else -> app.R.string.gate_reason_default
                 }
                 val find2 = ComposeHelpers.stringRes(composer, resId)
                 // Error is in this list but not among the cases above. It therefore shows the

@@ -135,7 +135,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
           applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         ComposeNodeSetter.set(composer, nodeModifier, NodeSetters.setModifier)
-        val title = stringResourceOf(composer, 2131820586)
+        val title = stringResourceOf(composer, app.R.string.age_verification_title)
         val titleStyle = H1_2.Y(composer).titleStyle
         TextComposable.text(
           title,
@@ -143,7 +143,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
           0L, null, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
           titleStyle, composer, 48, 0, 130044,
         )
-        val subtitle = stringResourceOf(composer, 2131820585)
+        val subtitle = stringResourceOf(composer, app.R.string.age_verification_subtitle)
         val bodyStyle = H1_2.Y(composer).bodyStyle
         TextComposable.text(
           subtitle,
@@ -170,7 +170,7 @@ class ScreenLambda : Function3<Any, Any, Any, Unit> {
         composer.endReplaceGroup()
         LazyLists.column(listModifier, host as LazyListState, null, false, arrangement, alignment, null, false, null, listContent, composer, 221190, 460)
         Separator(composer, 0)
-        val confirmText = stringResourceOf(composer, 2131820584)
+        val confirmText = stringResourceOf(composer, app.R.string.age_verification_confirm)
         val appearance = ButtonAppearance()
         val buttonModifier = c_2.m(d_2.d(a_2.a(modifier, "age_verification_confirm_button"), 1.0f), spacing, 0.0f, 2)
         composer.startReplaceGroup(-1746271574)

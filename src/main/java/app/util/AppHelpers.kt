@@ -759,8 +759,8 @@ fun BackHandlerEffect(
 @Composable
 internal fun ProgressContent(modifier: Modifier = Modifier) {
     TitleSubtitleColumn(
-        title = 2131820752,
-        subtitle = 2131820751,
+        title = app.R.string.progress_title,
+        subtitle = app.R.string.progress_subtitle,
         modifier = modifier,
     )
 }
@@ -904,10 +904,10 @@ internal fun ThemeOption(
         Support.SectionGap()
         Text(
             text = when (theme) {
-                null -> stringResource(2131820995)
-                ThemeStyle.WCAG_CONTRAST -> stringResource(2131820976)
-                ThemeStyle.LIGHTS_OUT -> stringResource(2131820977)
-                ThemeStyle.STANDARD -> stringResource(2131820984)
+                null -> stringResource(app.R.string.theme_system)
+                ThemeStyle.WCAG_CONTRAST -> stringResource(app.R.string.theme_dim)
+                ThemeStyle.LIGHTS_OUT -> stringResource(app.R.string.theme_lights_out)
+                ThemeStyle.STANDARD -> stringResource(app.R.string.theme_standard)
             },
             style = H1_2.Y().label,
         )
@@ -1016,21 +1016,21 @@ internal fun AuthorHeader(
                 val timeSinceString = remember(createdAt) {
                     val elapsed = Clock.System.now() - createdAt
                     if (elapsed <= 0.toDuration(DurationUnit.MILLISECONDS)) {
-                        resources.getString(2131822260)
+                        resources.getString(app.R.string.time_now)
                     } else if (elapsed < 1.toDuration(DurationUnit.MINUTES)) {
                         // Each bucket truncates toward zero. For example, 90 minutes falls in the
                         // hours bucket and shows 1.
                         val seconds = elapsed.toLong(DurationUnit.SECONDS).toInt()
-                        resources.getQuantityString(2131689510, seconds, seconds)
+                        resources.getQuantityString(app.R.plurals.time_seconds, seconds, seconds)
                     } else if (elapsed < 1.toDuration(DurationUnit.HOURS)) {
                         val minutes = elapsed.toLong(DurationUnit.MINUTES).toInt()
-                        resources.getQuantityString(2131689508, minutes, minutes)
+                        resources.getQuantityString(app.R.plurals.time_minutes, minutes, minutes)
                     } else if (elapsed < 1.toDuration(DurationUnit.DAYS)) {
                         val hours = elapsed.toLong(DurationUnit.HOURS).toInt()
-                        resources.getQuantityString(2131689506, hours, hours)
+                        resources.getQuantityString(app.R.plurals.time_hours, hours, hours)
                     } else if (elapsed < 7.toDuration(DurationUnit.DAYS)) {
                         val days = elapsed.toLong(DurationUnit.DAYS).toInt()
-                        resources.getQuantityString(2131689504, days, days)
+                        resources.getQuantityString(app.R.plurals.time_days, days, days)
                     } else {
                         RelativeTime.formatDate(createdAt, clock)
                     }

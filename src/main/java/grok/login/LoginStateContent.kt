@@ -57,7 +57,7 @@ class LoginStateContent(val kind: Int) :
                 }
             }
             1 -> {
-                val painter = ComposeFactory.painterResource(2131230934, composer, 0)
+                val painter = ComposeFactory.painterResource(R.drawable.login_header, composer, 0)
                 // The 1.2 scale applies to the full-width header, which is capped at 300.dp high
                 // and moved up by 56.dp.
                 val modifier = ComposeHelpers.scaleModifier(

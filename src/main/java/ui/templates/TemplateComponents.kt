@@ -73,7 +73,7 @@ fun GalleryScreen(
         if (showTitle) {
             LabeledSection(
                 title = stringResource(
-                    2131821053
+                    app.R.string.templates_section_title
                 ),
                 modifier = Modifier.fillMaxWidth()
             ) {

@@ -260,7 +260,7 @@ fun QuestionCard(card: QuestionSet, onSubmit: (Question, Any) -> Unit, modifier:
                 }
             }
         } else {
-            val title = stringResource(2131821010)
+            val title = stringResource(app.R.string.survey_done_title)
             val typography = LocalAppTypography.current
                 ?: LocalTypographyFactory.current.create(LocalFontScheme.current ?: defaultFontScheme())
             val titleStyle = typography.body.copy(fontWeight = r4.I_2.B0)
@@ -271,7 +271,7 @@ fun QuestionCard(card: QuestionSet, onSubmit: (Question, Any) -> Unit, modifier:
                 style = titleStyle
             )
             Text(
-                text = stringResource(2131821009),
+                text = stringResource(app.R.string.survey_done_subtitle),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
                 textAlign = TextAlign.Center
             )
@@ -345,8 +345,8 @@ fun SingleChoiceList(question: SingleChoiceQuestion, modifier: Modifier, onSelec
                 else -> throw NoWhenBranchMatchedException()
             }
             val labelRes = when (option.kind.ordinal) {
-                0 -> 2131820935
-                1 -> 2131820933
+                0 -> app.R.string.survey_positive
+                1 -> app.R.string.survey_negative
                 else -> throw NoWhenBranchMatchedException()
             }
             val label = stringResource(labelRes)

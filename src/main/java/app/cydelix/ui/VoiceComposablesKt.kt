@@ -98,11 +98,11 @@ fun VoiceScreen(
             val label = when (state.connectionState.ordinal) {
                 1 -> when {
                     // Muted wins over connecting when both are true.
-                    state.isMuted -> resolveVoiceItem(2131821088)
-                    isConnecting -> resolveVoiceItem(2131821072)
-                    else -> resolveVoiceItem(2131821067)
+                    state.isMuted -> resolveVoiceItem(app.R.string.voice_status_muted)
+                    isConnecting -> resolveVoiceItem(app.R.string.voice_status_connecting)
+                    else -> resolveVoiceItem(app.R.string.voice_status_listening)
                 }
-                3 -> resolveVoiceItem(2131821069)
+                3 -> resolveVoiceItem(app.R.string.voice_status_reconnecting)
                 else -> null
             }
 
@@ -213,8 +213,8 @@ fun ApplyAudioEffect(enabled: Boolean) {
 @Composable
 fun NudgeButton(nudge: NudgeState, onClick: () -> Unit, modifier: Modifier = Modifier) {
     val title = when (nudge) {
-        is NudgeState.Primary -> stringResource(2131820944)
-        is NudgeState.Secondary -> stringResource(2131820954)
+        is NudgeState.Primary -> stringResource(app.R.string.voice_nudge_primary)
+        is NudgeState.Secondary -> stringResource(app.R.string.voice_nudge_secondary)
     }
     Text(
         text = title,

@@ -493,15 +493,15 @@ object ComposeComponents {
             is Visible -> {
                 val typography = currentTypography()
                 UiKit.ConfirmationDialog(
-                    title = stringResource(2131820798),
+                    title = stringResource(app.R.string.delete_dialog_title),
                     onConfirm = remember(onEvent, state) {
                         { onEvent(RecentlyDeletedComponent.Event.ConfirmDialog(state)) }
                     },
-                    confirmText = stringResource(2131820766),
+                    confirmText = stringResource(app.R.string.delete_dialog_confirm),
                     onDismiss = { onEvent(RecentlyDeletedComponent.Event.CancelDialog) },
                     onDismissRequest = { onEvent(RecentlyDeletedComponent.Event.DismissDialog) },
-                    dismissText = stringResource(2131820831),
-                    message = stringResource(2131820833),
+                    dismissText = stringResource(app.R.string.delete_dialog_dismiss),
+                    message = stringResource(app.R.string.delete_dialog_message),
                     tone = DialogTone.Destructive,
                     messageStyle = typography.body,
                 )
@@ -647,7 +647,7 @@ object ComposeComponents {
                 .fillMaxWidth(),
         ) {
             Text(
-                text = stringResource(2131820878),
+                text = stringResource(app.R.string.report_reasons_title),
                 modifier = Modifier.padding(bottom = 16.dp),
                 style = currentTypography().sectionTitle,
             )
@@ -672,7 +672,7 @@ object ComposeComponents {
             H1_2.l(AppIcons.info, null, Modifier.size(16.dp))
             Gaps.Horizontal()
             Text(
-                text = stringResource(2131820769),
+                text = stringResource(app.R.string.shared_link_notice),
                 color = currentThemeColors().secondaryText,
                 fontSize = 12.sp,
             )
@@ -691,7 +691,7 @@ object ComposeComponents {
                 .clickable(
                     interactionSource = interactionSource,
                     indication = ripple(),
-                    onClickLabel = stringResource(2131820768),
+                    onClickLabel = stringResource(app.R.string.shared_link_open),
                     role = Role.Button,
                     onClick = onClick,
                 )
@@ -701,7 +701,7 @@ object ComposeComponents {
             H1_2.l(AppIcons.link, null, Modifier.size(16.dp))
             Gaps.Horizontal()
             Text(
-                text = stringResource(2131820770),
+                text = stringResource(app.R.string.shared_link),
                 color = currentThemeColors().secondaryText,
                 fontSize = 12.sp,
             )
@@ -715,8 +715,8 @@ object ComposeComponents {
     ) {
         UiKit.SettingsRow(
             AppIcons.settings,
-            stringResource(2131820957),
-            stringResource(2131820957),
+            stringResource(app.R.string.customize_responses),
+            stringResource(app.R.string.customize_responses),
             onClick,
             modifier,
             true,
@@ -732,7 +732,7 @@ object ComposeComponents {
                 .fillMaxWidth(),
         ) {
             Text(
-                text = stringResource(2131820874),
+                text = stringResource(app.R.string.report_details_title),
                 modifier = Modifier.padding(bottom = 8.dp),
                 style = currentTypography().sectionTitle,
             )
@@ -794,9 +794,9 @@ object ComposeComponents {
         modifier: Modifier
     ) {
         UiKit.SettingsRow(
-            IconSpec(2131231363, true),
-            stringResource(2131820972),
-            stringResource(2131820972),
+            IconSpec(app.R.drawable.ic_clear_history, true),
+            stringResource(app.R.string.recently_deleted_title),
+            stringResource(app.R.string.recently_deleted_title),
             onClick,
             modifier,
         )

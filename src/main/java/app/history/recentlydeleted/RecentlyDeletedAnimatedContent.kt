@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 fun AnimatedContentScope.RecentlyDeletedAnimatedContent(hasConversations: Boolean) {
     if (hasConversations) {
         Text(
-            text = stringResource(2131820968),
+            text = stringResource(app.R.string.recently_deleted_description),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 12.dp),
@@ -28,7 +28,7 @@ fun AnimatedContentScope.RecentlyDeletedAnimatedContent(hasConversations: Boolea
     } else {
         // Only the empty branch overrides colour and text style from the theme.
         Text(
-            text = stringResource(2131820967),
+            text = stringResource(app.R.string.recently_deleted_empty),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 12.dp),

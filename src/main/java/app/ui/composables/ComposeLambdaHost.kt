@@ -245,7 +245,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
         )
         layoutSpacer(c, androidx.compose.foundation.layout.d_2.p(Modifier, 4f))
         val icon = AppIcons.dateIcon
-        val description = localizedString(c, 2131820654)
+        val description = localizedString(c, app.R.string.date_picker_open)
         val iconModifier = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.a_2.f(clipTo(Modifier, AppShapes.circle), false, null, null, onOpenPicker, 15),
@@ -580,7 +580,7 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                     c.startReplaceGroup(293871769)
                     contentSpacer(c, 0)
                     Text(
-                        localizedString(c, 2131820774), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                        localizedString(c, app.R.string.toast_done), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, c, 0, 0, 262142
                     )
                     c.endReplaceGroup()
@@ -899,9 +899,9 @@ class ComposeLambdaHost : (Any, Composer, Int) -> Unit {
                 val uiState = third as MutableState<*>
                 // The title depends only on isSaving.
                 val title = if ((uiState.value as SettingsUiState).isSaving) {
-                    groupedString(c, 679893967, 2131820653, c, false)
+                    groupedString(c, 679893967, app.R.string.form_saving, c, false)
                 } else {
-                    groupedString(c, 680009969, 2131820651, c, false)
+                    groupedString(c, 680009969, app.R.string.form_save, c, false)
                 }
                 // Enabled only with unsaved changes and no save in progress. For example,
                 // hasChanges true with isSaving true gives false.

@@ -394,7 +394,7 @@ class ScreenContentLambda(
                     Spacers.autoSpacer(composer, 0)
                     // The label comes from a fixed resource id, not from text, so it is the same
                     // for every caller of this kind.
-                    val label = Components.stringOf(composer, 2131821686)
+                    val label = Components.stringOf(composer, app.R.string.settings_row_badge)
                     // startReplaceGroup(586194860) and endReplaceGroup() enclose only the ColorPair construction. Both
                     // colors in the pair are read from P(composerImpl).
                     composerImpl.startReplaceGroup(586194860)

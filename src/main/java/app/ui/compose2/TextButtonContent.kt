@@ -16,11 +16,11 @@ object TextButtonContent {
    }
 
    val secondLabel: @Composable RowScope.() -> Unit = {
-      Text(stringResource(2131820766))
+      Text(stringResource(app.R.string.delete_dialog_confirm))
    }
 
    val thirdLabel: @Composable RowScope.() -> Unit = {
-      Text(stringResource(2131820766))
+      Text(stringResource(app.R.string.delete_dialog_confirm))
    }
 
    val fourthLabel: @Composable RowScope.() -> Unit = {

@@ -145,7 +145,7 @@ object ComposeComponents {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(2131820648),
+                text = stringResource(app.R.string.results_empty),
                 color = H1_2.O().secondaryText,
                 style = H1_2.Y().body
             )
@@ -228,7 +228,7 @@ object ComposeComponents {
     ) {
         val showPicker = remember { mutableStateOf(false) }
         val focusManager = LocalFocusManager.current
-        val title = stringResource(2131820643)
+        val title = stringResource(app.R.string.profile_birth_date)
         scope.SettingsHeader(title)
         scope.SettingsItem {
             DateSettingRow(focusManager, minDate, showPicker)
@@ -258,7 +258,7 @@ object ComposeComponents {
                     variant = ButtonVariant.Plain,
                     sizing = ButtonSizing(),
                     icon = AppIcons.Back,
-                    contentDescription = stringResource(2131820609),
+                    contentDescription = stringResource(app.R.string.action_back),
                     onClick = onClick
                 )
             }
@@ -484,7 +484,7 @@ object ComposeComponents {
         subtitle: String,
         onClick: (GrokUserProfileComponent.Event) -> Unit
     ) {
-        scope.SettingsHeader(stringResource(2131820649))
+        scope.SettingsHeader(stringResource(app.R.string.profile_about_you))
         scope.SettingsItem {
             // The index picks which profile field this row edits: 0 for the title, 1 for the
             // subtitle.
@@ -534,7 +534,7 @@ object ComposeComponents {
         Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             MessageBanner(
                 message = text,
-                title = stringResource(2131820650),
+                title = stringResource(app.R.string.feedback_notice_title),
                 kind = MessageKind.Notice
             )
         }

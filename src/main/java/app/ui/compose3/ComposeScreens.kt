@@ -553,7 +553,7 @@ fun PhotoListHeader(
             A3.K.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         q3.y_2.z(composerImpl, columnMaterialized, setModifier)
-        GalleryLayouts.SectionTitle(Ha.b_2.N(composerImpl, 2131820862), composerImpl, 0)
+        GalleryLayouts.SectionTitle(Ha.b_2.N(composerImpl, app.R.string.photo_section_title), composerImpl, 0)
         composerImpl.startReplaceGroup(1230914786)
         // The limited-access row appears only with limited access. Its bold second text
         // additionally needs canChangeSelection.
@@ -574,7 +574,7 @@ fun PhotoListHeader(
                 A3.K.y(limitedKeyHash, composerImpl, limitedKeyHash, setKeyHash)
             }
             q3.y_2.z(composerImpl, limitedMaterialized, setModifier)
-            val limitedText = Ha.b_2.N(composerImpl, 2131821663)
+            val limitedText = Ha.b_2.N(composerImpl, app.R.string.photo_access_limited)
             val limitedStyle = H1_2.Y(composerImpl).i
             a5_2.d(
                 limitedText, null, H1_2.O(composerImpl).d, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -582,7 +582,7 @@ fun PhotoListHeader(
             )
             composerImpl.startReplaceGroup(-801477131)
             if (canChangeSelection) {
-                val manageText = Ha.b_2.N(composerImpl, 2131821664)
+                val manageText = Ha.b_2.N(composerImpl, app.R.string.photo_access_manage)
                 val baseStyle = H1_2.Y(composerImpl).i
                 val boldStyle = m0_2.b(baseStyle, 0L, 0L, I_2.B0, null, 0L, null, null, 0, 0L, null, null, 0, 16777211)
                 a5_2.d(
@@ -629,7 +629,7 @@ fun PhotoListHeader(
         }
         q3.y_2.z(composerImpl, pickMaterialized, setModifier)
         a5_2.d(
-            Ha.b_2.N(composerImpl, 2131820863), null, H1_2.O(composerImpl).d, null, 0L, null, null, null, 0L, null,
+            Ha.b_2.N(composerImpl, app.R.string.photo_section_pick), null, H1_2.O(composerImpl).d, null, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138
         )
         val arrowIcon = AppIcons.trailingArrow
@@ -654,10 +654,10 @@ fun ConfirmDialog(onConfirm: vf.a_2<*>, onDismiss: vf.a_2<*>, composer: Composer
     if ((dirty and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val title = Ha.b_2.N(composerImpl, 2131820890)
+        val title = Ha.b_2.N(composerImpl, app.R.string.unlike_dialog_title)
         val confirmStyle = DialogConfirmStyle.standard
-        val message = Ha.b_2.N(composerImpl, 2131820889)
-        val dismissText = Ha.b_2.N(composerImpl, 2131820892)
+        val message = Ha.b_2.N(composerImpl, app.R.string.unlike_dialog_message)
+        val dismissText = Ha.b_2.N(composerImpl, app.R.string.unlike_dialog_dismiss)
         var theme = composerImpl.consume(ThemeLocals.LocalAppTheme) as AppTheme?
         if (theme == null) {
             val factory = composerImpl.consume(ThemeLocals.LocalThemeProviderFactory) as ThemeProviderFactory
@@ -665,7 +665,7 @@ fun ConfirmDialog(onConfirm: vf.a_2<*>, onDismiss: vf.a_2<*>, composer: Composer
             theme = factory.create(variant ?: ThemeDefaults.systemVariant(composerImpl), composerImpl)
         }
         val textStyle = theme.dialogBodyStyle
-        val confirmText = Ha.b_2.N(composerImpl, 2131820891)
+        val confirmText = Ha.b_2.N(composerImpl, app.R.string.unlike_dialog_confirm)
         composerImpl.startReplaceGroup(-1633490746)
         // The confirm handler captures both callbacks, so it is rebuilt when either the onConfirm
         // slot reads 4 or the onDismiss slot reads 32.
@@ -784,14 +784,14 @@ fun PhotoAccessPrompt(
             A3.K.y(keyHash, composerImpl, keyHash, setKeyHash)
         }
         q3.y_2.z(composerImpl, materialized, c4.j_2.d)
-        val title = Ha.b_2.N(composerImpl, 2131820866)
+        val title = Ha.b_2.N(composerImpl, app.R.string.photo_access_title)
         val titleStyle = H1_2.Y(composerImpl).h
         val bold = I_2.B0
         a5_2.d(
             title, null, H1_2.O(composerImpl).c, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, composerImpl, 1572864, 0, 131002
         )
-        val description = Ha.b_2.N(composerImpl, 2131820865)
+        val description = Ha.b_2.N(composerImpl, app.R.string.photo_access_text)
         val bodyStyle = H1_2.Y(composerImpl).i
         a5_2.d(
             description, null, H1_2.O(composerImpl).d, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -799,7 +799,7 @@ fun PhotoAccessPrompt(
         )
         Buttons.AppButton(
             null,
-            Ha.b_2.N(composerImpl, 2131820864),
+            Ha.b_2.N(composerImpl, app.R.string.photo_access_allow),
             ButtonVariant.secondary,
             null,
             null,

@@ -114,11 +114,11 @@ fun renderItemList(
     // Types outside the five listed get an empty label and no icon.
     val menuItems = items.flatMap { type ->
         val label = when (type) {
-            is PhotoImageType -> stringResource(2131820824)
-            is SketchImageType -> stringResource(2131820825)
-            is RenderImageType -> stringResource(2131820816)
-            is PortraitImageType -> stringResource(2131820815)
-            is UpscaleImageType -> stringResource(2131820823)
+            is PhotoImageType -> stringResource(app.R.string.image_type_photo)
+            is SketchImageType -> stringResource(app.R.string.image_type_sketch)
+            is RenderImageType -> stringResource(app.R.string.image_type_render)
+            is PortraitImageType -> stringResource(app.R.string.image_type_portrait)
+            is UpscaleImageType -> stringResource(app.R.string.image_type_upscale)
             else -> ""
         }
         val icon = when (type) {
@@ -166,7 +166,7 @@ fun handleEffects(effects: Tf.r0_2, onEvent: (Any) -> Unit) {
 fun renderActionBar(onActionClicked: (MenuAction) -> Unit, modifier: Modifier) {
     var expanded by remember { mutableStateOf(false) }
     Box(modifier) {
-        AppIconButton(AppIcons.More, stringResource(2131820869), { expanded = true }, IconButtonStyle.OnMedia)
+        AppIconButton(AppIcons.More, stringResource(app.R.string.more_options), { expanded = true }, IconButtonStyle.OnMedia)
         val shape = MaterialTheme.shapes.large
         val colors = LocalThemeColors.current
             ?: LocalThemeColorFactory.current.colors(LocalThemeVariant.current ?: systemThemeVariant())

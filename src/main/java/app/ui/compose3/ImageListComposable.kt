@@ -95,17 +95,17 @@ class ImageListComposable(
                 // Icons are picked by the option type's position in its enum.
                 val icon = when (element.type.ordinal) {
                     0 -> IconSpecs.defaultIcon
-                    1 -> IconSpec(2131231369, false)
-                    2 -> IconSpec(2131230968, false)
-                    3 -> IconSpec(2131230959, false)
-                    4 -> IconSpec(2131230955, false)
-                    5 -> IconSpec(2131230954, false)
-                    6 -> IconSpec(2131230981, false)
-                    7 -> IconSpec(2131231813, false)
-                    8 -> IconSpec(2131231207, false)
+                    1 -> IconSpec(app.R.drawable.ic_menu_option_1, false)
+                    2 -> IconSpec(app.R.drawable.ic_menu_option_2, false)
+                    3 -> IconSpec(app.R.drawable.ic_menu_option_3, false)
+                    4 -> IconSpec(app.R.drawable.ic_menu_option_4, false)
+                    5 -> IconSpec(app.R.drawable.ic_menu_option_5, false)
+                    6 -> IconSpec(app.R.drawable.ic_menu_option_6, false)
+                    7 -> IconSpec(app.R.drawable.ic_menu_option_7, false)
+                    8 -> IconSpec(app.R.drawable.ic_menu_option_8, false)
                     // An ordinal above 9 reaches the else branch and throws, so each new option
                     // type needs an entry here.
-                    9 -> IconSpec(2131230949, false)
+                    9 -> IconSpec(app.R.drawable.ic_menu_option_9, false)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val isFirst = index == 0

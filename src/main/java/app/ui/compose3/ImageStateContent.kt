@@ -34,15 +34,15 @@ object ImageStateContent {
                 // the default config when none is set.
                 val colors = LocalAppColors.current
                     ?: LocalAppColorsFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())
-                2131821647 to colors.bannerBackground
+                app.R.string.generation_banner_generating to colors.bannerBackground
             }
             2 -> {
                 val colors = LocalAppColors.current
                     ?: LocalAppColorsFactory.current.create(LocalThemeConfig.current ?: defaultThemeConfig())
-                2131821648 to colors.bannerBackground
+                app.R.string.generation_banner_queued to colors.bannerBackground
             }
             // The fourth state uses a fixed colour that does not follow the theme.
-            3 -> 2131821649 to StaticColors.bannerBackground
+            3 -> app.R.string.generation_banner_failed to StaticColors.bannerBackground
             else -> throw NoWhenBranchMatchedException()
         }
         // With no banner nothing is composed, so the first state takes up no space.

@@ -181,9 +181,9 @@ object IntercomComposables {
             val empty = Composer.Empty
             // Icon and label resources for the current playback state.
             val icon = if (isPlaying) {
-                EntryPair(2131231364, 2131821065)
+                EntryPair(app.R.drawable.ic_pause, app.R.string.playback_pause)
             } else {
-                EntryPair(2131231365, 2131821064)
+                EntryPair(app.R.drawable.ic_play, app.R.string.playback_play)
             }
             // Both pair members must be Numbers for these casts to succeed.
             val iconRes = (icon.first as Number).toInt()

@@ -110,12 +110,12 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1273249972)
-                            H1_2.l(AppIcon(2131230940, false), null, iconModifier, 0L, false, composer, 48, 24)
+                            H1_2.l(AppIcon(app.R.drawable.ic_suggestion_second, false), null, iconModifier, 0L, false, composer, 48, 24)
                             composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(1273240764)
-                        H1_2.l(AppIcon(2131231824, false), null, iconModifier, 0L, false, composer, 48, 24)
+                        H1_2.l(AppIcon(app.R.drawable.ic_suggestion_first, false), null, iconModifier, 0L, false, composer, 48, 24)
                         composer.endReplaceGroup()
                     }
                     app.ui.util.N_2.n(composer, 0)
@@ -131,11 +131,11 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                             throw p0.o_2.f(1273260430, composer, false)
                         }
                         composer.startReplaceGroup(1273270429)
-                        label = Texts.string(composer, 2131820828)
+                        label = Texts.string(composer, app.R.string.suggestion_second_label)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1273267259)
-                        label = Texts.string(composer, 2131820829)
+                        label = Texts.string(composer, app.R.string.suggestion_first_label)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -207,7 +207,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                 // Each of the three state types gets its own group; any other state type throws.
                 if (state is PlainState) {
                     composer.startReplaceGroup(1259572829)
-                    H1_2.l(AppIcons.plainIcon, Texts.string(composer, 2131821034), null, 0L, false, composer, 0, 28)
+                    H1_2.l(AppIcons.plainIcon, Texts.string(composer, app.R.string.schedule_plain_description), null, 0L, false, composer, 0, 28)
                     composer.endReplaceGroup()
                 } else if (state is DetailState) {
                     composer.startReplaceGroup(1259581324)
@@ -215,7 +215,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                     // is the same either way.
                     H1_2.l(
                         if (entry.detail != null) AppIcons.detailIcon else AppIcons.noDetailIcon,
-                        Texts.string(composer, 2131821031), null, 0L, false, composer, 0, 28
+                        Texts.string(composer, app.R.string.schedule_detail_description), null, 0L, false, composer, 0, 28
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -224,7 +224,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                     }
                     composer.startReplaceGroup(1259595097)
                     val icon = AppIcons.tintedIcon
-                    val description = Texts.string(composer, 2131821032)
+                    val description = Texts.string(composer, app.R.string.schedule_tinted_description)
                     // Only this branch passes a value where the other branches pass 0L, together
                     // with flag 3072.
                     H1_2.l(icon, description, null, J3.B_2.k, false, composer, 3072, 20)
@@ -368,7 +368,7 @@ class ScreenContent(val kind: Int, val data: Any?) : Function2<Any?, Any?, Any?>
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 if (composer.shouldExecute(parametersChanged, flags)) {
-                    val description = n3.m0_2.c(composer, 2131821611)
+                    val description = n3.m0_2.c(composer, app.R.string.slot_description)
                     val holder = data as SlotHolder
                     val startPadding = m3.i_2.a
                     val endPadding = m3.i_2.b

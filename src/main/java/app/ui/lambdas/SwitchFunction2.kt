@@ -102,7 +102,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
       5 -> {
         val resources = first as Resources
         second as ToastEvent
-        resources.getString(2131820774)
+        resources.getString(app.R.string.toast_done)
       }
       6 -> {
         val builder = first as ConfigBuilder
@@ -131,7 +131,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         // This when must be exhaustive, so adding a TaskErrorType entry breaks compilation until
         // it gets a branch.
         when (second as TaskErrorType) {
-          TaskErrorType.NoInternet -> resources.getString(2131821673)
+          TaskErrorType.NoInternet -> resources.getString(app.R.string.error_no_internet)
         }
       }
       10 -> {
@@ -265,8 +265,8 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val resources = first as Resources
         // Every ErrorKind entry needs a branch here, or this when stops compiling.
         when (second as ErrorKind) {
-          ErrorKind.NotFound -> resources.getString(2131821041)
-          ErrorKind.NoInternet -> resources.getString(2131821673)
+          ErrorKind.NotFound -> resources.getString(app.R.string.error_not_found)
+          ErrorKind.NoInternet -> resources.getString(app.R.string.error_no_internet)
         }
       }
       12 -> {
@@ -338,7 +338,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val resources = first as Resources
         // Every ItemKind entry needs a branch here, or this when stops compiling.
         when (second as ItemKind) {
-          ItemKind.FOLDER -> resources.getString(2131821673)
+          ItemKind.FOLDER -> resources.getString(app.R.string.error_no_internet)
         }
       }
     }

@@ -84,7 +84,7 @@ class ContentLambda(
                         ComposeNodeHelper.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier)
-                    val str = ComposeHelpers.stringResource(composer, 2131821094)
+                    val str = ComposeHelpers.stringResource(composer, app.R.string.customize_heading)
                     val themeImpl = composer as ComposerImpl
                     var typography = themeImpl.consume(ThemeLocals.localDefaults) as HorizonTypography?
                     if (typography == null) {
@@ -152,13 +152,13 @@ class ContentLambda(
                         val isDefault = type is DefaultPreset
                         val title: String
                         if (isDefault) {
-                            title = ComposeErrors.stringInGroup(impl, 1875628514, 2131820961, impl, false)
+                            title = ComposeErrors.stringInGroup(impl, 1875628514, app.R.string.customize_default_title, impl, false)
                         } else if (type is AlternatePreset) {
-                            title = ComposeErrors.stringInGroup(impl, 1875631939, 2131820959, impl, false)
+                            title = ComposeErrors.stringInGroup(impl, 1875631939, app.R.string.customize_alternate_title, impl, false)
                         } else if (type is ExtendedPreset) {
-                            title = ComposeErrors.stringInGroup(impl, 1875635362, 2131820963, impl, false)
+                            title = ComposeErrors.stringInGroup(impl, 1875635362, app.R.string.customize_extended_title, impl, false)
                         } else if (type is MinimalPreset) {
-                            title = ComposeErrors.stringInGroup(impl, 1875638820, 2131820965, impl, false)
+                            title = ComposeErrors.stringInGroup(impl, 1875638820, app.R.string.customize_minimal_title, impl, false)
                         } else {
                             if (type !is CustomPreset) {
                                 // Every item type must be one of the five presets. Any other type
@@ -175,13 +175,13 @@ class ContentLambda(
                         impl.startReplaceGroup(1751010214)
                         val subtitle: String
                         if (isDefault) {
-                            subtitle = ComposeErrors.stringInGroup(impl, -906359740, 2131820960, impl, false)
+                            subtitle = ComposeErrors.stringInGroup(impl, -906359740, app.R.string.customize_default_subtitle, impl, false)
                         } else if (type is AlternatePreset) {
-                            subtitle = ComposeErrors.stringInGroup(impl, -906356123, 2131820958, impl, false)
+                            subtitle = ComposeErrors.stringInGroup(impl, -906356123, app.R.string.customize_alternate_subtitle, impl, false)
                         } else if (type is ExtendedPreset) {
-                            subtitle = ComposeErrors.stringInGroup(impl, -906352508, 2131820962, impl, false)
+                            subtitle = ComposeErrors.stringInGroup(impl, -906352508, app.R.string.customize_extended_subtitle, impl, false)
                         } else if (type is MinimalPreset) {
-                            subtitle = ComposeErrors.stringInGroup(impl, -906348858, 2131820964, impl, false)
+                            subtitle = ComposeErrors.stringInGroup(impl, -906348858, app.R.string.customize_minimal_subtitle, impl, false)
                         } else {
                             if (type !is CustomPreset) {
                                 throw ComposeErrors.missingBranch(-906361283, impl, false)

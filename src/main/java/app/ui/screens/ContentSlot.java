@@ -63,7 +63,7 @@ public final class ContentSlot implements Function3 {
                         // Only the label text and the composer come from this slot. Every other
                         // argument is a fixed null, zero or false, so the two label variants
                         // differ only in the string resource id.
-                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, 2131821634), null, 0L, null, 0L, null, null, null, 0L,
+                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, app.R.string.row_label_primary), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 0, 0, 262142);
                     } else {
                         runtimeComposer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ContentSlot implements Function3 {
                     int changed = ((Number) obj3).intValue();
                     Composer runtimeComposer = composer;
                     if (runtimeComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, 2131821622), null, 0L, null, 0L, null, null, null, 0L,
+                        TextComposable.Text(ComposeHelpers.getStringResource(runtimeComposer, app.R.string.row_label_secondary), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 0, 0, 262142);
                     } else {
                         runtimeComposer.skipToGroupEnd();

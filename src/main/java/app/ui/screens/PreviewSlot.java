@@ -139,7 +139,7 @@ public final class PreviewSlot implements Function2 {
                             CommonComponents.closeIcon = icon;
                         }
                         // The content description is a localized string fetched on every pass.
-                        IconViews.icon(icon, ComposeHelpers.getStringResource(runtimeComposer, 2131821618), null, 0L, runtimeComposer, 0, 12);
+                        IconViews.icon(icon, ComposeHelpers.getStringResource(runtimeComposer, app.R.string.close_icon_description), null, 0L, runtimeComposer, 0, 12);
                     } else {
                         runtimeComposer.skipToGroupEnd();
                     }

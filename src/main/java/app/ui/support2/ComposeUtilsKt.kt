@@ -140,7 +140,7 @@ fun loadingIndicator(modifier: Modifier, composer: Composer, changed: Int): Unit
             A3.K.y(keyHash, composerImpl, keyHash, setKeyHash)
         }
         q3.y_2.z(composerImpl, materialized, c4.j_2.d)
-        val icon = xd.b_2(2131230957, false)
+        val icon = xd.b_2(app.R.drawable.supergrok_icon, false)
         val tint = H1_2.O(composerImpl).accent
         val sizeModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 0.3f)
         val brushFactory = androidx.compose.ui.graphics.Brush.Companion

@@ -243,7 +243,7 @@ fun BoxScope.ItemOverlay(
     // A failed item shows only the failure icon. The generation indicator appears once progress
     // reaches 1.0, and nothing appears while the item is still loading.
     if (feedItem.isFailed) {
-        H1_2.l(ResourceIcon(2131231356, false), null, Modifier.padding(12.dp).align(c_2.j))
+        H1_2.l(ResourceIcon(app.R.drawable.media_failed_icon, false), null, Modifier.padding(12.dp).align(c_2.j))
     } else if (feedItem.progress == 1.0f) {
         // The play button passes hasVideo as the second argument, while the action button below
         // always passes false.
