@@ -17,7 +17,6 @@ import material.TextComponents
 import modifiers.ModifierBorders
 import ui.compose.ComposeHelpers
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
 import style.TextAlignment
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
@@ -87,7 +86,7 @@ class ContentLambda(val index: Int, val mode: Int) : Function3<Any?, Any?, Any?,
                 )
                 // Both links share one style and differ only in their listener.
                 val urlStyle = LinkStyles(splanStyle, null, null, 14)
-                val composerImpl = `$composer` as ComposerImpl
+                val composerImpl = `$composer`
                 val context = composerImpl.consume(LocalContext)
                 val termsOfServiceText =
                     ComposeHelpers.getStringResource(composerImpl, app.R.string.settings_website_url)

@@ -37,7 +37,6 @@ import platform.SystemHandle
 import player.PlayerState
 import app.compose.state.ChangedFlags
 import app.compose.state.ComposeHolder
-import runtime.SlotComposer
 import shapes.Shapes
 import spacing.Spacers
 import app.ui.support.ComposeSupport
@@ -113,15 +112,15 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // The body is skipped only when the low two bits of signal equal 2 and the
                 // composer allows skipping. For example, signal 2 may skip, while signal 3 or 0
                 // always runs the body.
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
-                    (composition as SlotComposer).skipToGroupEnd()
+                if (((signal as Number).toInt() and 3) == 2 && composition.skipping) {
+                    composition.skipToGroupEnd()
                 } else {
                     val spacing = 8f
                     val arrangement = Arrangements.spacedBy(spacing)
                     val rowAlignment = Alignment.CenterVertically
                     val baseModifier = Modifier.Companion
                     val rowMeasurePolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composition, 54)
-                    val impl = composition as SlotComposer
+                    val impl = composition
                     val hash = impl.compositeKeyHashCode.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val resolved = ComposeSupport.materialize(composition, baseModifier)
@@ -204,7 +203,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val badgeText = fourth as String?
                     if (badgeText != null) {
                         Spacers.gap(composition, 0)
-                        val badgeComposer = composition as SlotComposer
+                        val badgeComposer = composition
                         badgeComposer.startReplaceGroup(-1290850292)
                         val textColor = H1_2.O(badgeComposer).contentColor
                         val backgroundColor = ComposeSupport.resolveColor(
@@ -267,7 +266,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 // gives flagsChanged false and lowBit 0.
                 val flagsChanged = (flags and 3) != 2
                 val lowBit = flags and 1
-                val impl = composition as SlotComposer
+                val impl = composition
                 if (impl.shouldExecute(flagsChanged, lowBit)) {
                     val image = fourth as IconImage?
                     val label = second as String?
@@ -285,7 +284,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val flags = (signal as Number).toInt()
                 val flagsChanged = (flags and 3) != 2
                 val lowBit = flags and 1
-                val impl = composition as SlotComposer
+                val impl = composition
                 if (impl.shouldExecute(flagsChanged, lowBit)) {
                     // active picks between the main colour and its Alt counterpart for the leading
                     // content, the title and the trailing content alike.
@@ -336,8 +335,8 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
-                    (composition as SlotComposer).skipToGroupEnd()
+                if (((signal as Number).toInt() and 3) == 2 && composition.skipping) {
+                    composition.skipToGroupEnd()
                 } else {
                     val forced = flag
                     val expandedState = fourth as ComposeHolder<*>
@@ -346,7 +345,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     // example, value true and forced false gives disabled and off.
                     val isEnabled = forced || !(expandedState.value as Boolean)
                     val isOn = !(expandedState.value as Boolean) && (first as ScreenController).isAvailable()
-                    val impl = composition as SlotComposer
+                    val impl = composition
                     impl.startReplaceGroup(-1633490746)
                     val onChange = second as Function1<*, *>?
                     val changedCallback = impl.changed(onChange)
@@ -375,8 +374,8 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
-                    (composition as SlotComposer).skipToGroupEnd()
+                if (((signal as Number).toInt() and 3) == 2 && composition.skipping) {
+                    composition.skipToGroupEnd()
                 } else {
                     // Adds 2 of start padding only; the row receives all remaining arguments
                     // unchanged.
@@ -390,10 +389,10 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             else -> {
                 val composition = composer as Composer
-                if (((signal as Number).toInt() and 3) == 2 && (composition as SlotComposer).skipping) {
-                    (composition as SlotComposer).skipToGroupEnd()
+                if (((signal as Number).toInt() and 3) == 2 && composition.skipping) {
+                    composition.skipToGroupEnd()
                 } else {
-                    val impl = composition as SlotComposer
+                    val impl = composition
                     impl.startReplaceGroup(-1746271574)
                     val onResult = first as Function1<*, *>?
                     val changedCallback = impl.changed(onResult)

@@ -18,7 +18,6 @@ import app.compose.panel.HorizontalAlignments
 import app.compose.panel.RowLayout
 import app.compose.state.ComposeUtils
 import app.compose.state.ComposerEmpty
-import app.compose.state.ComposerImpl
 import app.ui.support.ComposeSupport
 import app.compose.text.TextStyle
 import androidx.compose.ui.Alignment
@@ -50,8 +49,8 @@ class GrokComposeLambda(
             0 -> {
                 // Skip rule: when the low two bits of changed equal 2 and the composer is
                 // skipping, the previous output is kept and nothing below runs.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
                     val modifier = androidx.compose.foundation.layout.c_2.l(2, 16, modifierCompanion)
@@ -59,7 +58,7 @@ class GrokComposeLambda(
                     val spacing = HorizontalAlignments.spacedBy(8)
                     val rowAlignment = Alignment.Top
                     val columnMeasurePolicy = RowLayout.measurePolicy(spacing, rowAlignment, composer, 6)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     val hashValue = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = ComposeSupport.materializeModifier(composer, modifier)
@@ -175,11 +174,11 @@ class GrokComposeLambda(
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val appBarComponentsObj = AppBarComponents
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     // Same remember rule as the plus button: a new ActionInvoker is made only when
                     // onClick changes.
                     composerImpl.startReplaceGroup(5004770)
@@ -195,8 +194,8 @@ class GrokComposeLambda(
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val containerColor = ColorValue.transparent
                     // The navigation slot is kind 1 of this class with the same onClick, passed

@@ -20,7 +20,6 @@ import models.ModelMode
 import node.ComposeNodeKeys
 import patterns.RegexMatcher
 import app.compose.state.ChangedFlags
-import runtime.SlotComposer
 import semantics.ClickableConfig
 import sizing.SizeModifiers
 import styled.StyledContent
@@ -56,7 +55,7 @@ object ModelItems {
         changed: Int
     ) {
         var color = containerColor
-        val composerImpl = composer as SlotComposer
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(10200139)
         // Each parameter owns three bits of dirty, starting at bit 1. When the caller left a
         // parameter's bits at zero, it is compared here and marked 4 (changed) or 2 (same) shifted

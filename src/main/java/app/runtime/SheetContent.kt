@@ -35,7 +35,6 @@ import androidx.compose.ui.Modifier
 
 import app.compose.state.LocalsMap
 import app.compose.state.RestartScope
-import app.compose.state.RuntimeComposer
 import app.compose.state.Updaters
 
 import app.repository.TextTransforms
@@ -80,7 +79,7 @@ class SheetContent : FieldDecorator {
     }
 
     override fun decoration(innerField: ComposableFn, composer: Composer, changed: Int) {
-        val runtime = composer as RuntimeComposer
+        val runtime = composer
         runtime.startRestartGroup(1184937078)
         var dirty: Int
         // Bits 6 of changed describe innerField. When they are 0 the state is computed: 4 if

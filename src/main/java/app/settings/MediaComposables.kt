@@ -169,7 +169,6 @@ import playerhost.PlayerLocals
 import preview.PreviewLoaders
 import ranges.Ranges
 import res.Strings
-import app.compose.state.ComposerImpl
 import runtime.Effects
 import runtime.MutableValue
 import runtime.getValue
@@ -208,7 +207,7 @@ fun sharedMediaCard(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-317463404)
     // A slot the caller already filled in changed is trusted as is, and the value is not compared
     // again. Only an empty slot triggers a comparison here, which then records 4 or 2.
@@ -264,7 +263,7 @@ fun keyboardVisibilityTracker(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-787421603)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(enabled)) 4 else 2) or changed
@@ -335,7 +334,7 @@ fun mediaDetailBar(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(766699363)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(zoomScope)) 4 else 2) or changed
@@ -465,7 +464,7 @@ fun mediaContent(
     changed: Int,
 ) {
     var contentModifier = modifier
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-482917496)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(sharedAnimationScope)) 4 else 2) or changed
@@ -723,7 +722,7 @@ fun submitSheet(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-1900977481)
     val dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedInstance(onDismiss)) 4 else 2)
@@ -757,7 +756,7 @@ fun submitSheet(
 }
 
 fun shareEffect(request: ShareRequest, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-1832396505)
     val dirty = if ((changed and 6) == 0) {
         // Bit 8 is slot 0's third bit and selects comparison by instance.
@@ -814,7 +813,7 @@ fun imageFeed(
     var resolvedGridState = gridState
     var resolvedPadding = contentPadding
     var clearFocus = clearFocusRequested
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(45082256)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(feedScope)) 4 else 2) or changed
@@ -1059,7 +1058,7 @@ fun menuOption(
     onLongClick: Action,
     checked: Boolean,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-995141745)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(layerBackdrop)) 4 else 2) or changed
@@ -1102,7 +1101,7 @@ fun menuOption(
 }
 
 fun centeredColumn(mode: Int, content: ComposableContent, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-1462792012)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(mode)) 4 else 2) or changed
@@ -1164,7 +1163,7 @@ fun imagineFeedScreen(
     changed: Int,
     default: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(783906002)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(layerBackdrop)) 4 else 2) or changed
@@ -1427,7 +1426,7 @@ fun imagineFeedScreen(
 }
 
 fun launchMediaEffect(status: PlaybackStatus, video: VideoSource, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(422537128)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(status.ordinal)) 4 else 2) or changed
@@ -1484,7 +1483,7 @@ fun mediaPlayerSurface(
     changed: Int,
     default: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1761726836)
     var dirty3 = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(detailScope)) 4 else 2) or changed
@@ -1568,7 +1567,7 @@ fun mediaPlayerSurface(
 }
 
 fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-473009572)
     val dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(inputMode)) 4 else 2) or changed
@@ -1618,7 +1617,7 @@ fun inputModeLabel(inputMode: InputMode, composer: Composer, changed: Int) {
 }
 
 fun ts(text: String, color: Long, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1836097096)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(text)) 4 else 2) or changed
@@ -1649,7 +1648,7 @@ fun ts(text: String, color: Long, composer: Composer, changed: Int) {
 }
 
 fun promptDialog(visible: Boolean, prompt: Prompt, onDismiss: Action, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-207616522)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(visible)) 4 else 2) or changed
@@ -1696,7 +1695,7 @@ fun promptCard(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1471960740)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(text)) 4 else 2) or changed
@@ -1892,7 +1891,7 @@ fun imagineInputField(
     changed: Int,
     changed1: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(59221267)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(text)) 4 else 2) or changed
@@ -2049,7 +2048,7 @@ fun imagineInputField(
 }
 
 fun circularIcon(icon: IconAsset, modifier: Modifier, iconSize: Float, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(592780856)
     var dirty = if ((changed and 6) == 0) {
         val iconChanged = if ((changed and 8) == 0) {
@@ -2131,7 +2130,7 @@ fun isPointInBounds(bounds: IntRect, position: PackedOffset?): Boolean {
 }
 
 fun inputBarTint(composer: Composer): BackdropTint {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer
     composerImpl.startReplaceGroup(1661157830)
     var colors = composerImpl.consume(ColorLocals.current) as ColorScheme?
     if (colors == null) {

@@ -69,7 +69,6 @@ import popup.SizeUpdater
 import positioning.PositionCallback
 import randomness.RandomSource
 import rows.RowViews
-import runtime.SlotTableComposer
 import scaling.ScaleModifiers
 import sections.SectionState
 import sections.SectionViews
@@ -583,7 +582,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 val first = firstValue as ColorAnimator
                 // This result is tested against Composer.Empty just like rememberedValue. The
                 // three slots are therefore filled in this order and must keep it.
-                var secondValue = GroupSteps.restartGroup(1849434622, composer as SlotTableComposer, false)
+                var secondValue = GroupSteps.restartGroup(1849434622, composer, false)
                 if (secondValue === Composer.Empty) {
                     secondValue = ColorAnimatables.create(
                         (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()

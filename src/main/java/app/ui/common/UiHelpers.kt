@@ -124,7 +124,6 @@ import richtext.RichTextScope
 import richtextoptions.MarkdownAnimationState
 import richtextoptions.RichTextRenderOptions
 import rtc.PeerConnectionTransport
-import runtime.ComposerImpl
 import runtime.RuntimeOps
 import scaling.ScaleStrategies
 import androidx.compose.ui.layout.ContentScale
@@ -204,7 +203,7 @@ fun newFlowWrapper(initial: Any?, onSetValue: Function2<Any?, Any?, Unit>): Stat
  * Inspection mode always yields STANDARD, so previews never reach the I2_2.A check.
  */
 fun resolveThemeVariant(composer: Composer): ThemeVariant {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startReplaceGroup(1295570122)
     val inspectionMode = impl.consume(LocalInspectionMode)
     impl.endReplaceGroup()
@@ -428,7 +427,7 @@ fun List<ResponseStep>.toReasoningSummary(): ReasoningSummary? {
 
 fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, changed: Int) {
     var currentModifier = modifier
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(2098371584)
     val dirty = changed or 6
     // changed or 6 marks the first slot settled, so only items decides skipping. With bit 0x40
@@ -498,7 +497,7 @@ fun mediaPlayer(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-1071821681)
     var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(source)) 4 else 2) or changed else changed
     // The mode slot is forced to 0x180, and alignment and scale to 0x36000 below, so those
@@ -590,7 +589,7 @@ fun mediaPlayer(
 }
 
 fun ViewerScope.viewerActions(component: ViewerComponent, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(65995269)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -661,7 +660,7 @@ fun sizedIcon(
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-1818729011)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(icon) else impl.changedInstance(icon)) 4 else 2) or changed else changed
     dirty = (if ((changed and 0x30) == 0) dirty or (if (impl.changed(size)) 32 else 16) else dirty) or 0x180
@@ -707,7 +706,7 @@ fun sizedIcon(
 }
 
 fun templateHeader(template: Template, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-296378491)
     val dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(template) else impl.changedInstance(template)) 4 else 2) or changed else changed
     if (((if ((changed and 0x30) == 0) dirty or (if (impl.changed(modifier)) 32 else 16) else dirty) and 0x13) == 18 && impl.skipping) {
@@ -783,7 +782,7 @@ fun permissionResumeEffect(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-1770945943)
     val dirty = (if ((changed and 6) == 0) (if (impl.changed(permissionState)) 4 else 2) or changed else changed) or 0x30
     var lifecycleEvent = event
@@ -830,7 +829,7 @@ fun RichTextScope.markdownNode(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-1706797415)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -894,7 +893,7 @@ fun settingsSection(
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(2094645004)
     val dirtyModifier = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     var dirty = dirtyModifier or 0x30
@@ -960,7 +959,7 @@ fun SettingsSectionScope.settingsRow(
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-830436463)
     val dirtyScope = if ((changed and 6) == 0) (if (impl.changed(this)) 4 else 2) or changed else changed
     var dirty = dirtyScope or 0x30
@@ -1043,7 +1042,7 @@ fun SettingsSectionScope.settingsRow(
 }
 
 fun SettingsSectionScope.settingsTitle(title: String, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(843320146)
     val dirty = if ((changed and 6) == 0) changed or (if (impl.changed(this)) 4 else 2) else changed
     val usedModifier: Modifier
@@ -1071,7 +1070,7 @@ fun switchSetting(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(1966232374)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1099,7 +1098,7 @@ fun switchSetting(
 }
 
 fun taskCard(task: Task, onTaskCtaClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(423920295)
     val dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(task) else impl.changedInstance(task)) 4 else 2) or changed else changed
     val usedModifier: Modifier
@@ -1124,7 +1123,7 @@ fun templatesSection(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(1666273678)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(template) else impl.changedInstance(template)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1162,7 +1161,7 @@ fun templateCard(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(2068992113)
     var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(slot)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1267,7 +1266,7 @@ fun templatePreview(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-523558745)
     var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(slot)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1338,7 +1337,7 @@ fun templatePreview(
 }
 
 fun templateList(templates: List<*>, onTemplateEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer
     impl.startRestartGroup(-1734425031)
     var dirty = if ((changed and 6) == 0) (if (if ((changed and 8) == 0) impl.changed(templates) else impl.changedInstance(templates)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

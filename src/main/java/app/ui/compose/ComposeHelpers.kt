@@ -121,7 +121,6 @@ import n4.TextStyleRef
 import ng.JsonDecoderRef
 import og.JsonEncoderRef
 import app.compose.state.ComposerEmpty
-import app.compose.state.ComposerImpl
 import app.compose.state.RuntimeHelpers
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.Font
@@ -333,7 +332,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun PaddingValues.addInsets(other: PaddingValues, composer: Composer): FixedPadding {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startReplaceGroup(1082466418)
             val layoutDirection = LocalNavigator.layoutDirectionLocal
             // Start and end follow the current layout direction. In right-to-left layouts they map
@@ -425,7 +424,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-435118487)
             // Each parameter owns a three-bit slot starting at bit 1. 4 means changed and 2 means
             // unchanged. When the slot's high bit (0x40 here) is set, the argument is compared by
@@ -552,7 +551,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun ScreenScope.HomeScaffold(viewModel: HomeViewModel, modifier: Modifier, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(1530705878)
             var dirty = if ((changed and 6) == 0) (if (r.changed(this)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -584,7 +583,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun HomeTopBar(viewModel: HomeViewModel, scrollBehavior: TopAppBarScrollBehavior, modifier: Modifier, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-1435306625)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -636,7 +635,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun ClearFocusEffect(viewModel: HomeViewModel, focusController: FocusManager, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-971518504)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -672,7 +671,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun HomeTabAnimation(viewModel: HomeViewModel, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-1947011285)
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -705,7 +704,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-362093168)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -764,7 +763,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun ConversationStatusButton(viewModel: HomeViewModel, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(671321316)
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -822,7 +821,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(652601708)
             var currentScrimColor = scrimColor
             var dirty = if ((changed and 6) == 0) (if (r.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
@@ -910,7 +909,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun ImageTabBanner(viewModel: HomeViewModel, modifier: Modifier, composer: Composer, changed: Int) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(537553110)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) r.changed(viewModel) else r.changedInstance(viewModel)) 4 else 2) or changed
@@ -956,7 +955,7 @@ abstract class ComposeHelpers {
             changed1: Int,
             defaults: Int
         ) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(-916344456)
             var currentColor = color
             var currentFontSize = fontSize
@@ -1095,7 +1094,7 @@ abstract class ComposeHelpers {
             composer: Composer,
             changed: Int
         ) {
-            val r = composer as ComposerImpl
+            val r = composer
             r.startRestartGroup(955120261)
             var dirty = if ((changed and 6) == 0) (if (r.changed(target)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

@@ -62,7 +62,6 @@ import ranges.FloatRange
 import app.ui.buttons.IconButtonStyle
 import ui.compose.ComposeHelpers
 import app.compose.state.ChangedFlags
-import runtime.ComposerImpl
 import app.compose.state.ContentComposables
 import app.compose.state.MutableState
 import runtime.SkippableUpdater
@@ -104,7 +103,7 @@ object IntercomComposables {
         onDismiss: Producer
     ) {
         var modifier2 = modifier
-        val composer3 = composer as ComposerImpl
+        val composer3 = composer
         composer3.startRestartGroup(-114421977)
         // The modifier parameter is always treated as defaulted.
         val i3 = (if ((changed and 6) == 0) (if (composer3.changedInstance(onDismiss)) 4 else 2) or changed else changed) or 0x30
@@ -161,7 +160,7 @@ object IntercomComposables {
         changed: Int
     ) {
         val regionAction = IconButtonStyle.OnMedia
-        val composer3 = composer as ComposerImpl
+        val composer3 = composer
         composer3.startRestartGroup(517482385)
         var i3 = if ((changed and 6) == 0) (if (composer3.changed(0)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -240,7 +239,7 @@ object IntercomComposables {
         composer: Composer,
         changed: Int
     ) {
-        val composer15 = composer as ComposerImpl
+        val composer15 = composer
         composer15.startRestartGroup(-286565726)
         var i2 = if ((changed and 6) == 0) (if (composer15.changed(this)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -384,7 +383,7 @@ object IntercomComposables {
         changed: Int
     ) {
         var modifier2 = modifier
-        val composer2 = composer as ComposerImpl
+        val composer2 = composer
         composer2.startRestartGroup(152391445)
         // OR-ing in 6 makes this test depend only on the force bit, so the body is skipped
         // whenever recomposition is not forced and the composer is skipping.
@@ -410,7 +409,7 @@ object IntercomComposables {
         composer: Composer,
         changed: Int
     ) {
-        val composer15 = composer as ComposerImpl
+        val composer15 = composer
         composer15.startRestartGroup(328162612)
         val i2 = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer15.changed(component) else composer15.changedInstance(component)) 4 else 2) or changed
@@ -475,7 +474,7 @@ object IntercomComposables {
         composer: Composer,
         changed: Int
     ) {
-        val composer3 = composer as ComposerImpl
+        val composer3 = composer
         composer3.startRestartGroup(-1937073252)
         var i3 = if ((changed and 6) == 0) (if (composer3.changed(surfaceWidth)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -592,7 +591,7 @@ object IntercomComposables {
         composer: Composer,
         changed: Int
     ) {
-        val composer4 = composer as ComposerImpl
+        val composer4 = composer
         composer4.startRestartGroup(2052669900)
         var i2 = if ((changed and 6) == 0) (if (composer4.changedInstance(layoutData)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

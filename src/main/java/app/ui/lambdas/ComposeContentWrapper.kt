@@ -10,7 +10,6 @@ import app.dispatch.ComposeNodeHelper
 import node.NodeSetters
 import panel.BoxLayout
 import runtime.NodeUpdater
-import runtime.RuntimeComposer
 import app.ui.screens.ColorSchemeLookup
 import app.ui.support.ComposeSupport
 
@@ -32,7 +31,7 @@ class ComposeContentWrapper(
         val composer = first as Composer
         // The low two bits equal to 2, together with a skipping composer, allow the whole group to
         // be skipped. Otherwise the content runs with changed flags 0.
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+        if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           content!!.invoke(composer, 0)
@@ -41,7 +40,7 @@ class ComposeContentWrapper(
       }
       1 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+        if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           content!!.invoke(composer, 0)
@@ -50,7 +49,7 @@ class ComposeContentWrapper(
       }
       2 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+        if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           content?.invoke(composer, 0)
@@ -59,7 +58,7 @@ class ComposeContentWrapper(
       }
       3 -> {
         val composer = first as Composer
-        if (((second as Number).toInt() and 3) == 2 && (composer as RuntimeComposer).skipping) {
+        if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           content?.invoke(composer, 0)
@@ -69,7 +68,7 @@ class ComposeContentWrapper(
       4 -> {
         val composer = first as Composer
         (second as Number).toInt()
-        val impl = composer as RuntimeComposer
+        val impl = composer
         // This startReplaceGroup must stay paired with the endReplaceGroup below, with the same key on every
         // composition.
         impl.startReplaceGroup(-476681583)
@@ -103,7 +102,7 @@ class ComposeContentWrapper(
     // The low two bits equal to 2 mean the call may be skipped, and bit 0 forces it to run.
     val shouldCompose = (changed and 3) != 2
     val forceBit = changed and 1
-    val impl = composer as RuntimeComposer
+    val impl = composer
     if (impl.shouldExecute(shouldCompose, forceBit)) {
       val modifier = Modifier
       val measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)

@@ -22,7 +22,6 @@ import app.ui.utils.UiHelpers
 import app.ui.screens.TextComposable
 import node.NodeSetters
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.compose.state.ComposerImpl
 import runtime.NodeUpdater
 import suggestions.AlternatePreset
 import suggestions.CustomPreset
@@ -58,12 +57,12 @@ class ContentLambda(
                 val value = (p3 as Number).toInt()
                 // The body is skipped only when flag bit 0x10 is set, bit 0x01 is clear, and the
                 // composer reports it may skip. Any other combination recomposes.
-                if ((value and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((value and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier.Companion
                     val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     val keyHash = impl.compositeKeyHashCode.hashCode()
                     val locals = impl.currentCompositionLocalMap
                     val modifier = ComposeSupport.materializeModifier(composer, modifierCompanion)
@@ -85,7 +84,7 @@ class ContentLambda(
                     }
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier)
                     val str = ComposeHelpers.stringResource(composer, app.R.string.customize_heading)
-                    val themeImpl = composer as ComposerImpl
+                    val themeImpl = composer
                     var typography = themeImpl.consume(ThemeLocals.localDefaults) as HorizonTypography?
                     if (typography == null) {
                         val themeFactory = themeImpl.consume(ThemeLocals.localFactory) as ThemeFactory
@@ -132,18 +131,18 @@ class ContentLambda(
                 // When bits 0b110 are both zero, the caller did not say whether the scope changed.
                 // The composer is asked, and the answer is recorded as 4 (changed) or 2 (same).
                 if ((flags and 6) == 0) {
-                    val scopeChanged = (composer as ComposerImpl).changed(scope)
+                    val scopeChanged = composer.changed(scope)
                     flags2 = flags or if (scopeChanged) 4 else 2
                 }
                 // The body is skipped only when 0x10 and 0x02 are set, 0x01 is clear, and the
                 // composer may skip, meaning the scope is unchanged.
-                if ((flags2 and 0x13) == 18 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((flags2 and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     for (element in items) {
                         val item = element as SuggestionItem
                         val id = item.id
-                        val impl = composer as ComposerImpl
+                        val impl = composer
                         // The movable group is keyed by item id so each card's state follows its
                         // item when the list is reordered.
                         impl.startMovableGroup(-2026749725, id)

@@ -1,4 +1,0 @@
-// Joins the name to the Compose runtime's Composer.
-package app.compose.state
-
-typealias RuntimeComposer = androidx.compose.runtime.Composer

@@ -1,4 +1,0 @@
-// Joins the name to the Compose runtime's Composer.
-package runtime
-
-typealias SlotComposer = androidx.compose.runtime.Composer
