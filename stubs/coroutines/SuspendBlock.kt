@@ -2,16 +2,16 @@
 // Its steps run in invokeSuspend; when a step finishes, the result goes on to the completion.
 package coroutines
 
-import continuation.ContinuationRef
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import results.ResultChecks
 
-abstract class SuspendBlock(val arity: Int, val completion: ContinuationRef?) : ContinuationRef {
+abstract class SuspendBlock(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
     /** A fresh copy of this block for [value], finishing into [completion]. */
-    abstract fun create(value: Any?, completion: ContinuationRef?): ContinuationRef
+    abstract fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
 
     /** Runs the next step with [result] (a [ResultChecks.Failure] when the awaited call threw). */
     abstract fun invokeSuspend(result: Any?): Any?

@@ -6,6 +6,7 @@ import androidx.compose.material3.PlainTooltip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.TooltipScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 object Tooltips {
@@ -13,7 +14,7 @@ object Tooltips {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun plainTooltip(
-        scope: TooltipBoxScope, modifier: Modifier?, caretShape: Any?, maxWidth: Float, shape: Any?, contentColor: Long,
+        scope: TooltipScope, modifier: Modifier?, caretShape: Any?, maxWidth: Float, shape: Any?, contentColor: Long,
         containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = composecall.callComposable(composer) {

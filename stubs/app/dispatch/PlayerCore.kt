@@ -2,12 +2,12 @@
 package app.dispatch
 
 import android.view.Surface
-import app.actions.VideoDimensions
+import androidx.media3.common.VideoSize
 
 class PlayerCore {
     val analytics = Analytics()
     val listeners = Listeners()
-    var videoSize: VideoDimensions? = null
+    var videoSize: VideoSize? = null
 
     /** The surface the video is drawn on. */
     var videoOutput: Surface? = null

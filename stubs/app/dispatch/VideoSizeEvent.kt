@@ -1,6 +1,6 @@
 // Stands in for media3's video-size event under another name: the new size.
 package app.dispatch
 
-import app.actions.VideoDimensions
+import androidx.media3.common.VideoSize
 
-class VideoSizeEvent(val size: VideoDimensions)
+class VideoSizeEvent(val size: VideoSize)

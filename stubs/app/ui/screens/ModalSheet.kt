@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import composecall.callComposable
+import androidx.compose.material3.ModalBottomSheetProperties
 
 @OptIn(ExperimentalMaterial3Api::class)
 object ModalSheet {
@@ -35,7 +36,7 @@ object ModalSheet {
         scrimColor: Long,
         windowInsets: Function2<*, *, *>?,
         dragHandle: Function2<*, *, *>?,
-        properties: SheetProperties,
+        properties: ModalBottomSheetProperties,
         content: Function3<*, *, *, *>,
         composer: Composer,
         changed: Int,

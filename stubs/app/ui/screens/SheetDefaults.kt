@@ -3,10 +3,11 @@ package app.ui.screens
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
 
 @OptIn(ExperimentalMaterial3Api::class)
 object SheetDefaults {
     /** ModalBottomSheetDefaults.properties. */
     @JvmField
-    val properties: SheetProperties = ModalBottomSheetDefaults.properties
+    val properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties
 }

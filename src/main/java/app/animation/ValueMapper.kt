@@ -2,7 +2,7 @@
 
 package app.animation
 
-import app.compose.state.ComposeHolder
+import androidx.compose.runtime.State
 import app.compose.state.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -31,7 +31,7 @@ internal class ValueMapper : (Any?) -> Any? {
     val raw: Any?
     val current: Any?
     val content: Any?
-    val collector: ComposeHolder<Any?>
+    val collector: State<Any?>
 
     /**
      * kind 1 handles text input: label is the DateInputFormat pattern source, raw the parser, current
@@ -65,7 +65,7 @@ internal class ValueMapper : (Any?) -> Any? {
         result: (Any?) -> Any?,
         current: (Any?) -> Any?,
         content: (Any?) -> Any?,
-        collector: ComposeHolder<Any?>,
+        collector: State<Any?>,
         item: MutableState<Any?>,
     ) {
         kind = 0

@@ -1,8 +1,8 @@
 package app.core
 
 import dispatch.Dispatcher
-import dispatch.EntryList
-import geometry.Bounds
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Rect
 import layout.Coordinates
 import node.NodeUtils
 import shapes.BoundsFactory
@@ -36,13 +36,13 @@ class BackStackState(
     val activeSource: MutableState<SourceInfo?> = ChangedFlags.create(null)
 
     @JvmField
-    val presentation: MutableState<Bounds?> = ChangedFlags.create(null)
+    val presentation: MutableState<Rect?> = ChangedFlags.create(null)
 
     @JvmField
     val revision: MutableState<Int> = ChangedFlags.create(0)
 
     @JvmField
-    val entries: EntryList = EntryList()
+    val entries: SnapshotStateList<Any?> = SnapshotStateList<Any?>()
 
     @JvmField
     var pendingEntry: BackStackEntry? = null
@@ -63,7 +63,7 @@ class BackStackState(
     val dispatchCallback: ActionThunk = ActionThunk(0, this)
 
 
-    fun getPresentation(): Bounds? {
+    fun getPresentation(): Rect? {
         return presentation.value
 
 
@@ -264,7 +264,7 @@ class BackStackState(
 
     }
 
-    fun resolveNextStack(): Bounds? {
+    fun resolveNextStack(): Rect? {
         // Bounds are returned only while the pending entry is still in entries and is both
         // attached and placed; otherwise null.
         if (pendingEntry != null) {
@@ -280,7 +280,7 @@ class BackStackState(
                     }
 
 
-                    var dest: Bounds? = null
+                    var dest: Rect? = null
                     if (fwd.attached && fwd.placed) {
 
                         val certWrapper = fwd.coordinates()

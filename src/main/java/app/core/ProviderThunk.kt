@@ -40,6 +40,7 @@ import java.security.cert.X509Certificate
 import java.util.ArrayList
 import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
+import androidx.compose.animation.EnterExitState
 
 /**
  * Zero-argument callable selected by kind, like ActionThunk. Target is cast per branch, and a
@@ -65,9 +66,9 @@ class ProviderThunk(kind: Int, target: Any?) : Lambda<Any?>(0), () -> Any? {
                 val this_typedValueOf = target as StateTransition
 
                 // True only when both the current and the target phase are PostExit.
-                if (this_typedValueOf.state.current() == ExitPhase.PostExit) {
+                if (this_typedValueOf.state.current() == EnterExitState.PostExit) {
 
-                    this_typedValueOf.target.value == ExitPhase.PostExit
+                    this_typedValueOf.target.value == EnterExitState.PostExit
                 } else {
                     false
                 }

@@ -19,7 +19,7 @@ import input.FieldState
 import app.dispatch.ComposeNodeHelper
 import labels.LabelLambda
 import lambdas.ComposeLambdaFactory
-import lambdas.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
@@ -36,7 +36,7 @@ import painting.IconImage
 import platform.SystemHandle
 import player.PlayerState
 import app.compose.state.ChangedFlags
-import app.compose.state.ComposeHolder
+import androidx.compose.runtime.State
 import shapes.Shapes
 import spacing.Spacers
 import app.ui.support.ComposeSupport
@@ -307,7 +307,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     }
                     val contentLocal = ContentLocals.contentColor
                     val titleBinding = I2_2.u(if (active) colors.titleColor else colors.titleColorAlt, contentLocal)
-                    val title = fourth as RestartableLambda?
+                    val title = fourth as ComposableLambda?
                     val trailing = third as Function2<*, *, *>?
                     ChangedFlags.provide(
                         titleBinding,
@@ -339,7 +339,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     composition.skipToGroupEnd()
                 } else {
                     val forced = flag
-                    val expandedState = fourth as ComposeHolder<*>
+                    val expandedState = fourth as State<*>
                     // The toggle is enabled when forced or when the holder's value is false. It is
                     // on only when the value is false and the controller is available. For
                     // example, value true and forced false gives disabled and off.

@@ -25,7 +25,7 @@ import sizing.SizeModifiers
 import styled.StyledContent
 import app.ui.support.ComposeSupport
 import system.SystemAppearance
-import text.TextStyleRef
+import androidx.compose.ui.text.TextStyle
 import theme.PaletteFactory
 import theme.ThemeLocals
 import theme.ThemePalette
@@ -48,7 +48,7 @@ object ModelItems {
         showDescription: Boolean,
         showBadge: Boolean,
         modifier: Modifier?,
-        textStyle: TextStyleRef?,
+        textStyle: TextStyle?,
         containerColor: Long,
         onClick: Producer?,
         composer: Composer?,

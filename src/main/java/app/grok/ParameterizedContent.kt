@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import functions.Producer
 import models.ModelMode
-import text.TextStyleRef
+import androidx.compose.ui.text.TextStyle
 
 /** Recomposes [ModelItems.ModelItem] with the arguments it was last called with. */
 class ParameterizedContent(
@@ -15,7 +15,7 @@ class ParameterizedContent(
     private val showDescription: Boolean,
     private val showBadge: Boolean,
     private val modifier: Modifier?,
-    private val textStyle: TextStyleRef?,
+    private val textStyle: TextStyle?,
     private val containerColor: Long,
     private val onClick: Producer?,
     private val changed: Int,

@@ -9,20 +9,20 @@ import core.Completion
 import core.ValuePair
 import coroutine.Launcher
 import descriptor.ContextKind
-import descriptor.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import draw.DrawContentLambda
 import editor.AttachmentEntry
 import editor.EditChange
 import editor.EditState
 import editor.LayerItem
 import editor.RenderOutput
-import effect.ConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarker
 import effect.IndexedDisposeResult
 import events.EventSink
 import flow.StateFlows
 import generation.GenerationError
-import geometry.Bounds
-import geometry.PositionValue
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import input.ChangeEvent
 import input.InputEvent
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
@@ -99,7 +99,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
      * This constructor always selects case 0 with the provider as captured; the marker is not
      * used.
      */
-    constructor(provider: MicPermissionProvider?, marker: ConstructorMarker?) : this(0, provider)
+    constructor(provider: MicPermissionProvider?, marker: DefaultConstructorMarker?) : this(0, provider)
 
     override fun invoke(arg: Any?): Any? {
         return when (caseId) {
@@ -108,7 +108,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 DisposeResult()
             }
             1 -> {
-                val builder = arg as DescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 // Elements are indexed in the order they are added, so "type" must come before
                 // "value".
                 builder.element("type", TextSerializer.descriptor, isOptional = false)
@@ -217,7 +217,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 LayerItem.copyItem(item, captured as Placement, item.id, 0.0f, null, null, false, null, null, false, 2044)
             }
             10 -> {
-                val position = arg as PositionValue
+                val position = arg as Offset
                 val fragment = captured as HostFragment
                 // This only starts the task in the fragment's lifecycle scope and returns at once.
                 // The offset is updated later, and not at all if that scope has ended.
@@ -249,7 +249,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 val top = drawScope.size.height - inset
                 val width = drawScope.size.width
                 val height = drawScope.size.height
-                RectPathOps.addRect(strip, Bounds(0.0f, top, width, height))
+                RectPathOps.addRect(strip, Rect(0.0f, top, width, height))
                 val clipped = DrawPaths.create()
                 // The strip and the outline are combined into a third path, so neither source path
                 // is changed; only the combined path is handed to the draw step.
@@ -319,7 +319,7 @@ class CaseLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : (Any
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             20 -> {
-                val builder = arg as DescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 val codec = captured as TripleCodec
                 // The order first, second, third fixes the element indices at 0, 1 and 2.
                 builder.element("first", codec.firstSerializer.descriptor, isOptional = false)

@@ -2,7 +2,7 @@ package app.runtime
 
 import app.flowstate.GlRenderer
 
-import app.actions.VideoDimensions
+import androidx.media3.common.VideoSize
 
 import app.dispatch.DecoderStats
 import app.dispatch.PlayerCore
@@ -296,12 +296,12 @@ class DispatchTask(
                     latch.countDown()
                 }
             }
-            14 -> ((first as OwnerRef).owner as FrameSizeTracker).sizeListener.onVideoSizeChanged(second as VideoDimensions)
+            14 -> ((first as OwnerRef).owner as FrameSizeTracker).sizeListener.onVideoSizeChanged(second as VideoSize)
             15 -> {
                 val dispatcher = first as VideoEventDispatcher
                 val deviceInfo = MediaUtil.deviceInfo
                 val player: PlayerCore = (dispatcher.listener as PlayerListener).player
-                val size = second as VideoDimensions
+                val size = second as VideoSize
                 // The size is stored before listeners are told, so a listener reading
                 // player.videoSize sees the new value.
                 player.videoSize = size

@@ -33,8 +33,8 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import app.compose.state.LocalsMap
-import app.compose.state.RestartScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import app.compose.state.Updaters
 
 import app.repository.TextTransforms
@@ -104,7 +104,7 @@ class SheetContent : FieldDecorator {
             )
             val policy: MeasurePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, true)
             val keyHash = runtime.compoundKeyHash.hashCode()
-            val locals: LocalsMap = runtime.currentCompositionLocalMap
+            val locals: CompositionLocalMap = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, modifier)
             val factory: NodeFactory = NodeOps.nodeFactory
             runtime.startNode()
@@ -150,7 +150,7 @@ class SheetContent : FieldDecorator {
             runtime.endNode()
         }
         // The restart block captures changed, this and innerField.
-        val scope: RestartScope? = runtime.endRestartGroup()
+        val scope: ScopeUpdateScope? = runtime.endRestartGroup()
         if (scope != null) {
             scope.updateScope(io.intercom.android.sdk.m5.notification.a_2(changed, 21, this, innerField))
         }

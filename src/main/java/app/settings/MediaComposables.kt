@@ -70,7 +70,7 @@ import futures.FutureBlock
 import geometry.PackedOffset
 import androidx.compose.ui.graphics.Brush
 import graphics.ColorValue
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.SolidColor
 import grids.Grids
 import groups.CompositeKeys
 import handlers.EventActions
@@ -96,7 +96,7 @@ import inputbar.KeyboardVisibilityEffect
 import inputbar.TextFieldDecoration
 import inputbar.VisibilityRestart
 import insets.ScreenInsets
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.ExecutorService
@@ -1953,7 +1953,7 @@ fun imagineInputField(
         composerImpl.startReplaceGroup(1849434622)
         val remembered = composerImpl.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (remembered === empty) ComposeExtras.newInteractionSource(composerImpl) else remembered) as InteractionSource
+        val interactionSource = (if (remembered === empty) ComposeExtras.newInteractionSource(composerImpl) else remembered) as MutableInteractionSource
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(5004770)
         val textChanged = (dirtyAll and 0xe) == 4
@@ -2015,7 +2015,7 @@ fun imagineInputField(
         val focusedModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, focusFunction)
         val cursorColor = textStyle.color()
         // The cursor takes the text style's color, which was copied from the local content color.
-        val cursorBrush = SolidBrush(cursorColor)
+        val cursorBrush = SolidColor(cursorColor)
         val keyboardOptions = KeyboardOptionsSpec(3, null, 0, 0, 126)
         val lineLimits = LineLimits(5, 1)
         val inputTransform = InputTransform()

@@ -5,7 +5,7 @@ import launch.CoroutineLauncher
 import prefs.PreferenceStore
 import resolve.Resolver
 import room.RoomSession
-import app.compose.state.ComposeHolder
+import androidx.compose.runtime.State
 
 /** Bound property reference; [kind] selects the property read by [get]. */
 class PropertyAccessor(
@@ -44,7 +44,7 @@ class PropertyAccessor(
 
     override fun get(): Any? {
         // The receiver must match the kind, or the cast throws. Kinds 3 and 7 read the same value,
-        // and so do kinds 4 and 6. Any unlisted kind reads a ComposeHolder value.
+        // and so do kinds 4 and 6. Any unlisted kind reads a State value.
         return when (this.kind) {
             8 -> this.receiver.javaClass.simpleName
             11 -> (receiver as RoomSession).getState()
@@ -56,12 +56,12 @@ class PropertyAccessor(
             5 -> (receiver as PreferenceStore).primaryListDelegate.getValue(PreferenceStore.delegatedProperties[13]) as List<*>
             6 -> (receiver as PreferenceStore).secondaryListDelegate.getValue(PreferenceStore.delegatedProperties[14]) as List<*>
             2 -> (receiver as ConfigStore).setDelegate.getValue(ConfigStore.delegatedProperties[0]) as Set<*>
-            13 -> (receiver as ComposeHolder<*>).value
-            12 -> (receiver as ComposeHolder<*>).value
-            1 -> (receiver as ComposeHolder<*>).value
-            14 -> (receiver as ComposeHolder<*>).value
-            0 -> (receiver as ComposeHolder<*>).value
-            else -> (receiver as ComposeHolder<*>).value
+            13 -> (receiver as State<*>).value
+            12 -> (receiver as State<*>).value
+            1 -> (receiver as State<*>).value
+            14 -> (receiver as State<*>).value
+            0 -> (receiver as State<*>).value
+            else -> (receiver as State<*>).value
         }
     }
 

@@ -22,7 +22,7 @@ import app.camera.support.StreamUseCaseSupport
 import app.common.SourceInfo
 import app.compat.ActivityOptionsHelper
 import app.compose.state.MutableState
-import app.compose.state.ReadableState
+import androidx.compose.runtime.State
 import app.compose.state.SlotGroups
 import app.compose.state.ValueWrapper
 import app.composer.ComposerItem
@@ -167,7 +167,7 @@ class LambdaDispatcher(
                 com.invoke(onClickModel)
             }
             4 -> {
-                val item = (capturedA as ReadableState).value as EditorItem
+                val item = (capturedA as State<Any?>).value as EditorItem
                 val model = capturedB as EditorModel
                 // This mirrors kind 6. The store's current cell must hold a SessionInfo.
                 val focusRequester = ItemBinding((model.store.current as ValueCell).value as SessionInfo, item)
@@ -194,7 +194,7 @@ class LambdaDispatcher(
                 return false
             }
             6 -> {
-                val item = (capturedA as ReadableState).value as ComposerItem
+                val item = (capturedA as State<Any?>).value as ComposerItem
                 val model = capturedB as ComposerModel
                 val focusRequester = ItemBinding((model.store.current as ValueCell).value as SessionInfo, item)
                 return ComposerItemState(model, item, focusRequester)

@@ -61,7 +61,7 @@ import popup.PopupLayout
 import popup.PopupPositionProvider
 import rtc.PeerConnectionHandle
 import rtc.StatsCollection
-import app.compose.state.ComposeEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import runtime.StateValue
 import streaminfo.StreamInfo
 import streams.StreamRegistry
@@ -74,6 +74,7 @@ import ug.g_2
 import ug.r0_2
 import viewtree.findMatchingView
 import androidx.work.ListenableWorker
+import androidx.work.impl.WorkerStoppedException
 
 /**
  * Single callback type whose behaviour is chosen by [kind]; [target] and [argument]
@@ -93,7 +94,7 @@ class TaskCallback(
     override operator fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val e1 = value as Throwable?
-            if (e1 is WorkerStopException) {
+            if (e1 is WorkerStoppedException) {
                 (target as ListenableWorker).stop(e1.reason)
             }
             (argument as FutureResult).cancel(false)
@@ -118,7 +119,7 @@ class TaskCallback(
             Unit
         }
         3 -> {
-            value as ComposeEffectScope
+            value as DisposableEffectScope
             val popup = target as PopupLayout
             // The provider is set before updatePosition so the recomputed position uses the new
             // provider.
@@ -332,12 +333,12 @@ class TaskCallback(
             Unit
         }
         17 -> {
-            value as ComposeEffectScope
+            value as DisposableEffectScope
             val composeState = target as C0_2
             DisposeAction(5, composeState, argument as StateValue)
         }
         18 -> {
-            value as ComposeEffectScope
+            value as DisposableEffectScope
             val pageState = target as C0_2
             val realState = pageState.a as RealZoomableState
             val homeData = argument as RealZoomableState
@@ -345,7 +346,7 @@ class TaskCallback(
             r0_2(pageState, 0)
         }
         19 -> {
-            value as ComposeEffectScope
+            value as DisposableEffectScope
             val pageState = target as C0_2
             val insets = argument as ContentBounds
             pageState.d.value = insets

@@ -32,7 +32,7 @@ import effects.EffectModifiers
 import entries.EntryViews
 import entrydata.EntryState
 import feed.FeedCards
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.OffsetValue
 import glow.GlowState
 import graphics.ColorValue
@@ -270,10 +270,10 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                         // write from the position callback triggers recomposition. Until the first
                         // write it is null and default corners apply.
                         if (boundsValue === Composer.Empty) {
-                            boundsValue = mutableStateOf<Bounds?>(null)
+                            boundsValue = mutableStateOf<Rect?>(null)
                             composer.updateRememberedValue(boundsValue)
                         }
-                        val boundsState = boundsValue as MutableState<Bounds?>
+                        val boundsState = boundsValue as MutableState<Rect?>
                         composer.endReplaceGroup()
                         val bounds = boundsState.value
                         val cornerSpec: CornerSpec

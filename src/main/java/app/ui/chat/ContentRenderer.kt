@@ -16,7 +16,7 @@ import app.ui.composables.ScreenContentLambda
 import theme.FontWeights
 import lambdas.ComposableLambdaFactory
 import material.Texts
-import material.TooltipBoxScope
+import androidx.compose.material3.TooltipScope
 import material.Tooltips
 import androidx.compose.ui.platform.LocalInspectionMode
 import richtext.RichBlocks
@@ -176,7 +176,7 @@ class ContentRenderer(
             }
             // Like kind 5, this slot never skips and always rebuilds the tooltip card.
             6 -> {
-                val scope = receiver as TooltipBoxScope
+                val scope = receiver as TooltipScope
                 TooltipCard.show(
                     ComposableLambdaFactory.create(1259194320, TooltipContentLambda(10, scope, text), composer),
                     composer,
@@ -186,7 +186,7 @@ class ContentRenderer(
             // Kinds 7 and 8 differ only in the ScreenContentLambda variant passed as tooltip
             // content.
             7 -> {
-                val scope = receiver as TooltipBoxScope
+                val scope = receiver as TooltipScope
                 var dirty = changed
                 // Bit 8 picks how the scope is compared: changed when it is clear, changedInstance
                 // when it is set.
@@ -209,7 +209,7 @@ class ContentRenderer(
                 }
             }
             8 -> {
-                val scope = receiver as TooltipBoxScope
+                val scope = receiver as TooltipScope
                 var dirty = changed
                 if ((dirty and 6) == 0) {
                     dirty = dirty or

@@ -7,17 +7,17 @@ import A2.DrawTransform
 import A3.ComposeNodeHelper
 import A3.IndexedCallback
 import A4.Defaults
-import A4.LayoutDir
+import androidx.compose.ui.unit.LayoutDirection
 import A4.TextUnitValue
 import A7.ComposableUtils
 import Ac.FontInfoAccessor
 import B1.FunctionReferenceAdapter
-import B2.AnimationSpecRef
+import androidx.compose.animation.core.AnimationSpec
 import B2.AnimationSpecs
 import B2.IndexedAction
 import B2.TransitionRef
 import C1.ActivityLocals
-import Cf.CallableRef
+import kotlin.jvm.internal.CallableReference
 import D2.EventReference
 import D2.PaintLambda
 import androidx.compose.foundation.MutatePriority
@@ -110,16 +110,16 @@ import kotlinx.serialization.encoding.Encoder
 import app.ui.screens.ModalSheet
 import app.ui.screens.ScaffoldLayout
 import app.ui.screens.SheetDefaults
-import app.ui.screens.SheetProperties
+import androidx.compose.material3.ModalBottomSheetProperties
 import app.ui.screens.SheetState
 import app.ui.screens.TextLocals
 import me.LayerContent
-import me.LayerNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import me.ScrimTint
 import androidx.compose.material3.TopAppBarScrollBehavior
 import n4.TextStyleRef
-import ng.JsonDecoderRef
-import og.JsonEncoderRef
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import app.compose.state.ComposerEmpty
 import app.compose.state.RuntimeHelpers
 import androidx.compose.ui.text.font.FontFamily
@@ -130,7 +130,7 @@ import androidx.compose.ui.text.font.FontWeight
 import t8.UiKit
 import vf.Producer
 import app.ui4.ComposeHelpers as UiComposeHelpers
-import y3.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda
 import y3.ComposableLambdaFactory
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -337,12 +337,12 @@ abstract class ComposeHelpers {
             val layoutDirection = LocalNavigator.layoutDirectionLocal
             // Start and end follow the current layout direction. In right-to-left layouts they map
             // to the physical right and left, and the sums are fixed from then on.
-            val start = c_2.e(this, r.consume(layoutDirection) as LayoutDir)
-            val startSum = c_2.e(other, r.consume(layoutDirection) as LayoutDir) + start
+            val start = c_2.e(this, r.consume(layoutDirection) as LayoutDirection)
+            val startSum = c_2.e(other, r.consume(layoutDirection) as LayoutDirection) + start
             val top = calculateTopPadding()
             val topSum = other.calculateTopPadding() + top
-            val end = c_2.d(this, r.consume(layoutDirection) as LayoutDir)
-            val endSum = c_2.d(other, r.consume(layoutDirection) as LayoutDir) + end
+            val end = c_2.d(this, r.consume(layoutDirection) as LayoutDirection)
+            val endSum = c_2.d(other, r.consume(layoutDirection) as LayoutDirection) + end
             val bottom = calculateBottomPadding()
             val bottomSum = other.calculateBottomPadding() + bottom
             val result = FixedPadding(startSum, topSum, endSum, bottomSum)
@@ -526,7 +526,7 @@ abstract class ComposeHelpers {
                         r.updateRememberedValue(reference)
                         dismissValue = reference
                     }
-                    val dismissReference = dismissValue as CallableRef
+                    val dismissReference = dismissValue as CallableReference
                     r.endReplaceGroup()
                     val onDismiss = dismissReference as Producer
                     r.startReplaceGroup(-1633490746)
@@ -798,7 +798,7 @@ abstract class ComposeHelpers {
                     r.updateRememberedValue(reference)
                     eventValue = reference
                 }
-                val onEvent = eventValue as CallableRef
+                val onEvent = eventValue as CallableReference
                 r.endReplaceGroup()
                 H1_2.j(flag, onEvent as Function1<Any?, Any?>, null, 0L, r, 0, 12)
             }
@@ -816,8 +816,8 @@ abstract class ComposeHelpers {
             scrimColor: Long,
             content: Function2<*, *, *>,
             dragHandle: Function2<*, *, *>,
-            properties: SheetProperties,
-            sheetContent: ComposableContent,
+            properties: ModalBottomSheetProperties,
+            sheetContent: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -849,7 +849,7 @@ abstract class ComposeHelpers {
                 dirty = dirty or if (r.changedInstance(sheetContent)) 8388608 else 4194304
             }
             val usedDragHandle: Function2<*, *, *>
-            val usedProperties: SheetProperties
+            val usedProperties: ModalBottomSheetProperties
             if ((0x492493 and dirty) == 4793490 && r.skipping) {
                 r.skipToGroupEnd()
                 usedDragHandle = dragHandle
@@ -949,7 +949,7 @@ abstract class ComposeHelpers {
             decoration: TextDecoration?,
             align: TextAlign?,
             lineHeight: Long,
-            content: ComposableContent,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1090,7 +1090,7 @@ abstract class ComposeHelpers {
         fun WithTransitionScope(
             target: TransitionTarget?,
             transition: TransitionRef,
-            content: ComposableContent,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1143,7 +1143,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun Encoder.requireJsonEncoder() {
             // Only Json encoders are accepted. Any other encoder throws.
-            if ((this as? JsonEncoderRef) == null) {
+            if ((this as? JsonEncoder) == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + this::class
                 )
@@ -1152,7 +1152,7 @@ abstract class ComposeHelpers {
 
         /** Scrolls by [amount] with [animationSpec] and returns the distance actually consumed. */
         @JvmStatic
-        suspend fun animateScrollConsumed(controller: ScrollableState, amount: Float, animationSpec: AnimationSpecRef): Float {
+        suspend fun animateScrollConsumed(controller: ScrollableState, amount: Float, animationSpec: AnimationSpec<Float>): Float {
             var consumed = 0.0f
             controller.scroll(MutatePriority.Default) {
                 androidx.compose.animation.core.animate(0.0f, amount, animationSpec = animationSpec) { value, _ -> consumed += scrollBy(value - consumed) }
@@ -1165,8 +1165,8 @@ abstract class ComposeHelpers {
             animateScrollConsumed(controller, amount, AnimationSpecs.springDefault(0.0f, 0.0f, null, 7))
 
         @JvmStatic
-        fun Decoder.requireJsonDecoder(): JsonDecoderRef {
-            val jsonDecoder = if (this is JsonDecoderRef) this else null
+        fun Decoder.requireJsonDecoder(): JsonDecoder {
+            val jsonDecoder = if (this is JsonDecoder) this else null
             if (jsonDecoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + this::class
@@ -1227,7 +1227,7 @@ abstract class ComposeHelpers {
 
         /** Records [node] into a new graphics layer of the scaled size; returns null when that size is empty. */
         @JvmStatic
-        fun recordGraphicsLayer(recorder: DrawRecorder, node: LayerNode, scale: Float, size: Long, offset: Long): GraphicsLayer? {
+        fun recordGraphicsLayer(recorder: DrawRecorder, node: CompositionLocalConsumerModifierNode, scale: Float, size: Long, offset: Long): GraphicsLayer? {
             // For example, scale 2 with size 100x50 records a 200x100 layer. A scale of 0 gives
             // 0x0 and returns null with no layer created.
             val layerSize = ComposeSupport.toIntSize(SizeMath.times(scale, size))

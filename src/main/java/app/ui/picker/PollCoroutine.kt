@@ -1,11 +1,11 @@
 package app.ui.picker
 
 import base.Unit
-import continuation.ContinuationRef
+import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import material.TextSource
 import results.ResultChecks
-import scope.ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import suspension.SuspendMarker
 
 /**
@@ -14,16 +14,16 @@ import suspension.SuspendMarker
  */
 class PollCoroutine(
     val source: TextSource,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return PollCoroutine(source, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle, p2 as ContinuationRef) as PollCoroutine).invokeSuspend(Unit.value)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PollCoroutine).invokeSuspend(Unit.value)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

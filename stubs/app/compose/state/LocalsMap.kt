@@ -1,4 +1,0 @@
-// Joins the name to the Compose runtime's composition-local map.
-package app.compose.state
-
-typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap

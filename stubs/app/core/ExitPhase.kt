@@ -1,4 +1,0 @@
-// Stands in for Compose animation's EnterExitState under another name: the library's enum.
-package app.core
-
-typealias ExitPhase = androidx.compose.animation.EnterExitState

@@ -1,4 +1,0 @@
-// Joins the name to kotlin.coroutines' Continuation.
-package continuation
-
-typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>

@@ -1,4 +1,0 @@
-// Joins the name to kotlinx.coroutines' CoroutineScope.
-package scope
-
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
