@@ -65,7 +65,7 @@ class ComposeSwitchLambda : Function3<Any?, Any?, Any?, Any?> {
         p2: Any?,
         p3: Any?
     ): Any {
-        val empty = q3.n_2.b
+        val empty = Composer.Empty
         val unit = ff.J_2.a
 
         // Every branch needs p2 as a Composer, so a non-Composer second argument fails here before

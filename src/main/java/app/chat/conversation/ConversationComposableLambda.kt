@@ -168,9 +168,9 @@ class ConversationComposableLambda(
                 // When shouldExecute returns false, nothing is emitted and skipToGroupEnd() runs instead.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     var positionCallback = composerImpl.rememberedValue()
-                    val empty = q3.n_2.b
+                    val empty = Composer.Empty
                     val sizeState = second as q3.f0_2
-                    // The callback is created only when rememberedValue() returns the sentinel q3.n_2.b and is
+                    // The callback is created only when rememberedValue() returns the sentinel Composer.Empty and is
                     // then stored with updateRememberedValue. Later passes reuse the same StateSetterFunction
                     // instance.
                     if (positionCallback === empty) {

@@ -50,7 +50,7 @@ class ConversationTopBarLambda(
             val changed = impl.changed(component)
             var remembered = impl.rememberedValue()
             // Recreate the event handler reference when the component changed or nothing is remembered yet.
-            if (changed || remembered === q3.n_2.b) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = D2.EventReference(1, component, ScreenController::class.java, "onEvent",
                     "onEvent(Lai/x/grok/conversation/GrokConversationComponent\$GrokConversationEvent;)V", 0, 1)
                 impl.updateRememberedValue(remembered)

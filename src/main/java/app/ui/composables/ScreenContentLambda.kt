@@ -336,9 +336,9 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Remembered once so the same modifier lambda is reused across recompositions.
                     var properties = composerImpl.rememberedValue()
-                    // This is an identity comparison with q3.n_2.b. Any other stored value is
+                    // This is an identity comparison with Composer.Empty. Any other stored value is
                     // reused as is, so that slot must only ever hold the lambda cast below.
-                    if (properties === q3.n_2.b) {
+                    if (properties === Composer.Empty) {
                         properties = ModifierLambda(23)
                         composerImpl.updateRememberedValue(properties)
                     }

@@ -107,7 +107,7 @@ fun ItemList(list: List<*>, onSelect: (Any?) -> Any?, composer: Composer, change
         var remembered = composerImpl.rememberedValue()
         // The key function is built only on first composition and never rebuilt, since no argument
         // is compared here.
-        if (remembered === q3.n_2.b) {
+        if (remembered === Composer.Empty) {
             remembered = z_2(26)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -190,7 +190,7 @@ fun ClickableImage(url: String, onSelect: (Any?) -> Any?, modifier: Modifier, co
         // 32. Otherwise it keeps capturing the old pair.
         val invalid = ((dirty and 0x70) == 32) or (urlDirty == 4)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === q3.n_2.b) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = io.intercom.android.sdk.survey.ui.questiontype.choice.a_2(3, url, onSelect)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -302,7 +302,7 @@ fun UnlikeActionCard(changed: Int, composer: Composer, modifier: Modifier, onUnl
         val keys = arrayOfNulls<Any>(0)
         composerImpl.startReplaceGroup(1849434622)
         var remembered = composerImpl.rememberedValue()
-        val empty = q3.n_2.b
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = qe.c_2(10)
             composerImpl.updateRememberedValue(remembered)
@@ -370,7 +370,7 @@ fun PhotoSection(
         val defaultModifier: Modifier = Modifier
         val access = state.access
         val granted = access.level.isGranted
-        val empty = q3.n_2.b
+        val empty = Composer.Empty
         // Each remembered callback below is rebuilt only when the onEvent slot reads 32. Otherwise
         // the stored one is reused.
         val eventChanged = (dirty and 0x70) == 32
@@ -458,7 +458,7 @@ fun PhotoListHeader(
         // The picked-result handler is rebuilt only when the onSelect slot reads 32.
         val selectChanged = (dirty and 0x70) == 32
         var rememberedPicked = composerImpl.rememberedValue()
-        val empty = q3.n_2.b
+        val empty = Composer.Empty
         if (selectChanged || rememberedPicked === empty) {
             rememberedPicked = K(onSelect, 13)
             composerImpl.updateRememberedValue(rememberedPicked)
@@ -671,7 +671,7 @@ fun ConfirmDialog(onConfirm: vf.a_2<*>, onDismiss: vf.a_2<*>, composer: Composer
         // slot reads 4 or the onDismiss slot reads 32.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var remembered = composerImpl.rememberedValue()
-        if (invalid || remembered === q3.n_2.b) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = s0.i_2(0, onConfirm, onDismiss)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -747,7 +747,7 @@ fun PhotoAccessPrompt(
         var remembered = composerImpl.rememberedValue()
         // The layout callback captures the controller, so it is rebuilt when the controller
         // changes.
-        if (controllerChanged || remembered === q3.n_2.b) {
+        if (controllerChanged || remembered === Composer.Empty) {
             remembered = t_2(controller, 1)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -848,7 +848,7 @@ fun ZoomableLoadedImage(model: Any?, modifier: Modifier, state: C0_2?, composer:
     var remembered = composerImpl.rememberedValue()
     // The image source is built once. Later model or loader changes reach it through the two
     // observed states, not by rebuilding it.
-    if (remembered === q3.n_2.b) {
+    if (remembered === Composer.Empty) {
         val modelFlow = q3.y_2.A(u0_2(modelState, 1))
         val equalsReference = Jc.k_2(
             2,
@@ -942,7 +942,7 @@ fun rememberImageZoomState(zoomableState: a0_2, composer: Composer): C0_2 {
     var remembered = composerImpl.rememberedValue()
     // A new wrapper is created whenever a different zoomableState is passed. Otherwise the stored
     // one is returned.
-    if (stateChanged || remembered === q3.n_2.b) {
+    if (stateChanged || remembered === Composer.Empty) {
         remembered = C0_2(zoomableState)
         composerImpl.updateRememberedValue(remembered)
     }

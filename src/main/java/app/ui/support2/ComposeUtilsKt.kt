@@ -189,7 +189,7 @@ fun themedContent(modifier: Modifier, content: y3.d_2, composer: Composer, chang
         // The state is created only on first composition, when the slot still holds the empty
         // marker.
         var rememberedState = composerImpl.rememberedValue()
-        val empty = q3.n_2.b
+        val empty = Composer.Empty
         if (rememberedState === empty) {
             val newState = q3.r0_2(null, app.compose.state.Y_2.Z)
             composerImpl.updateRememberedValue(newState)
