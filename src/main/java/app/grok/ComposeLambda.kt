@@ -26,7 +26,7 @@ import layout.RowPolicies
 import layout.SlotContent
 import material.BarColors
 import app.ui.screens.CardLayout
-import material.ContentLocals
+import androidx.compose.material3.LocalContentColor
 import material.Texts
 import media.ActionPrompts
 import app.settings.menuOption
@@ -293,7 +293,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     val leading = first as Function2<*, *, *>?
                     if (leading != null) {
                         impl.startReplaceGroup(-864613220)
-                        val leadingLocal = ContentLocals.contentColor
+                        val leadingLocal = LocalContentColor
                         ChangedFlags.provide(
                             I2_2.u(if (active) colors.leadingColor else colors.leadingColorAlt, leadingLocal),
                             ComposeLambdaFactory.create(1241781204, ContentWrapper(16, leading), impl),
@@ -305,7 +305,7 @@ class ComposeLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                         impl.startReplaceGroup(-864293207)
                         impl.endReplaceGroup()
                     }
-                    val contentLocal = ContentLocals.contentColor
+                    val contentLocal = LocalContentColor
                     val titleBinding = I2_2.u(if (active) colors.titleColor else colors.titleColorAlt, contentLocal)
                     val title = fourth as ComposableLambda?
                     val trailing = third as Function2<*, *, *>?

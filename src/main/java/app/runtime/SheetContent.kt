@@ -37,7 +37,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import app.compose.state.Updaters
 
-import app.repository.TextTransforms
 
 import app.imagegen.IndexedContent
 
@@ -125,7 +124,7 @@ class SheetContent : FieldDecorator {
             Updaters.set(runtime, materialized, NodeOps.setModifier)
             val decorations = FieldDecorations.instance
             val text = (state as TextFieldState).text.toString()
-            val transform: VisualTransformation = TextTransforms.none
+            val transform: VisualTransformation = VisualTransformation.None
             // The interaction source is created once, when the slot still holds the empty marker,
             // and reused on later recompositions.
             runtime.startReplaceGroup(1849434622)

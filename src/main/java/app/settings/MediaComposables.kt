@@ -64,8 +64,7 @@ import feed.ClearFocusEffect
 import feed.FeedItems
 import feed.ScrollEffect
 import focus.FocusHandle
-import androidx.compose.ui.focus.FocusManager
-import focusmgr.FocusLocals
+import androidx.compose.ui.platform.LocalFocusManager
 import futures.FutureBlock
 import geometry.PackedOffset
 import androidx.compose.ui.graphics.Brush
@@ -126,7 +125,7 @@ import loading.Loading
 import loading.Pending
 import loading.Ready
 import material.BottomSheets
-import material.ContentColorLocal
+import androidx.compose.material3.LocalContentColor
 import material.Dialogs
 import material.IconRestart
 import material.ImageFeedRestart
@@ -157,7 +156,8 @@ import palette.ColorLocals
 import palette.ColorScheme
 import palette.ColorSchemeFactory
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import platform.PlatformLocals
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalInspectionMode
 import playback.PlayPauseObserver
 import playback.PlayPauseState
@@ -192,7 +192,6 @@ import androidx.compose.foundation.text.input.TextFieldState
 import theme.ThemeDefaults
 import java.util.concurrent.ThreadFactory
 import transforms.InputTransform
-import units.Density
 import androidx.compose.ui.unit.IntRect
 import zoom.DetailScope
 import zoom.ZoomModifiers
@@ -909,7 +908,7 @@ fun imageFeed(
             }
         }
         composerImpl.endDefaults()
-        val focusController = composerImpl.consume(FocusLocals.local) as FocusManager
+        val focusController = composerImpl.consume(LocalFocusManager)
         val layerBackdrop = BackdropModifiers.rememberBackdrop(composerImpl)
         composerImpl.startReplaceGroup(1849434622)
         var pending = composerImpl.rememberedValue()
@@ -1234,7 +1233,7 @@ fun imagineFeedScreen(
         val gradient: Brush = brushCompanion.verticalGradient(H1_2.d0(*gradientColors) as List<ColorValue>)
         val insetsLocal = ScreenInsets.localOverride
         composerImpl.startReplaceGroup(1115939980)
-        val density = composerImpl.consume(PlatformLocals.density) as Density
+        val density = composerImpl.consume(LocalDensity)
         val imeBottom = with(density) { Insets.imeInsets(composerImpl).paddingValues().bottom.toDp() }.value
         composerImpl.endReplaceGroup()
         // The row is lifted by whichever is taller. For example, with the keyboard at 300 and the
@@ -1255,7 +1254,7 @@ fun imagineFeedScreen(
         // Launcher results go to onEvent through a handler that is rebuilt only when onEvent's
         // slot (bits 26 and 27) reports changed.
         val launcher: ManagedActivityResultLauncher<*, *> = HostBridge.rememberLauncher(contract, resultFunction, composerImpl, 0)
-        val keyboard = composerImpl.consume(PlatformLocals.softwareKeyboard) as SoftwareKeyboardController
+        val keyboard = composerImpl.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController
         composerImpl.startReplaceGroup(5004770)
         val keyboardChanged = composerImpl.changed(keyboard)
         var hide = composerImpl.rememberedValue()
@@ -1983,7 +1982,7 @@ fun imagineInputField(
                 ((dirtyHigh shl 6) and 0x1c00),
         )
         val textStyle = TextStyleSpec.copy(
-            H1_2.Y(composerImpl).h, (composerImpl.consume(ContentColorLocal.local) as ColorValue).value, 0L, null, null,
+            H1_2.Y(composerImpl).h, (composerImpl.consume(LocalContentColor) as ColorValue).value, 0L, null, null,
             0L, null, null, 0, 0L, null, null, 0, 16777214,
         )
         composerImpl.startReplaceGroup(1849434622)

@@ -67,7 +67,7 @@ import popup.PopupDefaults
 import popup.RichAnchorState
 import popup.SizeUpdater
 import positioning.PositionCallback
-import randomness.RandomSource
+import kotlin.random.Random
 import rows.RowViews
 import scaling.ScaleModifiers
 import sections.SectionState
@@ -575,7 +575,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var firstValue = composer.rememberedValue()
                 if (firstValue === Composer.Empty) {
                     firstValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
+                        (CollectionUtils.randomElement(colors, Random.Default) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(firstValue)
                 }
@@ -585,7 +585,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var secondValue = GroupSteps.restartGroup(1849434622, composer, false)
                 if (secondValue === Composer.Empty) {
                     secondValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
+                        (CollectionUtils.randomElement(colors, Random.Default) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(secondValue)
                 }
@@ -593,7 +593,7 @@ class ComposableLambda(@JvmField val kind: Int, @JvmField val value: Any?) :
                 var thirdValue = GroupSteps.restartGroup(1849434622, composer, false)
                 if (thirdValue === Composer.Empty) {
                     thirdValue = ColorAnimatables.create(
-                        (CollectionUtils.randomElement(colors, RandomSource.DEFAULT) as ColorValue).value.toLong()
+                        (CollectionUtils.randomElement(colors, Random.Default) as ColorValue).value.toLong()
                     )
                     composer.updateRememberedValue(thirdValue)
                 }

@@ -25,7 +25,7 @@ import scopes.TooltipContentLambda
 import sections.SectionTitle
 import settingsrow.SettingsRows
 import settingsui.SettingsRowLambdas
-import style.AlignmentValues
+import androidx.compose.ui.text.style.TextAlign
 import textstyle.TextStyleRef
 import theme.LocalContextKey
 import theme.ThemeDefaults
@@ -154,7 +154,7 @@ class ContentRenderer(
                 } else {
                     RichBlocks.block(
                         null, 0L, 0L, null, null, null, 0L, null,
-                        DarkThemeChecker.alignment(AlignmentValues.Companion, 5), 0L,
+                        DarkThemeChecker.alignment(TextAlign.Companion, 5), 0L,
                         ComposableLambdaFactory.create(1623315764, RichTextContentLambda(scope, text, 0), composer),
                         composer, 0, 6, 767,
                     )
@@ -276,7 +276,7 @@ class ContentRenderer(
                 } else {
                     RichBlocks.block(
                         null, 0L, 0L, null, null, null, 0L, null,
-                        DarkThemeChecker.alignment(AlignmentValues.Companion, 3), 0L,
+                        DarkThemeChecker.alignment(TextAlign.Companion, 3), 0L,
                         ComposableLambdaFactory.create(84544293, RichTextContentLambda(scope, text, 1), composer),
                         composer, 0, 6, 767,
                     )

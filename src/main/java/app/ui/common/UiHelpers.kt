@@ -23,7 +23,6 @@ import text.copyWith
 import units.spToDp
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import callbacks.NodeCallback
 import checks.InternalPreconditions
 import chrome.ChromeLayouts
@@ -42,7 +41,7 @@ import flowdelegate.FlowCapture
 import flowdelegate.StateFlowDelegate
 import theme.FontWeights as FontWeightValue
 import graphics.AndroidBitmap
-import graphics.BasicShapes
+import androidx.compose.ui.graphics.RectangleShape
 import graphics.ColorHolder
 import androidx.compose.ui.graphics.Shape
 import graphics.TextShadow
@@ -82,14 +81,14 @@ import layout.RowScopeImpl
 import layout.ScopedContent
 import layoutchecks.LayoutPreconditions
 import layoutnode.CompositeKeys
-import lifecycleui.LifecycleLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import listitems.ListItems
 import livekit.org.webrtc.PeerConnection
 import logging.Logger
 import markdown.CardComponents
 import markdown.MarkdownNode
 import markdownrender.MarkdownNodeRenderer
-import material.ContentLocals
+import androidx.compose.material3.LocalContentColor
 import material.SurfaceComponents
 import material.TextComponents
 import media.MediaPicker
@@ -101,7 +100,7 @@ import options.OptionChecker
 import painters.ImagePainter
 import app.lambda.MicPermissionProvider as PermissionStatus
 import androidx.compose.ui.platform.LocalInspectionMode
-import platform.PlatformLocals
+import androidx.compose.ui.platform.LocalDensity
 import playback.PlaybackCallbacks
 import playback.PlaybackSource
 import playback.PlaybackState
@@ -459,7 +458,7 @@ fun RenderItemsColumn(modifier: Modifier, items: ItemList, composer: Composer, c
         }
         RuntimeOps.setNodeValue(impl, materialized, NodeOperations.setModifier)
         impl.startReplaceGroup(1631655293)
-        val height = (impl.consume(PlatformLocals.localDensity) as ScreenDensity)
+        val height = (impl.consume(LocalDensity) as ScreenDensity)
             .spToDp((impl.consume(TextComponents.localStyle) as TextAppearance).spanStyle.fontSize)
         impl.endReplaceGroup()
         androidx.compose.foundation.layout.d_2.l(currentModifier, height)
@@ -689,7 +688,7 @@ fun sizedIcon(
             // as a caller-given value.
             if ((defaults and 8) != 0) {
                 impl.startReplaceGroup(-1935568138)
-                tintColor = (impl.consume(ContentLocals.localContentColor) as ColorHolder).value.toLong()
+                tintColor = (impl.consume(LocalContentColor) as ColorHolder).value.toLong()
                 impl.endReplaceGroup()
                 dirty = dirty and 0x1c00.inv()
             }
@@ -804,7 +803,7 @@ fun permissionResumeEffect(
         }
         val lifecycleObserver = observer as androidx.lifecycle.LifecycleObserver
         impl.endReplaceGroup()
-        val lifecycle = (impl.consume(LifecycleLocals.localOwner) as LifecycleOwner).lifecycle
+        val lifecycle = impl.consume(LocalLifecycleOwner).lifecycle
         impl.startReplaceGroup(-2101338711)
         // The effect is rebuilt when the lifecycle or the observer instance changes, so the
         // observer is registered on the current lifecycle.
@@ -1146,7 +1145,7 @@ fun templatesSection(
         }
         SectionComponents.section(
             key, index, hasPrompt,
-            androidx.compose.foundation.a_2.b(modifier, colors.background, BasicShapes.rectangle), false,
+            androidx.compose.foundation.a_2.b(modifier, colors.background, RectangleShape), false,
             ComposableLambdas.remember(-2098533171, ContentLambda(0, template, onTemplateEvent), impl), impl,
             (dirty and 0x70) or 0x30000, 16
         )
@@ -1458,7 +1457,7 @@ fun blurModifier(modifier: Modifier, radius: Float, edgeShape: Shape?): Modifier
 /**
  * Always passes a shape, so this always adds the layer, even at radius 0.
  */
-fun blurRectangle(modifier: Modifier, radius: Float): Modifier = blurModifier(modifier, radius, BasicShapes.rectangle)
+fun blurRectangle(modifier: Modifier, radius: Float): Modifier = blurModifier(modifier, radius, RectangleShape)
 
 suspend fun PeerConnectionTransport.awaitConnection() {
     // Suspends until connectionState is CONNECTED, and returns at once if it already is. A

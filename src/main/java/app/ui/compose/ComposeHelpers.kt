@@ -16,7 +16,7 @@ import androidx.compose.animation.core.AnimationSpec
 import B2.AnimationSpecs
 import B2.IndexedAction
 import B2.TransitionRef
-import C1.ActivityLocals
+import androidx.activity.compose.LocalActivity
 import kotlin.jvm.internal.CallableReference
 import D2.EventReference
 import D2.PaintLambda
@@ -83,7 +83,6 @@ import Y.TabPageContent
 import Y.TabTransitions
 import Y.TopBarActions
 import a9.ContentSource
-import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -98,7 +97,9 @@ import ce.DefaultDragHandle
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.I2_2
 import com.google.android.gms.internal.measurement.O1_2
-import d4.LocalNavigator
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import e9.SerializedSetting
 import ff.EntryPair
 import app.cydelix.ui.SessionState
@@ -112,7 +113,7 @@ import app.ui.screens.ScaffoldLayout
 import app.ui.screens.SheetDefaults
 import androidx.compose.material3.ModalBottomSheetProperties
 import app.ui.screens.SheetState
-import app.ui.screens.TextLocals
+import androidx.compose.material3.LocalTextStyle
 import me.LayerContent
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import me.ScrimTint
@@ -334,7 +335,7 @@ abstract class ComposeHelpers {
         fun PaddingValues.addInsets(other: PaddingValues, composer: Composer): FixedPadding {
             val r = composer
             r.startReplaceGroup(1082466418)
-            val layoutDirection = LocalNavigator.layoutDirectionLocal
+            val layoutDirection = LocalLayoutDirection
             // Start and end follow the current layout direction. In right-to-left layouts they map
             // to the physical right and left, and the sums are fixed from then on.
             val start = c_2.e(this, r.consume(layoutDirection) as LayoutDirection)
@@ -449,7 +450,7 @@ abstract class ComposeHelpers {
                 val tabState = UiKit.collectWithLifecycle(viewModel.currentTab, r, 0)
                 val imageTabState = RuntimeHelpers.collectAsState(viewModel.imageTabState, null, r, 0, 1)
                 val darkTheme = ThemeLocals.isDarkTheme(r)
-                val activity = r.consume(ActivityLocals.activity) as Activity?
+                val activity = r.consume(LocalActivity)
                 r.startReplaceGroup(1849434622)
                 // Both flags are created once from the dark-theme value at first composition.
                 // Later theme changes do not reset them.
@@ -565,7 +566,7 @@ abstract class ComposeHelpers {
             } else {
                 // Shifting by 3 moves the viewModel slot (bits 4-6) into the callee's first slot
                 // (bits 1-3). For example, changed flag 32 becomes 4.
-                ClearFocusEffect(viewModel, r.consume(LocalNavigator.focusManagerLocal) as FocusManager, r, (dirty shr 3) and 0xe)
+                ClearFocusEffect(viewModel, r.consume(LocalFocusManager), r, (dirty shr 3) and 0xe)
                 val scrollBehavior = TopBarBehaviors.rememberBehavior(r)
                 ScaffoldLayout.layout(
                     modifier,
@@ -1038,7 +1039,7 @@ abstract class ComposeHelpers {
                     usedFontWeight = fontWeight
                     usedFontFamily = fontFamily
                 } else {
-                    usedStyle = if ((defaults and 1) != 0) r.consume(TextLocals.textStyle) as TextStyleRef? else style
+                    usedStyle = if ((defaults and 1) != 0) r.consume(LocalTextStyle) as TextStyleRef? else style
                     if (colorDefault != 0) {
                         currentColor = ColorValue.unspecified
                     }
@@ -1060,7 +1061,7 @@ abstract class ComposeHelpers {
                 r.endDefaults()
                 // Int.MIN_VALUE marks an unspecified alignment
                 val alignValue = if (usedAlign != null) usedAlign.value else Int.MIN_VALUE
-                // The style must be non-null, whether passed in or read from TextLocals.textStyle.
+                // The style must be non-null, whether passed in or read from LocalTextStyle.
                 // The !! throws otherwise.
                 val merged = usedStyle!!.merge(
                     TextStyleRef(
@@ -1069,7 +1070,7 @@ abstract class ComposeHelpers {
                     )
                 )
                 RuntimeHelpers.provide(
-                    TextLocals.textStyle.provides(merged),
+                    LocalTextStyle.provides(merged),
                     ComposableLambdaFactory.rememberLambda(-1227733832, ContentWrapper(content, 6), r),
                     r, 56
                 )
@@ -1232,7 +1233,7 @@ abstract class ComposeHelpers {
             // 0x0 and returns null with no layer created.
             val layerSize = ComposeSupport.toIntSize(SizeMath.times(scale, size))
             if ((layerSize shr 32).toInt() > 0 && (0xffffffffL and layerSize).toInt() > 0) {
-                val layer = (NodeLocals.currentValueOf(node, LocalNavigator.graphicsContextLocal) as GraphicsContext).createGraphicsLayer()
+                val layer = (NodeLocals.currentValueOf(node, LocalGraphicsContext) as GraphicsContext).createGraphicsLayer()
                 val layerContent = LayerContent(node, scale, offset)
                 (recorder as LayerRecorder).record(layerSize, layer, layerContent)
                 return layer

@@ -2,9 +2,8 @@
 
 package app.ui.compose3
 
-import activity.LocalActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.Alignment
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Matrix
@@ -113,7 +112,7 @@ object IntercomComposables {
             composer3.skipToGroupEnd()
         } else {
             modifier2 = Modifier
-            val activity = composer3.consume(LocalActivity.local) as Activity?
+            val activity = composer3.consume(LocalActivity)
             if (activity == null) {
                 // Without an activity nothing is shown. The restart group must still be closed and
                 // a restart block registered before returning, or the group stack would be left

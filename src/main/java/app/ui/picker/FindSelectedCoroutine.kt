@@ -8,7 +8,7 @@ import results.ResultChecks
 import kotlinx.coroutines.CoroutineScope
 import scrolling.ScrollHost
 import scrolling.ScrollToStep
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import tabs.TabEntry
 
 /**
@@ -32,7 +32,7 @@ class FindSelectedCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val done = Unit.value
         if (state == 0) {
@@ -59,7 +59,7 @@ class FindSelectedCoroutine(
             val outcome = scrollHost.runExclusive(MutatePriority.Default, step, this)
             // Any non-suspended outcome is reported as Unit. Only the suspension marker is
             // propagated.
-            if ((if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) done else outcome) === suspended) {
+            if ((if (outcome !== COROUTINE_SUSPENDED) done else outcome) === suspended) {
                 return suspended
             }
             return done

@@ -6,7 +6,7 @@ import coroutines.SuspendBlock
 import material.TextSource
 import results.ResultChecks
 import kotlinx.coroutines.CoroutineScope
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A single-step coroutine that awaits source.sync. Label 0 is the first run, 1 is the resume after
@@ -27,7 +27,7 @@ class SyncCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
