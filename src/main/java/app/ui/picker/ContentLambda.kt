@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import base.Unit
 import com.google.android.gms.internal.measurement.I2_2
 import app.ui.util.AppUtils
 import app.dispatch.ComposeNodeHelper
@@ -121,7 +120,7 @@ class ContentLambda(
                     // paired or the slot table goes out of step.
                     impl.endNode()
                 }
-                return Unit.value
+                return Unit
             }
             else -> {
                 val scope: RowItemScope = p1 as SettingsRowScope
@@ -208,7 +207,7 @@ class ContentLambda(
                         impl.endReplaceGroup()
                     }
                 }
-                return Unit.value
+                return Unit
             }
         }
     }

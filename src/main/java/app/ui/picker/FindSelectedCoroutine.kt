@@ -1,6 +1,5 @@
 package app.ui.picker
 
-import base.Unit
 import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import androidx.compose.foundation.MutatePriority
@@ -28,13 +27,13 @@ class FindSelectedCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FindSelectedCoroutine).invokeSuspend(Unit.value)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FindSelectedCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
-        val done = Unit.value
+        val done = Unit
         if (state == 0) {
             ResultChecks.throwOnFailure(result)
             // Position of the first selected entry, or -1 when none is selected

@@ -1,6 +1,5 @@
 package app.ui.picker
 
-import base.Unit
 import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
 import material.TextSource
@@ -23,7 +22,7 @@ class SyncCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit.value)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,6 +41,6 @@ class SyncCoroutine(
                 return suspended
             }
         }
-        return Unit.value
+        return Unit
     }
 }
