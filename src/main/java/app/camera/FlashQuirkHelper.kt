@@ -29,8 +29,7 @@ import corequirks.CoreDeviceQuirks
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Clock
 
-import obu.ObuSequenceHeader
-import obu.ObuUnit
+import androidx.media3.container.ObuParser
 import obu.UnsupportedObuException
 
 import quirks.QuirkSet
@@ -79,7 +78,7 @@ class FlashQuirkHelper {
 
     // Reads the leading header bits of the unit's payload (at most 4 bytes).
     @Throws(UnsupportedObuException::class)
-    constructor(sequenceHeader: ObuSequenceHeader, obu: ObuUnit) {
+    constructor(sequenceHeader: ObuParser.SequenceHeader, obu: ObuParser.Obu) {
         this.kind = 1
         val type = obu.type
         // Only unit types 6 and 3 are accepted; anything else fails this check before any payload

@@ -12,7 +12,6 @@ import canvas.CanvasVisualizer
 import canvas.RenderTask
 import canvas.ToggleState
 import canvas.ZoomSnapshot
-import colors.ColorModel
 import colors.ColorModels
 import colors.RgbModel
 import androidx.compose.ui.graphics.colorspace.TransferParameters
@@ -183,7 +182,7 @@ class ActionThunk(
             }
 
             15 -> {
-                val this_mat = target as ColorModel
+                val this_mat = target as androidx.compose.ui.graphics.colorspace.ColorSpace
                 this_mat
             }
 
