@@ -25,13 +25,13 @@ public final class SurfaceDrawLambda implements Function1 {
     public final int width;
     public final int height;
     public final Renderer renderer;
-    public final int text;
+    public final int layoutDirection;
     public final ContentScale scale;
     public final Alignment alignment;
-    public final FloatArrayHolder padding;
-    public final MutableState visible;
+    public final FloatArrayHolder transformer;
+    public final MutableState embedded;
 
-    public SurfaceDrawLambda(final Placeable placeable, final int offsetX, final int offsetY, final Constraints constraints, final int width, final int height, final Renderer renderer, final int text, final ContentScale scale, final Alignment alignment, final FloatArrayHolder padding, final MutableState visible) {
+    public SurfaceDrawLambda(final Placeable placeable, final int offsetX, final int offsetY, final Constraints constraints, final int width, final int height, final Renderer renderer, final int layoutDirection, final ContentScale scale, final Alignment alignment, final FloatArrayHolder transformer, final MutableState embedded) {
         this.placeable = placeable;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -39,11 +39,11 @@ public final class SurfaceDrawLambda implements Function1 {
         this.width = width;
         this.height = height;
         this.renderer = renderer;
-        this.text = text;
+        this.layoutDirection = layoutDirection;
         this.scale = scale;
         this.alignment = alignment;
-        this.padding = padding;
-        this.visible = visible;
+        this.transformer = transformer;
+        this.embedded = embedded;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SurfaceDrawLambda implements Function1 {
         final Placeable.PlacementScope placementScope = (Placeable.PlacementScope)o;
         // A new draw block is built on every call, from the values captured when the lambda was
         // made.
-        final SurfaceDrawBlock surfaceDrawBlock = new SurfaceDrawBlock(this.constraints, this.width, this.height, this.renderer, this.text, this.scale, this.alignment, this.padding, this.visible);
+        final SurfaceDrawBlock surfaceDrawBlock = new SurfaceDrawBlock(this.constraints, this.width, this.height, this.renderer, this.layoutDirection, this.scale, this.alignment, this.transformer, this.embedded);
         // The placeable, both offsets and the draw block are passed to the placement scope
         // together.
         placementScope.placeWithLayer(this.placeable, this.offsetX, this.offsetY, 0f, surfaceDrawBlock);

@@ -23,21 +23,21 @@ public final class SurfaceLayoutMeasure implements Function3 {
     public final int width;
     public final int height;
     public final Renderer renderer;
-    public final int text;
+    public final int layoutDirection;
     public final ContentScale scale;
     public final Alignment alignment;
-    public final FloatArrayHolder padding;
-    public final MutableState visible;
+    public final FloatArrayHolder transformer;
+    public final MutableState embedded;
 
-    public SurfaceLayoutMeasure(final int width, final int height, final Renderer renderer, final int text, final ContentScale scale, final Alignment alignment, final FloatArrayHolder padding, final MutableState visible) {
+    public SurfaceLayoutMeasure(final int width, final int height, final Renderer renderer, final int layoutDirection, final ContentScale scale, final Alignment alignment, final FloatArrayHolder transformer, final MutableState embedded) {
         this.width = width;
         this.height = height;
         this.renderer = renderer;
-        this.text = text;
+        this.layoutDirection = layoutDirection;
         this.scale = scale;
         this.alignment = alignment;
-        this.padding = padding;
-        this.visible = visible;
+        this.transformer = transformer;
+        this.embedded = embedded;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class SurfaceLayoutMeasure implements Function3 {
         }
         // The layout keeps the child's own measured size, not the constraints; the size and both
         // offsets are handed on to SurfaceDrawLambda.
-        return layoutScope.layout(measure.getWidth(), measure.getHeight(), (java.util.Map) C.x, new SurfaceDrawLambda(measure, n, n2, constraints, width, height, this.renderer, this.text, this.scale, this.alignment, this.padding, this.visible));
+        return layoutScope.layout(measure.getWidth(), measure.getHeight(), (java.util.Map) C.x, new SurfaceDrawLambda(measure, n, n2, constraints, width, height, this.renderer, this.layoutDirection, this.scale, this.alignment, this.transformer, this.embedded));
     }
 }
