@@ -809,24 +809,17 @@ object IntercomComposables {
                 0
             }
         val variations = fontConfig.settings
+        val joined = Joining.joinToString(
+            variations,
+            null,
+            null,
+            null,
+            AxisFormatter(density),
+            31
+        )
         if (fontWeightAdjustment == 0) {
-            string = Joining.joinToString(
-                variations,
-                null,
-                null,
-                null,
-                AxisFormatter(density),
-                31
-            )
+            string = joined
         } else {
-            val joined = Joining.joinToString(
-                variations,
-                null,
-                null,
-                null,
-                AxisFormatter(density),
-                31
-            )
             val weight: Float =
                 FloatRange.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f)
             string = joined + (if (variations.isNotEmpty()) "," else "") + "'wght' " + weight
