@@ -50,7 +50,7 @@ class GrokUserProfileComponent(
             try {
                 val profile = service.save(UserProfileService.Profile(edited.title, edited.subtitle, edited.birthDate?.toEpochMilliseconds()))
                 _state.update { current ->
-                    val loaded = UserProfileState(profile.title, profile.subtitle, profile.birthDateMillis?.let { Instant.fromEpochMilliseconds(it) })
+                    val loaded = loaded(profile)
                     loaded.copy(
                         title = if (current.title != edited.title) current.title else loaded.title,
                         subtitle = if (current.subtitle != edited.subtitle) current.subtitle else loaded.subtitle,
@@ -65,7 +65,10 @@ class GrokUserProfileComponent(
     }
 
     private fun show(profile: UserProfileService.Profile) {
-        val loaded = UserProfileState(profile.title, profile.subtitle, profile.birthDateMillis?.let { Instant.fromEpochMilliseconds(it) })
+        val loaded = loaded(profile)
         _state.value = loaded.copy(saved = loaded)
     }
+
+    private fun loaded(profile: UserProfileService.Profile) =
+        UserProfileState(profile.title, profile.subtitle, profile.birthDateMillis?.let { Instant.fromEpochMilliseconds(it) })
 }
