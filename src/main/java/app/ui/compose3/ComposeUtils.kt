@@ -252,6 +252,8 @@ fun barchart.T_2.renderText(
         val onTextChanged: (AnnotatedString) -> Unit = remember(enabled, scope, state, options) {
             { target ->
                 pending.value = sc.b_2(target, emptyList(), enabled)
+                // The shown text follows the queued target.
+                shown.value = target
                 // Resetting to -1 makes the reveal start over for the new target.
                 revealedIndex.intValue = -1
             }
