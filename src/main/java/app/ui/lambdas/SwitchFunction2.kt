@@ -141,9 +141,14 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val navigationController = payload.controller
         val nameList = ArrayList<String>()
         val outState = ComposeSupport.toBundle(*arrayOf<Pair<String, Any?>>())
+        // Each navigator that has state of its own is named in nameList, its state kept under its name.
         for (entry in CollectionUtils.copyToMap(navigationController.navigatorProvider.navigators).entries) {
-          entry.key as String
-          entry.value as NavTarget
+          val name = entry.key as String
+          val state = (entry.value as NavTarget).onSaveState()
+          if (state != null) {
+            nameList += name
+            outState.putBundle(name, state)
+          }
         }
         // The result stays null until a section below has something to write. Each section creates
         // the bundle on demand, so null means nothing was saved.
