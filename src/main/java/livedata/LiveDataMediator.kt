@@ -41,6 +41,11 @@ class LiveDataMediator<T>(private val initialValue: T) : P_2<T>(0) {
             }
         }
         currentSource = liveDataSource
+        // The new source is kept and, while this is active, observed, so its later values reach
+        // the observers as well.
+        val source = O_2(liveDataSource) { value: T -> j(sourceHelper(value)) }
+        sources.putIfAbsent(liveDataSource, source)
+        if (hasActiveObservers()) liveDataSource.f(source)
 
         K8.c_2.M {
             j(sourceHelper(liveDataSource.d()))
