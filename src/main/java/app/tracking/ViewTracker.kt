@@ -5,6 +5,7 @@ import app.destination.FeedImage
 import app.source.ImageSource
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import tracking.TrackerSnapshot
 import tracking.ViewSource
@@ -17,6 +18,8 @@ class ViewTracker(private val analytics: AnalyticsClient, val scope: CoroutineSc
     val started = AtomicBoolean(false)
     val snapshot = MutableStateFlow(TrackerSnapshot())
     val source = ViewSource()
+    /** The collectors that run while [started]. */
+    val jobs = ArrayList<Job>()
 
     fun trackOpen(image: FeedImage, from: ImageSource) {
         analytics.log("image_opened", mapOf("image_id" to image.id, "source" to from.name))

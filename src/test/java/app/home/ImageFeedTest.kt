@@ -3,7 +3,9 @@ package app.home
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.core.graphics.createBitmap
+import app.asset.ImageAsset
 import app.callbacks.ImageFeedCallbacks
+import app.compose.DismissOverlayAction
 import app.compose.GenerateAction
 import app.compose.ImageClickAction
 import app.compose.ImageFeedConfig
@@ -13,7 +15,9 @@ import app.compose.LoadMoreAction
 import app.compose.PickUploadAction
 import app.compose.RateLimitUpgradeAction
 import app.compose.RefreshAction
+import app.compose.ShowOverlayAction
 import app.compose.UploadedImageAction
+import app.destination.FeedImage
 import app.destination.ImageDetailDestination
 import app.destination.ImageFeedDestination
 import app.destination.ImageSpec
@@ -45,6 +49,7 @@ import screen.ShowError
 import session.Account
 import testing.appGraph
 import testing.awaitTrue
+import testing.idle
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,5 +153,18 @@ class ImageFeedTest {
         generate(feed, "a dog")
         awaitTrue("error shown") { events.any { it is ShowError } }
         assertNotEquals(true, feed.readOnlyState.value.isRateLimited)
+    }
+
+    @Test
+    fun anImageSeenAfterAnOverlayClosesIsReportedOnce() {
+        val feed = feed(ImageFeedConfig())
+        feed.handleAction(ShowOverlayAction(Unit))
+        feed.handleAction(DismissOverlayAction)
+        idle(300)
+        feed.handleAction(ImageClickAction(FeedItem(FeedImage(ImageAsset("https://images.test/1.png", "i1"), "a fox", "m", false, null, null))))
+        val reports = { graph.analytics.events.count { it.first == "image_feed_viewed" } }
+        awaitTrue("seen image reported") { reports() > 0 }
+        idle(300)
+        assertEquals(1, reports())
     }
 }

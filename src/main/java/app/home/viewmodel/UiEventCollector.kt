@@ -64,16 +64,19 @@ class UiEventCollector(
                         val snapshots = SnapshotFlow(tracker.snapshot, 4)
                         val snapshotCollector = TrackerCollector(tracker, 0)
                         val scope = tracker.scope
-                        collectIn(snapshots, scope, snapshotCollector)
+                        tracker.jobs += collectIn(snapshots, scope, snapshotCollector)
                         val source = tracker.source
                         val updateCollector = TrackerCollector(tracker, 1)
-                        collectIn(source.updates, scope, updateCollector)
+                        tracker.jobs += collectIn(source.updates, scope, updateCollector)
                     }
                 } else {
                     val tracker = viewModel.tracker
                     // Stops only if tracking was running. Clearing the items means a later restart
                     // begins with an empty item list.
                     if (tracker.started.getAndSet(false)) {
+                        // The collectors stop too, so a restart's pair is the only one.
+                        tracker.jobs.forEach { it.cancel() }
+                        tracker.jobs.clear()
                         tracker.source.stop()
                         tracker.snapshot.update { it.copy(items = emptyList()) }
                     }
