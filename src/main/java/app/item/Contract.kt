@@ -18,6 +18,10 @@ interface Contract {
 
     fun setLoading(enabled: Boolean)
 
-    /** One-off effects for the screen. */
-    sealed interface Event
+    /** One-off effects for the screen: how a submit ended. */
+    sealed interface Event {
+        data object Saved : Event
+
+        data object Failed : Event
+    }
 }

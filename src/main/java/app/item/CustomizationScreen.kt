@@ -6,8 +6,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
@@ -27,6 +30,8 @@ import suggestions.SuggestionItem
 @Composable
 fun CustomizationScreen(picker: Contract) {
     val selection = picker.state.collectAsState().value.getOrNull()
+    val submitted = remember { mutableStateOf<Contract.Event?>(null) }
+    LaunchedEffect(picker) { for (event in picker.effects) submitted.value = event }
     root.TitledScreen(stringResource(R.string.customize_responses), onBack = picker::onBack) {
         if (selection != null) Column {
             val items = selection.selectors.map { SuggestionItem(it.type.name, it.toState().preset(), it.type == selection.selected) }
@@ -35,6 +40,7 @@ fun CustomizationScreen(picker: Contract) {
                 OutlinedTextField(custom.token, picker::setQuery, Modifier.fillMaxWidth())
             }
             Button(onClick = picker::submit) { Text(stringResource(R.string.task_input_submit)) }
+            submitted.value?.let { Text(stringResource(if (it == Contract.Event.Saved) R.string.customize_saved else R.string.customize_not_saved)) }
         }
     }
 }

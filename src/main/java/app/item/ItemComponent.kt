@@ -70,7 +70,7 @@ internal class ItemComponent(
     }
 
     override fun submit() {
-        scope.launch { save() }
+        scope.launch { events.send(if (save() is Outcome.Success) Contract.Event.Saved else Contract.Event.Failed) }
     }
 
     override fun onBack() {

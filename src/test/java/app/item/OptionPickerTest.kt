@@ -74,12 +74,14 @@ class OptionPickerTest {
         click("Formal")
         click("Save")
         awaitTrue("preset saved") { service.selected() == "SECONDARY" }
+        awaitTrue("saving told") { "Saved" in windowTexts() }
         click("Custom")
         typeText("   ")
         click("Save")
         // Give the refused validation time to come back.
         idle(500)
         assertEquals("SECONDARY", service.selected())
+        assertTrue("Couldn't save the changes" in windowTexts())
         assertNull(service.custom())
         activity.onBackPressedDispatcher.onBackPressed()
         awaitTrue("closed") { activity.sharedScreen.value == null }
