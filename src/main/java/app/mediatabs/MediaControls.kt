@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import app.audio.MuteState
 import app.media.MediaDisplayMode
 import app.ui.compose.PlaybackController
+import share.ShareOpened
 
 /** The media viewer's controls: play/pause, sound and, when offered, share. */
 @Composable
@@ -21,6 +22,6 @@ fun MediaControls(
     Row {
         TextButton(onClick = playbackController::toggle) { Text(if (playbackController.isPlaying.value) "Pause" else "Play") }
         if (showMuteMenu) TextButton(onClick = muteState::toggle) { Text(if (muteState.muted.value) "Unmute" else "Mute") }
-        if (showShareSheet) TextButton(onClick = { onEvent(displayMode) }) { Text("Share") }
+        if (showShareSheet) TextButton(onClick = { onEvent(ShareOpened) }) { Text("Share") }
     }
 }
