@@ -78,10 +78,10 @@ class OptionPickerTest {
         click("Custom")
         typeText("   ")
         click("Save")
+        awaitTrue("refusal told") { "Couldn't save the changes" in windowTexts() }
         // Give the refused validation time to come back.
         idle(500)
         assertEquals("SECONDARY", service.selected())
-        assertTrue("Couldn't save the changes" in windowTexts())
         assertNull(service.custom())
         activity.onBackPressedDispatcher.onBackPressed()
         awaitTrue("closed") { activity.sharedScreen.value == null }
